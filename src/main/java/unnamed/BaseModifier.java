@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base; ModifierElement behaviour comes entirely from subclasses.
+ */
+public abstract class BaseModifier implements ModifierElement {
+}

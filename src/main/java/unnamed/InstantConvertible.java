@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Types that can produce a Moment when asked.
+ */
+public interface InstantConvertible {
+    Moment toInstant();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, so every instance behaves the same.
+ */
+public final class NoOpMarker implements Marker {}

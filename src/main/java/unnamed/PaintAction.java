@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PaintAction implements SuspendFunction {
+    
+    public final short delay;
+    public final Modifier spec;
+    public final long startTime;
+    public final short flags;
+    public final RgbTriple scope;
+    public final long duration;
+    public final int count;
+    public final ExportCallback callback;
+    public final byte priority;
+    
+    /**
+     * Delay and flags are narrowed to short and priority to byte, so larger values wrap.
+     */
+    public PaintAction(RgbTriple scope, Modifier spec, long startTime, long delay, int count, long duration, ExportCallback callback, int flags, int priority) {
+        this.scope = scope;
+        this.spec = spec;
+        this.startTime = startTime;
+        this.delay = (short) delay;
+        this.count = count;
+        this.duration = duration;
+        this.callback = callback;
+        this.flags = (short) flags;
+        this.priority = (byte) priority;
+    }
+    
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        long delayValue = this.delay;
+        ComposerRef composer = (ComposerRef) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of the flags is always set before reorderBits.
+        FallbackPairs.applyPairs(this.scope, this.spec, this.startTime, delayValue, this.count, this.duration, this.callback, composer, SharedHelpers.reorderBits(this.flags | 1), this.priority);
+        return Unit.INSTANCE;
+    }
+}

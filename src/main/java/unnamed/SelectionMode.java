@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes the ordinals; None is 0.
+ */
+public enum SelectionMode {
+    None,
+    Selection,
+    Cursor;
+}

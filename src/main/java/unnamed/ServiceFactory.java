@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.jalnerel.app.JalneRelApp;
+
+/**
+ * kind picks what a() builds; each call returns a new object.
+ */
+public final class ServiceFactory implements hy0 {
+    public final byte kind;
+    public final JalneRelApp app;
+
+    public ServiceFactory(JalneRelApp app, byte kind) {
+        this.kind = kind;
+        this.app = app;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        Context app = this.app;
+        // 0 gives FileReadSource, 1 ProjectRepository, 2 ProjectSettingsLoader, 3
+        // TextLayoutRenderer. Any other kind falls to FileSourceResolver.
+        switch (kind) {
+            case 0:
+            {
+                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                return new FileReadSource(app);
+            }
+            case 1:
+            {
+                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                // Both the repository and the settings loader are rooted at the app's internal
+                // files directory and run on d80.k.
+                String absolutePath = app.getFilesDir().getAbsolutePath();
+                absolutePath.getClass();
+                x80 dispatchers = ec0.a;
+                d80 ioDispatcher = d80.k;
+                return new ProjectRepository(absolutePath, ioDispatcher);
+            }
+            case 2:
+            {
+                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                String absolutePath = app.getFilesDir().getAbsolutePath();
+                absolutePath.getClass();
+                x80 dispatchers = ec0.a;
+                d80 ioDispatcher = d80.k;
+                return new ProjectSettingsLoader(absolutePath, ioDispatcher);
+            }
+            case 3:
+            {
+                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                // The provider is built from the application context, not from app itself.
+                Context applicationContext = app.getApplicationContext();
+                applicationContext.getClass();
+                tv0 provider = x00.p(applicationContext);
+                return new TextLayoutRenderer(provider);
+            }
+            default:
+            {
+                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                return new FileSourceResolver(app);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendFrame extends ReleasableHolder {
+   public final SuspendOwner owner;
+   public int state;
+   public Object result;
+
+   public SuspendFrame(SuspendOwner owner, CompletionContinuation completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // Same resume step as SuspendContext, but it resumes through the owner.
+      this.state |= 0x80000000;
+      return this.owner.resume(null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ValueHolder {
+    public Object value;
+
+    public ValueHolder(Object obj) {
+        this.value = obj;
+    }
+
+    /**
+     * Each holder defaults to a fresh Object, so its identity is distinct from every other
+     * holder's.
+     */
+    public ValueHolder() {
+        this.value = new Object();
+    }
+
+    public static BaseModifier create(SharedHelpers sharedHelpers) {
+        new SegmentSpec((byte) 19);
+        sharedHelpers.getClass();
+        new HashMap();
+        throw null;
+    }
+}
