@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of {@link com.jalnerel.app.engine.Mp3Encoder}; it holds no state.
+ */
+public final class EncoderCompanion {
+}
