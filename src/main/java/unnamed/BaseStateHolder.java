@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseStateHolder implements bv1 {
+public abstract class BaseStateHolder implements bv1, ModifierElement {
     /**
      * Each call returns a new bn0.
      */

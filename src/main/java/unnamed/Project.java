@@ -9,7 +9,7 @@ import java.util.List;
  * canvas, fps, createdAt, modifiedAt, media, tracks. The masks in the constructors and in
  * copy$default use bit 1, 2, 4 and so on for them in that order.
  */
-public final class Project {
+public final class Project extends ProjectState {
     public static final ProjectCompanion Companion = new ProjectCompanion();
     // Serializers for the properties in declaration order; only media and tracks need one
     public static final LazyValue[] childSerializers;

@@ -1,3 +1,5 @@
+@file:JvmName("SharedHelpers")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -8,6 +10,7 @@ import android.view.KeyEvent
 import java.util.Arrays
 import java.util.Collections
 
+@JvmName("checkStateObject")
 fun checkArgumentObject(
     expression: Boolean,
     template: String?,
@@ -23,6 +26,7 @@ fun checkArgumentObject(
  * Builds left/right weight pairs for [count] channels; tables for more than two
  * channels are normalized so that neither side sums above 1.
  */
+@JvmName("createNormalizedWeights")
 fun downmixCoefficients(count: Int): FloatArray {
     // Two floats per channel: index*2 is the left weight and index*2+1 is the right weight. A
     // negative count throws here.
@@ -107,6 +111,7 @@ fun setFloatPair(
     }
 }
 
+@JvmName("rememberMeasurePolicy")
 fun collectState(flow: ValueFlow, composer: Composer): StateHolder {
     val value = flow.getValue()
     val context = EmptyContext.EMPTY
@@ -564,6 +569,7 @@ fun isNearZero(value: Float): Boolean {
     return value.isNaN() || Math.abs(value) < 0.5f
 }
 
+@JvmName("createColorBitmap")
 fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): AndroidImage {
     var configValue = config
     // Bit 4 of defaults means the config argument was not given, so config 0 is used.
@@ -666,6 +672,7 @@ fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): Andr
     return AndroidImage(bitmap)
 }
 
+@JvmName("computeVolumeGain")
 fun volumeMultiplier(timeline: Timeline, time: Long): Double {
     var multiplier = 1.0
     for (track in timeline.tracks as List<*>) {
@@ -790,6 +797,7 @@ fun peekId3Metadata(input: MediaInput, parseData: Boolean, limitFrames: Boolean)
     return null
 }
 
+@JvmName("renderKeyedContent")
 fun layoutWithContent(modifier: UiModifier, content: ComposableContent, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -845,6 +853,7 @@ fun scaleMicros(definition: EffectDefinition, settings: EffectSettings, micros: 
     return rest.mod(1000000L) * clampedRate / 1000000L + scaledWhole
 }
 
+@JvmName("buildItemEntry")
 fun createEffectInstance(
     settings: EffectSettings,
     definition: EffectDefinition,
@@ -988,6 +997,7 @@ fun awaitAllPointersUp(scope: PointerScope, continuation: SuspendContinuation): 
     return CoroutineSingletons.COROUTINE_SUSPENDED
 }
 
+@JvmName("resolveRepeatCount")
 fun rateParameter(definition: EffectDefinition, settings: EffectSettings): Int? {
     val name = definition.rateParamName
     if (name != null) {
@@ -1052,6 +1062,7 @@ fun updateChangedFlags(flags: Int): Int {
     return (flags and 0xc9249249.toInt()) or ((highBits shr 1) or lowBits) or ((lowBits shl 1) and highBits)
 }
 
+@JvmName("requireArgument")
 fun checkArgumentMessage(errorMessage: Any?, expression: Boolean) {
     if (!expression) {
         throw IllegalArgumentException(errorMessage.toString())
@@ -1073,6 +1084,7 @@ fun updateLocalMap(values: Array<ProvidedLocal>, parentScope: LocalMap, previous
     return builder.build()
 }
 
+@JvmName("requireArgumentFlag")
 fun checkArgument(expression: Boolean) {
     if (!expression) {
         throw IllegalArgumentException()
@@ -1111,6 +1123,7 @@ fun checkArgumentLong(expression: Boolean, template: String?, p1: Long) {
     Failures.illegalArgument(Formatter.lenientFormat(template, p1))
 }
 
+@JvmName("computeEasedProgress")
 fun effectIntensity(
     definition: EffectDefinition,
     intensity: Float,
@@ -1214,6 +1227,7 @@ fun checkPositionIndex(index: Int, size: Int) {
     Errors.indexOutOfBounds(badPositionIndex(index, size, "index"))
 }
 
+@JvmName("checkRangeBounds")
 fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     // The start bound is reported before the end bound. The ordering message is used only when
     // both lie within 0..size.
@@ -1239,12 +1253,14 @@ fun checkStateInt(p1: Int, template: String?, expression: Boolean) {
     Failures.illegalState(Formatter.lenientFormat(template, p1))
 }
 
+@JvmName("checkState")
 fun checkStateMessage(errorMessage: Any?, expression: Boolean) {
     if (!expression) {
         throw IllegalStateException(errorMessage.toString())
     }
 }
 
+@JvmName("assertTrue")
 fun checkState(expression: Boolean) {
     if (expression) {
         return
@@ -1258,3 +1274,9 @@ fun checkStateLongs(expression: Boolean, template: String?, p1: Long, p2: Long) 
     }
     Failures.illegalState(Formatter.lenientFormat(template, p1, p2))
 }
+
+fun reorderBits(flags: Int): Int = updateChangedFlags(flags)
+
+fun concat(prefix: String, value: String?): String = prefix + value
+
+fun format(value: Int, prefix: String, suffix: String): String = prefix + value + suffix

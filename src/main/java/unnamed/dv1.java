@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface dv1 {
+public interface dv1 extends Modifier {
     Object a(xy0 operation, Object initial);
 
     boolean b(jy0 predicate);

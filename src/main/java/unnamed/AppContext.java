@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The services the editor and its background jobs work with: the project repository, the
+ * activity's platform bridge (saving to Movies or Downloads, sharing) and media picker, the media
+ * decoder (probing files, extracting audio), the media probe used for sample media, and the
+ * project storage.
+ */
+public final class AppContext {
+    public final ProjectRepository repository;
+    public final MediaPlatformBridge platformBridge;
+    public final MediaPlatformBridge picker;
+    public final FileReadSource decoder;
+    public final FileReadSource mediaProbe;
+    public final FileSourceResolver storage;
+
+    public AppContext(ProjectRepository repository, MediaPlatformBridge platformBridge, MediaPlatformBridge picker,
+                      FileReadSource decoder, FileReadSource mediaProbe, FileSourceResolver storage) {
+        this.repository = repository;
+        this.platformBridge = platformBridge;
+        this.picker = picker;
+        this.decoder = decoder;
+        this.mediaProbe = mediaProbe;
+        this.storage = storage;
+    }
+}

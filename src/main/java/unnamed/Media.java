@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.UUID;
+
+/**
+ * A project media record (see MediaRef for its fields), built as
+ * Media(id, path, type, durationUs, width, height, rotation, hasAudio, name).
+ *
+ * The renamer also put app-wide helpers under this name: the font cache directory that the
+ * Application sets, new ids, and opening a media source (file path or content URI) in the
+ * platform's extractor and retriever. Two first-commit classes extend it for unrelated hooks
+ * (G/H of a codec start callback, preceding/following of a cursor finder); those are open here.
+ */
+public class Media extends MediaInfo {
+    /** Where downloaded and bundled fonts are cached; set by the Application on create. */
+    public static volatile File fontsDir;
+
+    public Media(String id, String path, MediaType2 type, long durationUs, int width, int height, int rotation, boolean hasAudio, String name) {
+        super(id, path, type, durationUs, width, height, rotation, hasAudio, name);
+    }
+
+    /** For subclasses that use only the hooks below. */
+    protected Media() {
+        this(null, null, null, 0L, 0, 0, 0, false, null);
+    }
+
+    /** Copy with the given values; Kotlin's copy(...) of the record. */
+    public Media copy(String id, String path, MediaType2 type, long durationUs, int width, int height, int rotation, boolean hasAudio, String name) {
+        return new Media(id, path, type, durationUs, width, height, rotation, hasAudio, name);
+    }
+
+    /** A new random id for media, clips and tracks. */
+    public static String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** True when source is a URI with a scheme (content:, file:, ...) rather than a plain path. */
+    static boolean isUri(String source) {
+        int colon = source.indexOf(':');
+        int slash = source.indexOf('/');
+        return colon > 0 && (slash < 0 || colon < slash);
+    }
+
+    /** Opens source in the extractor: a content or file URI through the context, otherwise as a path. */
+    public static void setDataSource(MediaExtractor extractor, Context context, String source) throws IOException {
+        if (isUri(source)) {
+            extractor.setDataSource(context, Uri.parse(source), null);
+        } else {
+            extractor.setDataSource(source);
+        }
+    }
+
+    public static void setExtractorSource(MediaExtractor extractor, Context context, String source) throws IOException {
+        setDataSource(extractor, context, source);
+    }
+
+    /** Opens source in the retriever: a content or file URI through the context, otherwise as a path. */
+    public static void setRetrieverSource(MediaMetadataRetriever retriever, Context context, String source) {
+        if (isUri(source)) {
+            retriever.setDataSource(context, Uri.parse(source));
+        } else {
+            retriever.setDataSource(source);
+        }
+    }
+
+    /** Codec start callback hook: the start failed. */
+    public void G(Throwable error) {
+    }
+
+    /** Codec start callback hook: the decoder is ready. */
+    public void H(ThumbnailDecoder ready) {
+    }
+
+    /** Cursor finder hook: the cursor position before offset, or -1 when there is none. */
+    public int preceding(int offset) {
+        return offset > 0 ? offset - 1 : -1;
+    }
+
+    /** Cursor finder hook: the cursor position after offset. */
+    public int following(int offset) {
+        return offset + 1;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One effect of the effect catalog (EffectCatalog.EFFECTS): its id and name, its category (which
+ * also gives its colour on the timeline), its parameters (ParamSpec), the transition it performs
+ * for fades, the default length and amount when added, and a description.
+ *
+ * The constructor's mask has a bit for each value that takes its default; 0x8 is clear only for
+ * the audio effects (volume and the audio fades) and 0x100 is set for every effect offered.
+ */
+public final class PreviewSpec {
+    public final String id;
+    public final String name;
+    public final EffectCategory category;
+    public final List params;
+    public final TransitionType transition;
+    public final long defaultDurationUs;
+    public final float defaultAmount;
+    public final String description;
+    /** True for effects that change the sound rather than the picture. */
+    public final boolean audio;
+    /** True for effects kept only so older projects still open; they are not drawn. */
+    public final boolean hidden;
+
+    /** Default length, read as the time range a new instance covers. */
+    public final long timeRange;
+    /** The category, which picks the timeline colour. */
+    public final EffectCategory color;
+
+    public PreviewSpec(String id, String name, EffectCategory category, List params, TransitionType transition,
+                       long defaultDurationUs, float defaultAmount, String description, int mask) {
+        this.id = id;
+        this.name = name;
+        this.category = category;
+        this.params = params != null ? params : EmptyListHolder.INSTANCE;
+        this.transition = transition;
+        this.defaultDurationUs = defaultDurationUs;
+        this.defaultAmount = defaultAmount;
+        this.description = description;
+        this.audio = (mask & 8) == 0;
+        this.hidden = (mask & 0x100) == 0;
+        this.timeRange = defaultDurationUs;
+        this.color = category;
+    }
+
+    /** Fades and other transitions follow the clip's fade envelope. */
+    public boolean isAnimated() {
+        return transition != null;
+    }
+
+    public boolean isAvailable() {
+        return !hidden;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PreviewSpec)) return false;
+        PreviewSpec that = (PreviewSpec) other;
+        return Objects.equals(id, that.id) && Objects.equals(name, that.name) && category == that.category
+                && Objects.equals(params, that.params) && transition == that.transition
+                && defaultDurationUs == that.defaultDurationUs && defaultAmount == that.defaultAmount
+                && Objects.equals(description, that.description) && audio == that.audio && hidden == that.hidden;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, category, params, transition, defaultDurationUs, defaultAmount, description, audio, hidden);
+    }
+
+    @Override
+    public String toString() {
+        return "PreviewSpec(id=" + id + ", name=" + name + ", category=" + category + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Where a glyph (or group) is in its text animation, as handed to an effect's dispatcher: the raw and
+ * eased progress, the glyph's index, its own box and the whole layer's box, the normalised radius and the
+ * layout width. The import screen's progress state reads [label] (null here).
+ */
+public final class ProgressState {
+    public final float progress;
+    public final float eased;
+    public final int index;
+    public final Box localBox;
+    public final Box layerBox;
+    public final float radius;
+    public final float width;
+    public final String label;
+
+    public ProgressState(float progress, float eased, int index, Box localBox, Box layerBox, float radius, float width) {
+        this.progress = progress;
+        this.eased = eased;
+        this.index = index;
+        this.localBox = localBox;
+        this.layerBox = layerBox;
+        this.radius = radius;
+        this.width = width;
+        this.label = null;
+    }
+
+    /** A progress message shown as text. */
+    public ProgressState(String label) {
+        this.progress = 0.0F;
+        this.eased = 0.0F;
+        this.index = 0;
+        this.localBox = null;
+        this.layerBox = null;
+        this.radius = 0.0F;
+        this.width = 0.0F;
+        this.label = label;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Undo/redo history of the project being edited. current is the working project. An edit is one
+ * step: the state before it goes on the undo stack (record, Kotlin's commit), redo is cleared, and
+ * the new state becomes current (restore, Kotlin's push). A coalesced session (a drag, typing)
+ * starts with beginSession, which keeps the state before it in pending; flush ends the session
+ * and records pending as one undo step when the project changed meanwhile.
+ *
+ * canUndoFlow and canRedoFlow follow the stacks; snapFlow is true while current differs from the
+ * last saved project (markSaved).
+ */
+public final class UndoManager {
+    public final MutableStateFlow<Project> current;
+    public final MutableStateFlow<Boolean> canUndoFlow;
+    public final MutableStateFlow<Boolean> canRedoFlow;
+    public final MutableStateFlow<Boolean> snapFlow;
+    public final StateDeque undoStack = new StateDeque();
+    public final StateDeque redoStack = new StateDeque();
+    /** Kotlin callers' name for redoStack. */
+    public final StateDeque redo = redoStack;
+    /** State before the open coalesced session, or null when none is open. */
+    public Project pending;
+    /** The project as last saved or loaded. */
+    public Project saved;
+
+    public UndoManager(Project initial) {
+        this.current = StateFlowKt.MutableStateFlow(initial);
+        this.canUndoFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.canRedoFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.snapFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.saved = initial;
+    }
+
+    /** Opens a coalesced session from the current state. */
+    public void beginSession() {
+        pending = current.getValue();
+        update();
+    }
+
+    /** Opens a session when none is open, so the next changes coalesce. */
+    public void ensureLoaded() {
+        if (pending == null) {
+            beginSession();
+        }
+    }
+
+    /** Ends the open session; a changed project becomes one undo step. */
+    public void flush() {
+        Project before = pending;
+        pending = null;
+        if (before != null) {
+            Project now = current.getValue();
+            if (before != now && !before.equals(now)) {
+                record(before);
+                redoStack.clear();
+            }
+        }
+        update();
+    }
+
+    /** Puts a state on the undo stack. */
+    public void record(Project before) {
+        undoStack.addLast(before);
+        update();
+    }
+
+    public void commit(Project before) {
+        record(before);
+    }
+
+    /** Makes project the current state. */
+    public void restore(Project project) {
+        current.setValue(project);
+        update();
+    }
+
+    public void push(Project project) {
+        restore(project);
+    }
+
+    /** The project was saved as given; it becomes current and the saved baseline. */
+    public void markSaved(Project project) {
+        saved = project;
+        current.setValue(project);
+        update();
+    }
+
+    /** Starts a fresh history on project (a copy saved under a new id). */
+    public void replaceWith(Project project) {
+        pending = null;
+        undoStack.clear();
+        redoStack.clear();
+        saved = project;
+        current.setValue(project);
+        update();
+    }
+
+    private void update() {
+        canUndoFlow.setValue(!undoStack.isEmpty());
+        canRedoFlow.setValue(!redoStack.isEmpty());
+        snapFlow.setValue(current.getValue() != saved);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's column measure policy (renamed).
+package unnamed;
+
+public interface ColumnMeasurePolicy extends LayoutPolicy {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Composer.Companion (renamed): the empty slot marker.
+public final class ComposerSentinels {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+
+    private ComposerSentinels() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Kotlin's () -> R function type under the renamed name Continuation: an onClick or
+// callback lambda. Implementors override run; callers call run or resume.
+public interface Continuation {
+    Object run();
+
+    default Object resume() {
+        return run();
+    }
+}

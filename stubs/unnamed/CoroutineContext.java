@@ -1,0 +1,35 @@
+package unnamed;
+
+// Stand-in for kotlin.coroutines.CoroutineContext (renamed): a context that can be combined with
+// another one. It is the TaskContext that continuations hand out.
+public interface CoroutineContext extends TaskContext {
+    /** This context with the elements of other added, other's winning on equal keys. */
+    CoroutineContext plus(CoroutineContext other);
+
+    /** Two contexts combined (renamed CombinedContext): the right one is searched first. */
+    final class Combined implements CoroutineContext {
+        public final CoroutineContext left;
+        public final CoroutineContext right;
+
+        public Combined(CoroutineContext left, CoroutineContext right) {
+            this.left = left;
+            this.right = right;
+        }
+
+        @Override
+        public ContextElement getElement(Object key) {
+            ContextElement element = right.getElement(key);
+            return element != null ? element : left.getElement(key);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext other) {
+            return other == null ? this : new Combined(this, other);
+        }
+
+        @Override
+        public String toString() {
+            return "[" + left + ", " + right + "]";
+        }
+    }
+}

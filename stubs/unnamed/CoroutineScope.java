@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.CoroutineScope (renamed): it is the served CoroutineScope.
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

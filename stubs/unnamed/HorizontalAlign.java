@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Alignment.Horizontal (renamed, second name).
+package unnamed;
+
+public interface HorizontalAlign extends HorizontalAlignment {
+}

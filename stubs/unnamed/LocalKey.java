@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for Compose runtime's ProvidableCompositionLocal (renamed): a key for a value handed
+// down the composition; consume() reads the nearest provided value or this key's default.
+public class LocalKey {
+    private final Function0 defaultFactory;
+    private final String name;
+
+    public LocalKey(String name, Function0 defaultFactory) {
+        this.name = name;
+        this.defaultFactory = defaultFactory;
+    }
+
+    public LocalKey(Function0 defaultFactory) {
+        this(null, defaultFactory);
+    }
+
+    // A key without default: reading it unprovided gives null.
+    public LocalKey(String name) {
+        this(name, null);
+    }
+
+    public Object defaultValue() {
+        return defaultFactory == null ? null : defaultFactory.invoke();
+    }
+
+    // The default wrapped as a holder, as the Kotlin helpers read it.
+    public ValueHolder defaultValueHolder() {
+        return new ValueHolder(defaultValue());
+    }
+
+    @Override
+    public String toString() {
+        return name != null ? name : super.toString();
+    }
+}

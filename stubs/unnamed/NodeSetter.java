@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for Compose UI's ComposeUiNode setters (renamed): a function (node, value) that the
+// composer applies to the node being composed. The four standard setters are here.
+@FunctionalInterface
+public interface NodeSetter {
+    void apply(UiNode node, Object value);
+
+    NodeSetter SET_MEASURE_POLICY = (node, value) -> node.measurePolicy = value;
+    NodeSetter SET_LOCALS = (node, value) -> node.locals = value;
+    NodeSetter SET_KEY_HASH = (node, value) -> node.keyHash = value instanceof Number ? ((Number) value).intValue() : 0;
+    NodeSetter SET_MODIFIER = (node, value) -> node.modifier = value;
+    // For composables that show or edit something.
+    NodeSetter SET_TEXT = (node, value) -> node.text = value == null ? null : value.toString();
+    NodeSetter SET_CONTENT_DESCRIPTION = (node, value) -> node.contentDescription = value == null ? null : value.toString();
+    NodeSetter SET_ON_CLICK = (node, value) -> node.onClick = value;
+    NodeSetter SET_ON_LONG_CLICK = (node, value) -> node.onLongClick = value;
+    NodeSetter SET_VALUE = (node, value) -> node.value = value;
+    NodeSetter SET_ON_VALUE_CHANGE = (node, value) -> node.onValueChange = value;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Pair;
+
+// Stand-in for a renamed Media3 overlay settings value: alpha, the anchor position and the
+// overlay's own origin (normalized device coordinates), and its scale.
+public final class Result {
+    public final float alpha;
+    public final Pair position;
+    public final Pair origin;
+    public final Pair scale;
+
+    public Result(float alpha, Pair position, Pair origin, Pair scale) {
+        this.alpha = alpha;
+        this.position = position;
+        this.origin = origin;
+        this.scale = scale;
+    }
+}

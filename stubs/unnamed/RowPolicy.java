@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's row measure policy (renamed).
+package unnamed;
+
+public interface RowPolicy extends LayoutPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.channels.Channel (renamed) used as a signal: trySend offers a
+// value without suspending.
+public interface SignalChannel extends SignalSink {
+    Object trySend(Object value);
+}

@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.serialization's Decoder (renamed): reads single values, and opens a
+// ValueReader (CompositeDecoder) for a structure.
+package unnamed;
+
+public interface ValueDecoder {
+    ValueReader beginStructure(SerialDescriptor descriptor);
+
+    /** Same as beginStructure, under the name CanvasSizeSerializer uses. */
+    default ValueReader beginReading(TypeDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    /** Decoder for an inline (value class) wrapper of the given descriptor. */
+    ValueDecoder decodeInline(SerialDescriptor descriptor);
+
+    boolean decodeBoolean();
+
+    byte decodeByte();
+
+    short decodeShort();
+
+    int decodeInt();
+
+    long decodeLong();
+
+    float decodeFloat();
+
+    double decodeDouble();
+
+    String decodeString();
+}
