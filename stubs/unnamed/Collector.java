@@ -1,6 +1,9 @@
 package unnamed;
 
-// Stand-in for Compose's Density as seen by a measure scope (renamed): turns dp into whole pixels.
+// Stand-in for Compose's MeasureScope (renamed): turns dp into whole pixels, and lays a node out
+// at a size with a block that places its children.
 public interface Collector {
     int toPx(float dp);
+
+    MeasureOutcome layout(int width, int height, java.util.Map alignmentLines, LambdaFunction1 placementBlock);
 }

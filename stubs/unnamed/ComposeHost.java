@@ -38,7 +38,8 @@ public abstract class ComposeHost extends FrameLayout {
     // Makes the composition if there is none yet, else composes it again.
     public final void createComposition() {
         if (composer == null) {
-            UiComposer made = new UiComposer(new UiNode());
+            // v01 is the most derived composer name, so every caller's cast holds.
+            UiComposer made = new v01(new UiNode());
             composer = made;
             LocalsMap locals = LocalsMap.EMPTY.with(Locals.VIEW, this);
             made.setContent(() -> content(0, made), locals);

@@ -8,6 +8,11 @@ public interface Job2 extends kotlinx.coroutines.Job {
     @Override
     void cancel(CancellationException cause);
 
+    /** Cancels with no cause (the served Job hides its no-argument form from Java). */
+    default void cancel() {
+        cancel((CancellationException) null);
+    }
+
     /** Runs handler with the failure (or null) once the job completes. */
     default kotlinx.coroutines.DisposableHandle onCompletion(Continuation2 handler) {
         return invokeOnCompletion(cause -> {

@@ -10,13 +10,15 @@ import java.util.function.Function;
 
 // Stand-in for Kotlin stdlib's CollectionsKt/ArraysKt/CharsKt helpers (renamed): listOf and its
 // array forms, buildList builders, size hints, element access, take, joinToString, toIntArray,
-// checkRadix and digitToInt.
+// checkRadix and digitToInt; and a few Compose helpers callers reach through it (key hash,
+// remembered scroll state, composition context, scroll and border modifiers).
 public final class ListUtils {
     private ListUtils() {
     }
 
     /** A list builder (Kotlin's buildList receiver), typed for both builder names the callers use. */
-    public static final class Builder extends ArrayList<Object> implements ListBuilder, MutableListBuilder {
+    @SuppressWarnings("rawtypes")
+    public static final class Builder extends ArrayList implements ListBuilder, MutableListBuilder {
     }
 
     /** A read-only list of one element. */
@@ -218,5 +220,58 @@ public final class ListUtils {
             throw new IllegalArgumentException("Char " + c + " is not a decimal digit");
         }
         return value;
+    }
+
+    /** The composer's current composite key hash (currentCompositeKeyHash). */
+    public static int compositeKeyHash(ComposerRef composer) {
+        return (int) composer.compoundKeyHash;
+    }
+
+    /** Same as compositeKeyHash. */
+    public static int currentKeyHash(ComposerRef composer) {
+        return (int) composer.compoundKeyHash;
+    }
+
+    /** A remembered scroll position (pixels scrolled, starting at 0) for this call site. */
+    public static FrameInput rememberScrollState(ComposerRef composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof FrameInput)) {
+            remembered = new FrameInput(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (FrameInput) remembered;
+    }
+
+    /** Same as rememberScrollState. */
+    public static FrameInput rememberScroll(ComposerRef composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** The composition context of the composer, for subcompositions (dialogs, popups). */
+    public static <T> T rememberCompositionContext(ComposerRef composer) {
+        return composer.getCompositionContext();
+    }
+
+    /**
+     * Makes the content scroll vertically. The screen stand-in does not measure, so all content
+     * is shown and the modifier is handed back as it is.
+     */
+    public static <M> M verticalScroll(M modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
+    /** Makes the content scroll horizontally; see verticalScroll. */
+    public static <M> M horizontalScroll(M modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
+    /** Same as verticalScroll. */
+    public static <M> M scroll(M modifier, Object state, boolean enabled) {
+        return modifier;
+    }
+
+    /** A border line around the content: drawing only, so the modifier is handed back as it is. */
+    public static <M> M border(M modifier, float width, long color, Object shape) {
+        return modifier;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 // Stand-in for two renamed Compose pieces the renamer merged: a recompose scope that keeps the
-// block to run again (block), and a small action lambda by kind (kind 7 hides a sheet in a scope,
-// kind 12 runs a menu item then closes the menu).
+// block to run again (block), and a small action lambda by kind (kind 7 on a sheet in a scope,
+// kind 12 on a menu item and its closer): invoking it runs each captured value that is a
+// callback, in order, and reports the action handled.
 public final class ListenerHolder implements Function0 {
     public Object block;
     public final Object first;

@@ -5,7 +5,8 @@ import android.util.Log;
 // Stand-in for renamed Kotlin/Compose precondition helpers (error, require, check failures) and,
 // as instances, for small merged lambdas by kind: kind 6 is the start alignment of a spacedBy
 // arrangement (size, layoutDirection) -> offset; kind 23 is a renderer's default error handler,
-// which logs the error.
+// which logs the error. The failing helpers never return; their type parameter lets a caller use
+// one where a value is expected (as Kotlin's Nothing).
 public final class Logger implements Function2, ErrorHandler {
     public final byte kind;
 
@@ -25,25 +26,25 @@ public final class Logger implements Function2, ErrorHandler {
     }
 
     /** Kotlin's error(): fails with IllegalStateException. */
-    public static void error(String message) {
+    public static <T> T error(String message) {
         throw new IllegalStateException(message);
     }
 
     /** A failed state check. */
-    public static void fail(String message) {
+    public static <T> T fail(String message) {
         throw new IllegalStateException(message);
     }
 
     /** Compose's throwIllegalStateException. */
-    public static void report(String message) {
+    public static <T> T report(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void reportIllegalState(String message) {
+    public static <T> T reportIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void reportIllegalArgument(String message) {
+    public static <T> T reportIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

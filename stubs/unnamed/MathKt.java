@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 import android.util.Log;
 
 // Stand-in for renamed helpers: Kotlin's coerceIn (int, float, double), Compose's packed-value
-// equality, and the GL program/texture setup of Media3's GlUtil.
+// equality, Kotlin's until, and the GL program/texture setup of Media3's GlUtil.
 public final class MathKt {
     private MathKt() {
     }
@@ -95,5 +95,10 @@ public final class MathKt {
         GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+    }
+
+    /** The ints from start up to, not including, end (Kotlin's until). */
+    public static IntSpan rangeUntil(int start, int end) {
+        return new IntSpan(start, end - 1);
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in for Compose runtime's MutableVector (renamed): a growable array whose backing array
+// Stand-in for Compose runtime's MutableVector (renamed; not generic, as Kotlin callers name it bare): a growable array whose backing array
 // callers read directly (content, also named items and data) together with size.
-public class MutableNodeVector<T> {
+public class MutableNodeVector {
     public Object[] content;
     public Object[] items;
     public Object[] data;
     public int size;
 
-    public MutableNodeVector(T[] initial) {
+    public MutableNodeVector(Object[] initial) {
         setArray(initial);
     }
 
@@ -24,7 +24,7 @@ public class MutableNodeVector<T> {
         return size;
     }
 
-    public boolean add(T element) {
+    public boolean add(Object element) {
         if (size == content.length) {
             setArray(Arrays.copyOf(content, Math.max(size * 2, 16)));
         }
@@ -42,10 +42,8 @@ public class MutableNodeVector<T> {
         return removed;
     }
 
-    public T get(int index) {
-        @SuppressWarnings("unchecked")
-        T element = (T) content[index];
-        return element;
+    public Object get(int index) {
+        return content[index];
     }
 
     public boolean isEmpty() {

@@ -17,7 +17,7 @@ public final class NodeUtils {
     }
 
     // Takes the top of the stack, or null when it is empty.
-    public static Object pop(MutableNodeVector stack) {
-        return stack == null || stack.size == 0 ? null : stack.removeAt(stack.size - 1);
+    public static ModifierNode pop(MutableNodeVector stack) {
+        return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
     }
 }

@@ -186,4 +186,9 @@ public final class Objects2 {
     /** Material3's Divider: the same as horizontalDivider. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
     }
+
+    /** A new handle for an export the settings screen starts (not running yet, not cancelled). */
+    public static ExportHandle newExportHandle() {
+        return new ExportHandle();
+    }
 }

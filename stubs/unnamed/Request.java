@@ -1,4 +1,30 @@
+// Stand-in for Guava's RegularImmutableList (renamed): an ImmutableList over an array; EMPTY is
+// the shared empty list.
 package unnamed;
 
-public class Request {
+public final class Request extends Loader {
+    public static final Request EMPTY = new Request(new Object[0], 0);
+    /** The empty list, as ImmutableList.of() is used where a collection is wanted. */
+    public static final Request EMPTY_ITEMS = EMPTY;
+
+    private final Object[] elements;
+    private final int size;
+
+    Request(Object[] elements, int size) {
+        this.elements = elements;
+        this.size = size;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " out of 0.." + size);
+        }
+        return elements[index];
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
 }

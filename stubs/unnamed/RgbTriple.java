@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class RgbTriple<A, B, C> {
-    public final A first;
-    public final B second;
-    public final C third;
+public final class RgbTriple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public RgbTriple(A first, B second, C third) {
+    public RgbTriple(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -18,7 +18,7 @@ public final class RgbTriple<A, B, C> {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof RgbTriple)) return false;
-        RgbTriple<?, ?, ?> t = (RgbTriple<?, ?, ?>) o;
+        RgbTriple t = (RgbTriple) o;
         return Objects.equals(first, t.first) && Objects.equals(second, t.second) && Objects.equals(third, t.third);
     }
 

@@ -37,7 +37,7 @@ public class SegmentSpec {
         return (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
-    /** True when a clip of this media kind may go on this track. */
+    /** Callers check the kinds match first; any clip then fits the track. */
     public boolean accepts(Clip clip, Object media) {
         return true;
     }

@@ -4,4 +4,9 @@ package unnamed;
 // value without suspending.
 public interface SignalChannel extends SignalSink {
     Object trySend(Object value);
+
+    /** Posts a signal without waiting: same as trySend. */
+    default void post(Object value) {
+        trySend(value);
+    }
 }

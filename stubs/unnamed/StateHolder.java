@@ -3,29 +3,30 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-// Stand-in for Compose runtime's SnapshotMutableStateImpl (renamed): hands on to a snapshot state
+// Stand-in for Compose runtime's SnapshotMutableStateImpl (renamed; not generic, as the Kotlin
+// callers name it bare): hands on to a snapshot state
 // of the served Compose runtime, so a write reaches the composer's write observer and the screen
 // composes again.
-public class StateHolder<T> implements StateValue<T>, MutableValue<T>, StateSource<T> {
-    private final androidx.compose.runtime.MutableState<T> state;
+public class StateHolder implements StateValue<Object>, MutableValue<Object>, StateSource<Object> {
+    private final androidx.compose.runtime.MutableState<Object> state;
 
     // policy: the first-commit mutation policy object; equality is always structural here.
-    public StateHolder(T value, Object policy) {
-        SnapshotMutationPolicy<T> structural = SnapshotStateKt.structuralEqualityPolicy();
+    public StateHolder(Object value, Object policy) {
+        SnapshotMutationPolicy<Object> structural = SnapshotStateKt.structuralEqualityPolicy();
         this.state = SnapshotStateKt.mutableStateOf(value, structural);
     }
 
-    public StateHolder(T value) {
+    public StateHolder(Object value) {
         this(value, null);
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         state.setValue(value);
     }
 

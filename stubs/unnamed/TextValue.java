@@ -1,31 +1,16 @@
-// Stand-in for Compose UI's AnnotatedString / TextFieldValue text (renamed): a text value compared by
-// its characters. content is the text part of a field value; for a plain text it is the value itself.
+// Stand-in for Compose UI's AnnotatedString / TextFieldValue text (renamed): the same AnnotatedString as
+// te, under the name the text field code uses. content is the text part of a field value; for a plain
+// text it is the value itself.
 package unnamed;
 
-public final class TextValue implements CharSequence {
-    public final String text;
+public final class TextValue extends te {
     public final String value;
     public final TextValue content;
 
     public TextValue(String text) {
-        this.text = text;
+        super(text);
         this.value = text;
         this.content = this;
-    }
-
-    @Override
-    public int length() {
-        return text.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return text.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
     }
 
     @Override

@@ -1,4 +1,55 @@
 package unnamed;
 
-public class TimelineUtils {
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+// Stand-in for a renamed grab-bag of helpers: the coroutine interceptor key, an identity hash in
+// hex for toString, the rectangle shape, a state flag setter, and placing a clip on a track of a
+// project.
+public final class TimelineUtils {
+    /** kotlin.coroutines.ContinuationInterceptor's context key. */
+    public static final Object INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final RectShape shape = DrawModifiers.RECTANGLE;
+
+    private TimelineUtils() {
+    }
+
+    public static String identityHashHex(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    public static void updateFlag(StateCell<Boolean> state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * The project with clip on the track trackId: a clip with the same id there is replaced,
+     * otherwise the clip is added; the track's clips stay in start order. An unknown track leaves
+     * the project unchanged.
+     */
+    public static Project replaceClip(Project project, String trackId, Clip clip) {
+        ArrayList<Track> tracks = new ArrayList<>();
+        boolean found = false;
+        for (Object item : project.tracks) {
+            Track track = (Track) item;
+            if (!found && track.id.equals(trackId)) {
+                found = true;
+                List<Clip> clips = new ArrayList<>();
+                for (Clip existing : track.clips) {
+                    if (!existing.getId().equals(clip.getId())) {
+                        clips.add(existing);
+                    }
+                }
+                clips.add(clip);
+                clips.sort(Comparator.comparingLong(Clip::getStartUs));
+                track = new Track(track.id, track.type, clips, track.muted, track.hidden);
+            }
+            tracks.add(track);
+        }
+        if (!found) {
+            return project;
+        }
+        return Project.copy$default(project, null, null, null, null, 0, 0L, 0L, null, tracks, 0x1FF);
+    }
 }

@@ -28,4 +28,11 @@ public interface ValueDecoder {
     double decodeDouble();
 
     String decodeString();
+
+    // ---- unrenamed names (TextStyleSerializer) ----
+
+    /** beginStructure. */
+    default ValueReader C(os2 descriptor) {
+        return beginStructure(descriptor);
+    }
 }

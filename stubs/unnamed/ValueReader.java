@@ -39,4 +39,36 @@ public interface ValueReader {
 
     /** Element that may be null; previousValue is the value read before for the same index. */
     Object decodeNullableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
+
+    // ---- unrenamed names (TextStyleSerializer) ----
+
+    /** decodeElementIndex. */
+    default int i(os2 descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    /** decodeBooleanElement. */
+    default boolean s(os2 descriptor, int index) {
+        return decodeBooleanElement(descriptor, index);
+    }
+
+    /** decodeFloatElement. */
+    default float g(os2 descriptor, int index) {
+        return decodeFloatElement(descriptor, index);
+    }
+
+    /** decodeLongElement. */
+    default long B(os2 descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    /** decodeSerializableElement. */
+    default Object w(os2 descriptor, int index, KSerializer deserializer, Object previousValue) {
+        return decodeSerializableElement(descriptor, index, deserializer, previousValue);
+    }
+
+    /** endStructure. */
+    default void q(os2 descriptor) {
+        endStructure(descriptor);
+    }
 }

@@ -77,7 +77,7 @@ public final class ActionDispatcher
             case 1:
                 return ((ValueProvider) this.captured).get();
             case 2:
-                ShadowSpec shadow = (ShadowSpec) this.captured;
+                ShadowElement shadow = (ShadowElement) this.captured;
                 LayerState shadowLayer = (LayerState) obj;
                 // Elevation is 3 times the density, so a density of 2.0 gives 6.0.
                 shadowLayer.setShadowElevation(shadowLayer.density.getDensity() * 3.0f);
@@ -234,21 +234,21 @@ public final class ActionDispatcher
                 }
                 return handled;
             case 11:
-                StyleAttribute attribute = (StyleAttribute) this.captured;
+                TextAlign attribute = (TextAlign) this.captured;
                 r53 currentState = (r53) obj;
                 return r53.k(currentState, null, 0L, 0L, 0L, 0L, null,
-                        ParagraphSpec.copy(currentState.h, null, 0.0f, 0L, false, false, 0L, 0.0f, attribute, false, false, 3967), 0.0f, 0.0f,
+                        TextStyleDefaults.copy(currentState.h, null, 0.0f, 0L, false, false, 0L, 0.0f, attribute, false, false, 3967), 0.0f, 0.0f,
                         null, null, null, null, 8127);
             case 12:
-                FontOption font = (FontOption) this.captured;
+                FontEntry font = (FontEntry) this.captured;
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 // A null font means the selection has no single font, so "mixed" is announced.
                 SemanticsHelpers.setDescription(semantics, "Font: ".concat(font != null ? font.name : "mixed"));
                 return mj3.a;
             case 13:
-                ComposeState composeState = (ComposeState) this.captured;
+                FieldValue composeState = (FieldValue) this.captured;
                 r53 editorState = (r53) obj;
-                String newText = composeState.value.text;
+                String newText = composeState.content.text;
                 long selection = composeState.selection;
                 int zeroRange = SelectionRange.ZERO;
                 // Only the low 32 bits of the packed selection are used as the cursor.
@@ -304,21 +304,21 @@ public final class ActionDispatcher
                             if (inserted < 0) {
                                 inserted = 0;
                             }
-                            CharSpan[] perChar = EditorUtils.spansPerChar(length, spans);
+                            SpanStyle[] perChar = EditorUtils.expandSpans(length, spans);
                             // Inserted characters take the span of the first replaced character,
                             // else of the character before, else of the one after. An empty text
                             // uses the default span.
-                            CharSpan fill = to > from ? perChar[from] : from > 0 ? perChar[from - 1] : from < length ? perChar[from] : EditorUtils.defaultSpan;
+                            SpanStyle fill = to > from ? perChar[from] : from > 0 ? perChar[from - 1] : from < length ? perChar[from] : EditorUtils.EMPTY_STYLE;
                             int removed = to - from;
                             int newLength = (length - removed) + inserted;
-                            CharSpan[] updated = new CharSpan[newLength];
+                            SpanStyle[] updated = new SpanStyle[newLength];
                             for (int index = 0; index < newLength; index++) {
                                 // Example: length 5 with from 2, to 3 and inserted 2 gives 6
                                 // entries. Entries 2 and 3 get fill, and entries 4 and 5 come from
                                 // positions 3 and 4.
                                 updated[index] = index < from ? perChar[index] : index < from + inserted ? fill : perChar[(index - inserted) + removed];
                             }
-                            spans = EditorUtils.collapseSpans(updated, null);
+                            spans = EditorUtils.mergeStyleSpans(updated, null);
                         }
                     }
                     editorState = r53.k(editorState, null, 0L, 0L, 0L, 0L, newText, null, 0.0f, 0.0f, spans, null, null, null, 7647);

@@ -163,29 +163,29 @@ public final class ActionDispatcher2 implements Continuation {
                 return Unit.INSTANCE;
             }
             case 16: {
-                return ((ExportController) data).state.get();
+                return ((ExportController) data).finished.get();
             }
             case 17: {
                 ProjectRepository projectRepository = (ProjectRepository) data;
-                FileSystem fileSystem = projectRepository.fileSystem;
-                FileNode projectsDir = projectRepository.rootPath;
-                FileNode listTo = projectsDir.child("projects");
+                okio.FileSystem fileSystem = projectRepository.getFileSystem();
+                okio.Path projectsDir = projectRepository.rootPath;
+                okio.Path listTo = projectsDir.resolve("projects");
                 List result;
                 // A missing projects directory yields an empty list rather than an error.
                 if (!fileSystem.exists(listTo)) {
                     result = EmptyList.INSTANCE;
                 } else {
-                    Iterable<FileNode> entries = fileSystem.list(projectsDir.child("projects"));
+                    Iterable<okio.Path> entries = fileSystem.list(projectsDir.resolve("projects"));
                     ArrayList summaries = new ArrayList();
-                    for (FileNode node : entries) {
+                    for (okio.Path node : entries) {
                         ProjectSummary summary = null;
                         // Entries without project.json are left out of the result.
-                        FileNode jsonPath = node.child("project.json");
+                        okio.Path jsonPath = node.resolve("project.json");
                         if (fileSystem.exists(jsonPath)) {
                             Project project;
                             try {
                                 ByteCodec binaryFormat = ProjectFileParser.json;
-                                ReadStream readFrom = fileSystem.open(jsonPath);
+                                okio.Source readFrom = fileSystem.source(jsonPath);
                                 StreamBuffer buffer = new StreamBuffer();
                                 // wse keeps the first failure. A later close failure is attached
                                 // as suppressed, in the same way as try-with-resources.
@@ -212,10 +212,10 @@ public final class ActionDispatcher2 implements Continuation {
                             } catch (Exception ignored) {
                                 continue;
                             }
-                            FileNode thumbPath = node.child("thumb.jpg");
+                            okio.Path thumbPath = node.resolve("thumb.jpg");
                             summary = new ProjectSummary(project.id, project.name, project.aspect,
                                     project.getDuration(), project.createdAt, project.modifiedAt,
-                                    fileSystem.exists(thumbPath) ? thumbPath.data.bytes() : null);
+                                    fileSystem.exists(thumbPath) ? StreamBuffer.readFile(fileSystem, thumbPath) : null);
                         }
                         if (summary != null) summaries.add(summary);
                     }

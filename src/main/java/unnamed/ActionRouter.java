@@ -94,7 +94,7 @@ implements Continuation2 {
                 case 1: {
                     BoundedAnimatable animatable = (BoundedAnimatable) owner;
                     AnimationValueState valueState = (AnimationValueState) state;
-                    SelectionState changed = (SelectionState) helper;
+                    BoolHolder changed = (BoolHolder) helper;
                     AnimationFrameScope frame = (AnimationFrameScope) o;
                     AnimationUtils.syncState(frame, animatable.state);
                     ObservableValue current = frame.currentValue;
@@ -563,13 +563,14 @@ implements Continuation2 {
                     viewModel.dispatch(new EditorEvent(s, s1, floatValue, (byte) 1));
                     return unit;
                 }
-                // Stores the check result in the holder and also returns it.
+                // Whether the decoder named s needs the app's own colour correction (VideoFrameReader
+                // hands itself and its flag); the result is stored in the flag and returned.
                 case 13: {
                     Context context = (Context) owner;
-                    FrameResolver resolver = (FrameResolver) state;
-                    SelectionState result = (SelectionState) helper;
+                    VideoFrameReader reader = (VideoFrameReader) state;
+                    BoolHolder result = (BoolHolder) helper;
                     String s = (String) o;
-                    return result.value = TextSupport.INSTANCE.check(context, s, resolver.options);
+                    return result.value = ColorCalibrator.INSTANCE.needsDriverCorrection(context, s, reader.colorInfo);
                 }
                 // Returns false for the starting target itself. It returns null after warning if
                 // the search reaches the root, and otherwise returns onFound's result, so callers
@@ -611,7 +612,7 @@ implements Continuation2 {
                         // Only a video clip on a video track whose asset is a video or an image
                         // can take the effect.
                         if (video != null && track.kind == MediaKind.VIDEO) {
-                            LayoutInfo asset = project.getLayoutInfo(video.assetId);
+                            Media asset = project.findMedia(video.assetId);
                             if (asset != null) {
                                 MediaType2 type = asset.type;
                                 if (type != null && (type == MediaType2.VIDEO || type == MediaType2.IMAGE)) {
@@ -813,7 +814,7 @@ implements Continuation2 {
                 case 22: {
                     Validator validator = (Validator) owner;
                     ValueBinding binding = (ValueBinding) state;
-                    SelectionState handled = (SelectionState) helper;
+                    BoolHolder handled = (BoolHolder) helper;
                     ValueChange change = (ValueChange) o;
                     if (validator.matches(change.target, binding)) {
                         change.consume();
@@ -918,9 +919,9 @@ implements Continuation2 {
                         } else {
                             videoClip = null;
                         }
-                        LayoutInfo layoutInfo = null;
+                        Media layoutInfo = null;
                         if (videoClip != null) {
-                            layoutInfo = project.getLayoutInfo(videoClip.assetId);
+                            layoutInfo = project.findMedia(videoClip.assetId);
                         }
                         MediaKind kind = targetTrack.kind;
                         String trackId = targetTrack.id;
@@ -947,7 +948,7 @@ implements Continuation2 {
                                     }
                                     list.add(SegmentSpec.copy(track, false, false, kept, 31));
                                 }
-                                project = ListUtil.insertClip(Project.copy(project, null, null, null, null, 0, 0L, 0L, null, list, 511), trackId, moved);
+                                project = ListUtil.insertClip(Project.copy$default(project, null, null, null, null, 0, 0L, 0L, null, list, 511), trackId, moved);
                             }
                         }
                     }
@@ -986,7 +987,7 @@ implements Continuation2 {
     private final Object handleTextCommand(Object object) {
         TextCommand command = (TextCommand) this.owner;
         TextFieldController controller = (TextFieldController) this.state;
-        SelectionState imeResult = (SelectionState) this.helper;
+        BoolHolder imeResult = (BoolHolder) this.helper;
         TextSelectionEditor editor = (TextSelectionEditor) object;
         int ordinal = command.ordinal();
         UnitValue unit = UnitValue.INSTANCE;
@@ -1609,13 +1610,13 @@ implements Continuation2 {
         VideoClip videoClip = (VideoClip) this.state;
         EditorColors colors = (EditorColors) this.helper;
         Renderer2 scope = (Renderer2) object;
-        LayoutInfo layoutInfo = viewModel.getProject().getLayoutInfo(videoClip.assetId);
+        Media layoutInfo = viewModel.getProject().findMedia(videoClip.assetId);
         UnitValue unit = UnitValue.INSTANCE;
         // Without layout info for the clip's asset, nothing is drawn, including the centre guides.
         if (layoutInfo == null) {
             return unit;
         }
-        Bounds canvasBounds = viewModel.getProject().bounds;
+        Bounds canvasBounds = viewModel.getProject().canvas;
         ComposerConfig defaultConfig = FrameComposer.defaultConfig;
         LayoutRect layoutRect = FrameComposer.computeLayoutRect(canvasBounds, layoutInfo, videoClip.placement, videoClip.scaleMode);
         // Scale maps project units to canvas pixels by width. For example, a 540 px wide canvas

@@ -112,14 +112,10 @@ public final class ApplierWriter implements OpSink {
                         case 5:
                             applier.insert(opcodes.get(index++), operands.get(operandIndex++));
                             break;
-                        // Both indexes must still advance, or every later op would read the wrong
-                        // operands.
-                        case 6: {
-                            // Consumed without being applied
-                            opcodes.get(index++);
-                            NodeCoordinator operand = (NodeCoordinator) operands.get(operandIndex++);
+                        // Bottom-up insert, as written by writeMoveOp.
+                        case 6:
+                            applier.move(opcodes.get(index++), operands.get(operandIndex++));
                             break;
-                        }
                         case 7: {
                             SuspendFunction block = (SuspendFunction) operands.get(operandIndex++);
                             applier.update(block, operands.get(operandIndex++));

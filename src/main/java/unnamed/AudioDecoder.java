@@ -47,7 +47,7 @@ public final class AudioDecoder {
     public float[] pcmBuffer = new float[48000];
     public int pcmFrames;
     public boolean resamplerDrained;
-    public int index;
+    public int frameCount;
 
     public AudioDecoder(Context context, String sourceName) {
         this.sourceName = sourceName;

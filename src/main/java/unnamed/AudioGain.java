@@ -5,18 +5,17 @@ package unnamed;
  */
 public final class AudioGain {
     public final VideoClip clip;
-    public final ClipMedia media;
+    public final MediaInfo media;
     public final String trackId;
     public final long sourceTimeUs;
     public final float gain;
 
     static {
-        // Touches both companions so their classes are initialised together with this one.
-        ClipMediaCompanion media1 = ClipMedia.Companion;
+        // Touches the clip's companion so its class is initialised together with this one.
         VideoClipCompanion clip1 = VideoClip.Companion;
     }
 
-    public AudioGain(VideoClip clip, ClipMedia media, String trackId, long sourceTimeUs,
+    public AudioGain(VideoClip clip, MediaInfo media, String trackId, long sourceTimeUs,
                      float gain) {
         trackId.getClass();
         this.clip = clip;

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * branch. The arguments are cast per branch, so passing the wrong types fails with
  * ClassCastException at run time.
  */
-public final class BackgroundTask implements Continuation {
+public final class BackgroundTask implements Continuation, kotlin.jvm.functions.Function0<Object> {
     public final byte taskId;
     public final Object arg1;
     public final Object arg2;
@@ -31,6 +31,12 @@ public final class BackgroundTask implements Continuation {
         this.arg1 = composer;
         this.arg2 = router;
         this.arg3 = table;
+    }
+
+    // ProjectRepository.runInScope takes the task as a Kotlin () -> Any?.
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override
@@ -145,7 +151,7 @@ public final class BackgroundTask implements Continuation {
                     Project loadProject = projectRepository.loadProject(projectId);
                     // Reloads the project and saves it with the given name and a timestamp from
                     // timeProvider. It returns that saved copy.
-                    Project copy = Project.copy$default(loadProject, null, name, null, null, 0, 0L, ((Number) projectRepository.timeProvider.get()).longValue(), null, null, 891);
+                    Project copy = Project.copy$default(loadProject, null, name, null, null, 0, 0L, ((Number) projectRepository.getTimeProvider().invoke()).longValue(), null, null, 891);
                     projectRepository.saveProject(copy);
                     return copy;
                 }
@@ -165,12 +171,12 @@ public final class BackgroundTask implements Continuation {
                     String projectId = (String) arg2;
                     byte[] bytes = (byte[]) arg3;
                     // The directory is created first so the temp file can be opened inside it.
-                    projectRepository.fileSystem.createDirectories(projectRepository.projectPath(projectId));
+                    projectRepository.getFileSystem().createDirectories(projectRepository.projectPath(projectId));
                     // Bytes go to thumb.jpg.tmp. They are moved onto thumb.jpg only after both the
                     // write and the close succeed, so a failure never reaches the move.
-                    FileRef tempFile = projectRepository.projectPath(projectId).resolve("thumb.jpg.tmp");
-                    FileSystem fileSystem = projectRepository.fileSystem;
-                    BufferedSink buffer = Sinks.buffer(fileSystem.sink(tempFile));
+                    okio.Path tempFile = projectRepository.projectPath(projectId).resolve("thumb.jpg.tmp");
+                    okio.FileSystem fileSystem = projectRepository.getFileSystem();
+                    okio.BufferedSink buffer = okio.Okio.buffer(fileSystem.sink(tempFile));
                     Throwable failure = null;
                     try {
                         buffer.write(bytes);
@@ -190,7 +196,7 @@ public final class BackgroundTask implements Continuation {
                     if (failure != null) {
                         throw failure;
                     }
-                    fileSystem.move(tempFile, projectRepository.projectPath(projectId).resolve("thumb.jpg"));
+                    fileSystem.atomicMove(tempFile, projectRepository.projectPath(projectId).resolve("thumb.jpg"));
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -375,8 +381,8 @@ public final class BackgroundTask implements Continuation {
                 case 17: {
                     EditorViewModel editorViewModel = (EditorViewModel) arg1;
                     AnnotatedString annotatedString = (AnnotatedString) arg2;
-                    ClickHandler clickHandler = (ClickHandler) arg3;
-                    Dispatch.dispatch(editorViewModel, annotatedString.text, new ActionDispatcher(clickHandler, (byte) 14));
+                    StyleUpdate styleUpdate = (StyleUpdate) arg3;
+                    Dispatch.dispatch(editorViewModel, annotatedString.text, new ActionDispatcher(styleUpdate, (byte) 14));
                     return Unit.INSTANCE;
                 }
                 case 18: {

@@ -50,7 +50,7 @@ public final class BufferTable {
             threadLocal.set(tableAccessor);
         }
 
-        TableView table = (TableList) this.root.source;
+        TableView table = (TableList) this.root.first;
         int offset = table.getOffset(6);
         // If field 6 is absent, the accessor keeps whatever it pointed at last.
         if (offset != 0) {

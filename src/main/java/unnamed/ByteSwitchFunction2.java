@@ -30,9 +30,9 @@ public final class ByteSwitchFunction2 implements ExportCallback {
                 // For example, 30 becomes "30 fps".
                 return ((Integer) obj).intValue() + " fps";
             case 1:
-                ExportQuality quality = (ExportQuality) obj;
+                Quality quality = (Quality) obj;
                 quality.getClass();
-                // Labels depend on the declaration order of ExportQuality, so reordering or
+                // Labels depend on the declaration order of Quality, so reordering or
                 // inserting constants changes the text shown.
                 int ordinal = quality.ordinal();
                 if (ordinal == 0) {

@@ -23,7 +23,7 @@ public final class ClipOffsetUpdater implements Continuation2 {
                 long pos = value.amount;
                 String clipId = key;
 
-                ClipPair entry = project.findClip(clipId);
+                Pair entry = project.findClip(clipId);
                 // An unknown clip id returns the project unchanged.
                 if (entry == null) return project;
 

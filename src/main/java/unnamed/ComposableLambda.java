@@ -72,7 +72,7 @@ public final class ComposableLambda implements SuspendFunction {
                 ComposerRef composer = (ComposerRef) arg1;
                 ((Integer) arg2).intValue();
                 // Delegating cases ignore the incoming flags and pass fixed ones.
-                ComposeHelpers.bindComposeView(continuation, composition, brush, composer, SharedHelpers.reorderBits(385));
+                ComposeHelpers.bindComposeView(continuation::run, composition, brush, composer, SharedHelpers.reorderBits(385));
                 return unit;
             }
             case 1: {
@@ -188,7 +188,7 @@ public final class ComposableLambda implements SuspendFunction {
                 return unit;
             }
             case 8: {
-                ActionState actionState = (ActionState) scopeValue;
+                ExportState actionState = (ExportState) scopeValue;
                 Continuation continuation = (Continuation) compositionValue;
                 Continuation2 callback = (Continuation2) updateScopeValue;
                 ComposerRef composer = (ComposerRef) arg1;

@@ -34,13 +34,13 @@ public final class ComposableLambda2 implements xy0 {
                int compositionKey = Long.hashCode(composer.compositionKey);
                q82 compositionContext = composer.getCompositionContext();
                dv1 materialized = ModifierUtils.materialize(composer, padded);
-               // The node is started first, then created when inserting or skipped otherwise. The
+               // The node is started first, then created when inserting or reused otherwise. The
                // setters below apply to that node.
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(ch1.a0);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                // Measure policy, composition context and key are set before the modifier, and all
@@ -51,7 +51,7 @@ public final class ComposableLambda2 implements xy0 {
                q03.v(composer);
                q03.x(ResultAwaiter.SET_MODIFIER, composer, materialized);
                this.content.h(composer, 0);
-               composer.endRestartGroup(true);
+               composer.endNode();
             } else {
                composer.skipCurrentGroup();
             }

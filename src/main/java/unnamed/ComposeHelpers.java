@@ -140,7 +140,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             ColorGroup colors = (ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             RadioRow.clickableSurface(onClick, SizeModifiers.sizeIn(baseModifier, 40.0F, 0.0F, 2), false, Shapes.rounded(20.0F), selected ? colors.primary : colors.surfaceContainer, selected ? colors.onPrimary : colors.onSurface, 0.0F, null,
-                    null, ComposableLambda.create(-296985699, new TextComposable(text, (byte) 1), composer), composer, bits >> 6 & 0xe, 964);
+                    null, UiKit.composableLambda(-296985699, new TextComposable(text, (byte) 1), composer), composer, bits >> 6 & 0xe, 964);
             usedModifier = baseModifier;
         } else {
             composer.skipToGroupEnd();
@@ -260,9 +260,9 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
         int allBits = ((widthDp & 0x30) == 0 ? bits | (composer.changed(label) ? 32 : 16) : bits) | (composer.changedInstance(onLabel) ? 2048 : 1024) | 0x30000;
         // This skip test covers six slots: 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898.
         if (composer.shouldExecute(allBits & 1, (0x12493 & allBits) != 74898)) {
-            DialogHost.alertDialog(onIndex, ComposableLambda.create(790449125, new LambdaWrapper(onLabel, index, (byte) 7), composer), null,
-                    ComposableLambda.create(1201059491, new SwitchComposable(onIndex, (byte) 3), composer), ComposableLambda.create(1611669857, new TextComposable(text, (byte) 2), composer),
-                    ComposableLambda.create(-330508608, new TextComposable(label, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            DialogHost.alertDialog(onIndex, UiKit.composableLambda(790449125, new LambdaWrapper(onLabel, index, (byte) 7), composer), null,
+                    UiKit.composableLambda(1201059491, new SwitchComposable(onIndex, (byte) 3), composer), UiKit.composableLambda(1611669857, new TextComposable(text, (byte) 2), composer),
+                    UiKit.composableLambda(-330508608, new TextComposable(label, (byte) 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             confirmed = true;
         } else {
             composer.skipToGroupEnd();
@@ -405,9 +405,9 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
      * canvas. Once a size is known, it samples action's bitmap at the mapped point and shows the
      * result in a rounded label.
      */
-    public static final void showBitmapInput(SampleListener subject, BitmapSampler action, ComposerRef text, int color) {
+    public static final void showBitmapInput(EditorViewModel subject, PixelSampler action, ComposerRef text, int color) {
         subject.getClass();
-        ImageHolder image = action.image;
+        BitmapHolder image = action.bitmapSource;
         text.startRestartGroup(11579109);
         int bits = color | (text.changed(subject) ? 4 : 2) | (text.changedInstance(action) ? 32 : 16);
         if (text.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
@@ -496,7 +496,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 // A null pair leaves sampleIndex null, and the label then receives null.
                 Pair2 pair = NodeKeys.toBitmapCoordinates(x, y, width, height, nativeBitmap.getWidth(), nativeBitmap.getHeight());
                 if (pair != null) {
-                    sampleIndex = action.sampleAt(((Number) pair.first).intValue(), ((Number) pair.second).intValue());
+                    sampleIndex = action.samplePixel(((Number) pair.first).intValue(), ((Number) pair.second).intValue());
                 }
             }
 
@@ -530,7 +530,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             Updater.set(setModifier, text, innerMaterialized);
             long background = SceneRunner.fromLong(3422552064L);
             long iconColor = PackedColor.White;
-            RadioRow.surface(null, Shapes.rounded(16.0F), background, iconColor, 0.0F, 0.0F, ComposableLambda.create(-1280131584, new LambdaWrapper(sampleIndex, subject, (byte) 15), text), text, 12586368,
+            RadioRow.surface(null, Shapes.rounded(16.0F), background, iconColor, 0.0F, 0.0F, UiKit.composableLambda(-1280131584, new LambdaWrapper(sampleIndex, subject, (byte) 15), text), text, 12586368,
                     113);
             // Closes the inner row first, then the outer box.
             text.endGroup(true);
@@ -657,7 +657,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 background = PackedColor.TRANSPARENT;
             }
 
-            Modifier clickable = ComposableLambda.clickable(SceneRunner.withBackground(SideEffects.clip(SizeModifiers.size(usedModifier, size), Shapes.CIRCLE), background, DrawModifiers.RECTANGLE), enabled, text, new Role(0), onValueChange, 8);
+            Modifier clickable = UiKit.clickable(SceneRunner.withBackground(SideEffects.clip(SizeModifiers.size(usedModifier, size), Shapes.CIRCLE), background, DrawModifiers.RECTANGLE), enabled, text, new Role(0), onValueChange, 8);
             MeasurePolicyRef boxPolicy = BoxLayout.measurePolicy(NodeKeys.CENTER, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
             LocalScope scope = composer.currentCompositionLocalScope();
@@ -925,9 +925,9 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             }
 
             SideEffects.launchedEffect((Lambda2) focusEffect, composer, MediaUtils.UNIT);
-            DialogHost.alertDialog(onDismiss, ComposableLambda.create(-74714932, new BindUpdate(onValueChange, fieldState, label, (byte) 3), composer), null,
-                    ComposableLambda.create(-860712822, new SwitchComposable(onDismiss, (byte) 2), composer), ComposableLambda.create(-1646710712, new TextComposable(text, (byte) 0), composer),
-                    ComposableLambda.create(-2039709657, new TextFieldContent(spacing, onValueChange, focusRequester, fieldContent, fieldState), composer), null, 0L, 0L, 0L, 0L, null, composer,
+            DialogHost.alertDialog(onDismiss, UiKit.composableLambda(-74714932, new BindUpdate(onValueChange, fieldState, label, (byte) 3), composer), null,
+                    UiKit.composableLambda(-860712822, new SwitchComposable(onDismiss, (byte) 2), composer), UiKit.composableLambda(-1646710712, new TextComposable(text, (byte) 0), composer),
+                    UiKit.composableLambda(-2039709657, new TextFieldContent(spacing, onValueChange, focusRequester, fieldContent, fieldState), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     bits >> 12 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -1148,7 +1148,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 }
 
                 // Flags 2 zero the vertical padding, leaving 6 on each side horizontally.
-                Modifier rowContent = applyAlphaIfNeeded(paddingDefault(ComposableLambda.clickable(chip, linked, null, role, (Lambda0) handler, 10), 6.0F, 0.0F, 2),
+                Modifier rowContent = applyAlphaIfNeeded(paddingDefault(UiKit.clickable(chip, linked, null, role, (Lambda0) handler, 10), 6.0F, 0.0F, 2),
                         linked ? 1.0F : 0.35F);
                 BoxMeasure align = BoxAlign.measurePolicy(DialogHost.ARRANGE_CENTER, NodeKeys.CENTER_VERTICALLY, composer, 54);
                 int iconCompoundKey = Long.hashCode(composer.compoundKeyHash);
@@ -1260,7 +1260,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 background = PackedColor.TRANSPARENT;
             }
 
-            Modifier content = applyAlphaIfNeeded(paddingHorizontalVertical(ComposableLambda.clickable(SceneRunner.withBackground(shaped, background, DrawModifiers.RECTANGLE), enabled, null, new Role(0), onClick, 10), 8.0F, 6.0F), enabled ? 1.0F : 0.35F);
+            Modifier content = applyAlphaIfNeeded(paddingHorizontalVertical(UiKit.clickable(SceneRunner.withBackground(shaped, background, DrawModifiers.RECTANGLE), enabled, null, new Role(0), onClick, 10), 8.0F, 6.0F), enabled ? 1.0F : 0.35F);
             HorizontalAlign centered = NodeKeys.CENTER_HORIZONTALLY;
             ColumnMeasure columnPolicy = LayoutModifiers.measurePolicy(DialogHost.ARRANGE_CENTER, centered, composer, 54);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
@@ -1306,7 +1306,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
         if (alpha == 1.0F) {
             result = modifier;
         } else {
-            result = ComposableLambda.graphicsLayer(modifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 1_044_475);
+            result = GraphicsLayers.graphicsLayer(modifier, 0.0F, 0.0F, alpha, 0.0F, 0L, null, true, 0L, 0L, 1_044_475);
         }
 
         return result;
@@ -1426,7 +1426,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                     }
                 }
             } else {
-                ComposableLambda.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                UiKit.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 payloadEnd = reader.limit;
             }
 
@@ -1865,6 +1865,14 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
         }
 
         return result;
+    }
+
+    /** Kotlin's Float.roundToInt: Math.round, saturating at the int bounds; NaN fails. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 
     /**

@@ -20,16 +20,16 @@ public final class ContainerLambda implements SuspendFunction {
         // Runs only when bit 0 of the changed flags says to, or when the low two bits are not 2.
         // Otherwise the group's previous output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ContentBlock tagged = ListUtils.tagged(BaseModifier.EMPTY, "Container");
+            Modifier tagged = ListUtils.tagged(BaseModifier.EMPTY, "Container");
             PropertyRef valueRef = new PropertyRef(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             Preconditions.checkValue(this.scope);
             LayoutCallback callback = NodeSetters.DEFAULT_CALLBACK;
             Callback valueChange = this.valueChange;
-            ContentBlock combined = ChannelFactory.combine(tagged, new ActionRouter(valueRef, valueChange, callback, (byte) 19));
+            Modifier combined = ChannelFactory.combine(tagged, new ActionRouter(valueRef, valueChange, callback, (byte) 19));
             MeasurePolicy policy = Aligner.boxPolicy(NodeSetters.TOP_START, true);
             int key = ListUtils.currentKeyHash(composer);
             LocalsMap ownerInfo = composer.currentLocals();
-            ContentBlock materialized = Modifiers.materialize(composer, combined);
+            Modifier materialized = Modifiers.materialize(composer, combined);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this slot

@@ -33,4 +33,9 @@ public final class ContentBlock implements xy0 {
         SceneRunner.run(duration, enter, exit, modifier, visible, children, measurePolicy, composer, reorderedBits);
         return mj3.a;
     }
+
+    /** Materializes a modifier for the composer (used by ComposeHelpers under this name). */
+    public static Modifier materialize(Object composer, Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

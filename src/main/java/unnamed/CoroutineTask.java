@@ -256,8 +256,8 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                             }
                             // Any MIME type other than video, audio or image gives a null item
                             // type.
-                            MediaItemType mediaItemType = mimeType.startsWith("video/") ? MediaItemType.VIDEO
-                                    : mimeType.startsWith("audio/") ? MediaItemType.AUDIO : mimeType.startsWith("image/") ? MediaItemType.IMAGE : null;
+                            MediaType2 mediaItemType = mimeType.startsWith("video/") ? MediaType2.VIDEO
+                                    : mimeType.startsWith("audio/") ? MediaType2.AUDIO : mimeType.startsWith("image/") ? MediaType2.IMAGE : null;
                             list.add(new PickedMedia(uri.toString(), displayName, mediaItemType));
                         }
                         return list;

@@ -17,8 +17,8 @@ class CreateSessionCall(
 
         val bridge = session.platformBridge
         return if (preferred)
-            bridge.saveToMovies(export.id, export.path, finish)
+            bridge.saveVideoToGallery(export.path, export.mimeType, finish) as SaveResult
         else
-            bridge.saveToDownloads(export.id, export.path, finish)
+            bridge.saveToDownloads(export.path, export.mimeType, finish) as SaveResult
     }
 }

@@ -8,7 +8,7 @@ public final class CropRectSerializer implements ObjectSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(ValueEncoder encoder, Object obj) {
         CropRect cropRect = (CropRect) obj;
         cropRect.getClass();
         float bottom = cropRect.bottom;
@@ -16,7 +16,7 @@ public final class CropRectSerializer implements ObjectSerializer {
         float top = cropRect.top;
         float left = cropRect.left;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        ValueEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
         // Defaults are 0 for left and top and 1 for right and bottom. A field equal to its default
         // is written only when the encoder asks for defaults. Float.compare treats -0.0 as

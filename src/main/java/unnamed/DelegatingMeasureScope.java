@@ -60,7 +60,7 @@ public final class DelegatingMeasureScope implements MeasureScopeContract {
     }
 
     @Override
-    public LayoutDir getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return delegate.getLayoutDirection();
     }
 

@@ -25,15 +25,15 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
 		// on overflow, delete up to the end of the text
 		if (((cursor ^ end) & (lengthAfterCursor ^ end)) < 0) end = text.length();
 		// after selection
-		buffer.setSelection(
+		buffer.delete(
 			buffer.cursor, Math.min(end, text.length()));
-		// The anchor is read after the first setSelection call.
+		// The anchor is read after the first delete.
 		int anchor = buffer.anchor;
 		int start = anchor - lengthBeforeCursor;
 		// on overflow, delete from the start of the text
 		if (((lengthBeforeCursor ^ anchor) & (anchor ^ start)) < 0) start = 0;
 		// before selection
-		buffer.setSelection(
+		buffer.delete(
 			Math.max(0, start),
 			buffer.anchor);
 	}

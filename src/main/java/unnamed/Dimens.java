@@ -15,4 +15,10 @@ public abstract class Dimens {
   public static final float SIZE_LARGE = 58.0f;
 
   public static final float SIZE_SMALL = 40.0f;
+
+  /** Vertical padding around the thin bar that a column draws in its own colour. */
+  public static final float verticalPadding = 8.0f;
+
+  /** Height of that bar (a divider line). */
+  public static final float barHeight = 1.0f;
 }

@@ -278,7 +278,7 @@ public final class DispatchContinuation implements Continuation2 {
                 }
             case 16:
                 {
-                    TrackEntry track = (TrackEntry) this.receiver;
+                    VideoClip track = (VideoClip) this.receiver;
                     ClipItem removed = (ClipItem) this.argument;
                     ProjectState state = (ProjectState) value;
                     String trackId = track.id;
@@ -286,20 +286,20 @@ public final class DispatchContinuation implements Continuation2 {
                     // The track is looked up by id. If it is missing or not a TrackEntry, the
                     // state is returned unchanged.
                     PairValue found = state.findEntry(trackId);
-                    EntryBase entry;
+                    Clip entry;
                     if (found != null) {
-                        entry = (EntryBase) found.second;
+                        entry = (Clip) found.second;
                     } else {
                         entry = null;
                     }
-                    TrackEntry current;
-                    if (entry instanceof TrackEntry) {
-                        current = (TrackEntry) entry;
+                    VideoClip current;
+                    if (entry instanceof VideoClip) {
+                        current = (VideoClip) entry;
                     } else {
                         current = null;
                     }
                     if (current != null) {
-                        List clips = current.clips;
+                        List clips = current.effects;
                         if (clips == null || !clips.isEmpty()) {
                             // nothing changes unless the clip is present in the track
                             Iterator iterator = clips.iterator();
@@ -319,7 +319,7 @@ public final class DispatchContinuation implements Continuation2 {
                                 }
                             }
                             state = EditorOps.replaceEntry(state, trackId,
-                                    TrackEntry.copy(current, null, 0L, 0L, 0L, 0L, null, 0L, 0.0, 0.0F, false, null, null,
+                                    VideoClip.copy(current, null, 0L, 0L, 0L, 0L, null, 0L, 0.0, 0.0F, false, null, null,
                                     0.0F, remaining, 8191));
                         }
                     }
@@ -742,7 +742,7 @@ public final class DispatchContinuation implements Continuation2 {
                                 // typeface and goes to the fallback. Lookups and stores hold the
                                 // same lock.
                                 synchronized (lock) {
-                                    CacheKey key = new CacheKey(font);
+                                    FontCacheKey key = new FontCacheKey(font);
                                     CacheEntry entry = (CacheEntry) ((RecentCache) cache.first).get(key);
                                     if (entry == null) {
                                         entry = (CacheEntry) ((MissCache) cache.second).get(key);
@@ -785,7 +785,7 @@ public final class DispatchContinuation implements Continuation2 {
                                     // font's key.
                                     typeface = fallback.invoke(request);
                                 }
-                                CacheKey key = new CacheKey(font);
+                                FontCacheKey key = new FontCacheKey(font);
                                 synchronized ((LockObject) cache.third) {
                                     if (typeface == null) {
                                         ((MissCache) cache.second).put(key, new CacheEntry(null));
@@ -907,7 +907,7 @@ public final class DispatchContinuation implements Continuation2 {
                 return registerListener(value);
             case 23:
                 {
-                    TrackEntry track = (TrackEntry) this.receiver;
+                    VideoClip track = (VideoClip) this.receiver;
                     TrackEditor editor = (TrackEditor) this.argument;
                     ProjectState state = (ProjectState) value;
                     return EditorOps.updateEntry(state, track.id, new EntryUpdater(editor, (byte) 5));

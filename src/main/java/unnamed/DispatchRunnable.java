@@ -156,10 +156,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ((ExportController) this.first).reportError("Writing the file failed: " + ((Exception) this.second).getMessage());
+                ((ExportController) this.first).fail("Writing the file failed: " + ((Exception) this.second).getMessage());
                 return;
             case 6:
-                ((ExportController) this.first).reportError((String) this.second);
+                ((ExportController) this.first).fail((String) this.second);
                 return;
             case 7:
                 ValueHolder sinkHolder = (ValueHolder) this.first;
@@ -420,11 +420,11 @@ public final class DispatchRunnable implements Runnable {
                             decoderSession.frameDurationUs = (long) (1000000 / framesPerSecond);
                         }
                     }
-                    ColorSpec colorSpec = ColorSpec.defaultSpec;
+                    ColorSpec colorSpec = ColorSpec.DEFAULT;
                     decoderSession.colorSpec = MediaUtil.toColorInfo(mediaFormat);
                     Integer rotation = ComposeHelpers.getOptionalInteger(mediaFormat, "rotation-degrees");
                     decoderSession.rotationDegrees = rotation != null ? rotation.intValue() : 0;
-                    FlagHolder flagHolder = new FlagHolder();
+                    ConversionFlag flagHolder = new ConversionFlag();
                     CodecSelector codecSelector = VideoCodecs.defaultSelector;
                     android.media.MediaCodec decoder = VideoCodecs.createDecoder(mediaFormat, decoderSession.surface, decoderSession.source, new DecoderCallback(decoderContext, decoderSession, flagHolder, (byte) 2));
                     decoderSession.convertYuv = flagHolder.needsConversion;
@@ -760,6 +760,13 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
+                return;
+            case 25:
+                // The first lifecycle hookup of a host, posted to the view's looper.
+                Host lifecycleHost = (Host) this.first;
+                ql1 lifecycle = (ql1) this.second;
+                lifecycleHost.lifecycle = lifecycle;
+                lifecycle.addObserver(lifecycleHost);
                 return;
             default:
                 ResultHolder resultHolder = (ResultHolder) this.first;

@@ -22,21 +22,21 @@ public final class EditorAction implements Thunk {
 		EditorViewModel edVM = editor;
 		switch (idAction) {
 			case 0: {
-				long time = edVM.playhead.getTime();
+				long time = edVM.playhead.getLongValue();
 				String newId = Media.newId();
 				// Adds a text clip at the playhead under a fresh id, selects it and opens the text
 				// panel.
 				edVM.applyEdit(new AddTextClip(time, edVM, newId));
 				edVM.selectClip(newId);
-				ToolPanel panel = ToolPanel.TEXT;
-				edVM.openPanel.setValue(panel);
+				ToolKind panel = ToolKind.TEXT;
+				edVM.setTool(panel);
 				break;
 			}
 			case 1:
 				edVM.splitAtPlayhead();
 				break;
 			case 2:
-				if (edVM.clipboard.hasContent()) {
+				if (edVM.pickedMedia.getValue() != null) {
 					Clamp.pasteClipboard(edVM);
 				} else {
 					Clamp.pickMedia(edVM);
@@ -46,7 +46,7 @@ public final class EditorAction implements Thunk {
 				edVM.selectClip(null);
 				break;
 			case 4:
-				if (edVM.clipboard.hasContent()) {
+				if (edVM.pickedMedia.getValue() != null) {
 					Clamp.pasteClipboard(edVM);
 				} else {
 					Clamp.pickMedia(edVM);
@@ -139,9 +139,9 @@ public final class EditorAction implements Thunk {
 				break;
 			case 14: {
 				PlaybackController controller = edVM.playback;
-				Cancellable seek = edVM.seekJob;
+				kotlinx.coroutines.Job seek = edVM.seekJob;
 				if (seek != null) {
-					seek.cancel(null);
+					seek.cancel((java.util.concurrent.CancellationException) null);
 				}
 				// Cancels any running seek before toggling. With a zero duration, play is not
 				// started.
@@ -149,7 +149,7 @@ public final class EditorAction implements Thunk {
 					controller.pause();
 				} else if (edVM.getDuration() > 0L) {
 					// at the end, restart from the beginning
-					if (edVM.playhead.getTime() >= (edVM.getDuration() - edVM.getFrameDuration())) {
+					if (edVM.playhead.getLongValue() >= (edVM.getDuration() - edVM.getFrameDuration())) {
 						EditorViewModel.seekTo(edVM, 0L);
 					}
 					controller.play();
@@ -173,7 +173,7 @@ public final class EditorAction implements Thunk {
 				// fit is width * 0.8 per second of timeline, clamped to 4..1200. For example, a
 				// 500 dp viewport gives 300, and a 10 s timeline gives 300 * 0.8 / 10 = 24. A zero
 				// duration gives 60.
-				edVM.volume.setLevel(fit);
+				edVM.volume.setFloatValue(fit);
 				break;
 			}
 			case 18: {

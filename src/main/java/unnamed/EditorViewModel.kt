@@ -16,16 +16,16 @@ import kotlin.math.min
 
 /** The editor screen's state and business logic. */
 class EditorViewModel(
-    val context: AppContext,
+    @JvmField val context: AppContext,
     initialProject: Project,
     val scope: CoroutineScope,
     initialReadOnly: Boolean,
 ) {
     /** Undo/redo history of the working project. */
-    val history = UndoManager(initialProject)
+    @JvmField val history = UndoManager(initialProject)
 
     /** Preview playback of the project. */
-    val playback = PlaybackController(requireNotNull(context.decoder.context))
+    @JvmField val playback = PlaybackController(requireNotNull(context.decoder.context))
 
     val mediaImporter = MediaImporter(context.decoder, scope)
 
@@ -41,7 +41,7 @@ class EditorViewModel(
     val isSaving = mutableStateOf(false)
 
     /** Current playhead position in microseconds. */
-    val playhead = mutableLongStateOf(0L)
+    @JvmField val playhead = mutableLongStateOf(0L)
 
     val isPlayingState = mutableStateOf(false)
 
@@ -55,24 +55,24 @@ class EditorViewModel(
     val snapMode = mutableStateOf(SnapMode.FREE)
 
     /** Clip that a paste inserts. */
-    val pickedMedia = mutableStateOf<ClipboardEntry?>(null)
+    @JvmField val pickedMedia = mutableStateOf<ClipboardEntry?>(null)
 
-    val volume = mutableFloatStateOf(0f)
+    @JvmField val volume = mutableFloatStateOf(0f)
 
     /** Transient user-facing message; null when there is none. */
-    val statusMessage = mutableStateOf<String?>(null)
+    @JvmField val statusMessage = mutableStateOf<String?>(null)
 
-    val clipboard = ClipboardHolder()
+    @JvmField val clipboard = ClipboardHolder()
 
-    val toolState = ToolState()
+    @JvmField val toolState = ToolState()
 
     /** Cleared when its clip is gone or its display duration no longer equals [anchorTime]. */
-    val pendingClipKey = mutableStateOf<String?>(null)
+    @JvmField val pendingClipKey = mutableStateOf<String?>(null)
 
     /** Source id → resolved path, rebuilt only when [Project.media] changes. */
     var cachedNameMap: Map<String, String> = emptyMap()
 
-    var cachedSourceList: List<MediaEntry>? = null
+    var cachedSourceList: List<*>? = null
 
     var readOnly: Boolean = initialReadOnly
         private set
@@ -91,9 +91,12 @@ class EditorViewModel(
     var lastSaveKey: String? = null
 
     /** Playback job started by [selectRange]. */
-    var seekJob: Job? = null
+    @JvmField var seekJob: Job? = null
 
     var playbackRate: Float = 0f
+
+    /** Width of the timeline viewport in dp, 0 until the timeline reports it. */
+    @JvmField var viewportDp: Float = 0f
 
     var anchorTime: Long = 0L
 
@@ -303,8 +306,12 @@ class EditorViewModel(
         if (clip !is VideoClip || track.kind != TrackKind.VIDEO) return false
         if (clip.isImage) return false
         val media = project.findMedia(clip.sourceId)
-        return media != null && media.type == MediaKind.VIDEO && media.hasAudio
+        return media != null && media.type == MediaType2.VIDEO && media.hasAudio
     }
+
+    /** A clip can be edited while the project isn't read-only and still holds it. */
+    private fun isClipEditable(project: Project, clipId: String): Boolean =
+        !readOnly && project.findClip(clipId) != null
 
     /** Commits an open coalesced session, if any, and refreshes the state. */
     fun flushHistory() {
@@ -443,12 +450,13 @@ class EditorViewModel(
                     MediaType.AUDIO
                 } else {
                     when (project.findMedia(clip.sourceId)?.type) {
-                        MediaKind.AUDIO -> MediaType.AUDIO
-                        MediaKind.IMAGE -> MediaType.IMAGE
+                        MediaType2.AUDIO -> MediaType.AUDIO
+                        MediaType2.IMAGE -> MediaType.IMAGE
                         else -> MediaType.VIDEO
                     }
                 }
             }
+            else -> MediaType.VIDEO
         }
     }
 
@@ -664,3 +672,9 @@ class EditorViewModel(
         }
     }
 }
+
+/** The track of a clip found with Project.findClip. */
+private val Pair.track: Track get() = first as Track
+
+/** The clip found with Project.findClip. */
+private val Pair.clip: Clip get() = second as Clip

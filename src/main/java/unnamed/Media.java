@@ -14,8 +14,8 @@ import java.util.UUID;
  * Media(id, path, type, durationUs, width, height, rotation, hasAudio, name).
  *
  * The renamer also put app-wide helpers under this name: the font cache directory that the
- * Application sets, new ids, and opening a media source (file path or content URI) in the
- * platform's extractor and retriever. Two first-commit classes extend it for unrelated hooks
+ * Application sets, new ids, opening a media source (file path or content URI) in the
+ * platform's extractor and retriever, and combining coroutine contexts. Two first-commit classes extend it for unrelated hooks
  * (G/H of a codec start callback, preceding/following of a cursor finder); those are open here.
  */
 public class Media extends MediaInfo {
@@ -68,6 +68,16 @@ public class Media extends MediaInfo {
         } else {
             retriever.setDataSource(source);
         }
+    }
+
+    /** Kotlin's CoroutineContext.Element.plus: element with other's elements added. */
+    public static CoroutineContext plus(CoroutineContext element, CoroutineContext other) {
+        return other == null ? element : new CoroutineContext.Combined(element, other);
+    }
+
+    /** A job and a dispatcher as one context. */
+    public static CoroutineContext combine(CoroutineContext job, CoroutineContext dispatcher) {
+        return plus(job, dispatcher);
     }
 
     /** Codec start callback hook: the start failed. */

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Where a glyph (or group) is in its text animation, as handed to an effect's dispatcher: the raw and
  * eased progress, the glyph's index, its own box and the whole layer's box, the normalised radius and the
- * layout width. The import screen's progress state reads [label] (null here).
+ * layout width. As an ExportState it is the "working" state the import screen shows with its [label].
  */
-public final class ProgressState {
+public final class ProgressState implements ExportState {
     public final float progress;
     public final float eased;
     public final int index;

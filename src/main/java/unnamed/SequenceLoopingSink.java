@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Wraps a downstream sink. While the sequence loops, it adds up each clip's duration into the
  * offset and updates the shared end before forwarding.
  */
-public final class SequenceLoopingSink implements SampleSink {
+public final class SequenceLoopingSink implements Downstream {
     public final SequenceState sequenceState;
     public final int clipIndex;
     public final Downstream downstream;

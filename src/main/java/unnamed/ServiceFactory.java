@@ -20,17 +20,17 @@ public final class ServiceFactory implements hy0 {
     public final Object a() {
         byte kind = this.kind;
         Context app = this.app;
-        // 0 gives FileReadSource, 1 ProjectRepository, 2 ProjectSettingsLoader, 3
-        // TextLayoutRenderer. Any other kind falls to FileSourceResolver.
+        // 0 gives ProjectRepository, 1 ProjectSettingsLoader, 2 TextLayoutRenderer, 3
+        // FileReadSource, as JalneRelApp's holders are read. Any other kind falls to FileSourceResolver.
         switch (kind) {
-            case 0:
+            case 3:
             {
-                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                int defaultZero = JalneRelApp.$stable;
                 return new FileReadSource(app);
             }
-            case 1:
+            case 0:
             {
-                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                int defaultZero = JalneRelApp.$stable;
                 // Both the repository and the settings loader are rooted at the app's internal
                 // files directory and run on d80.k.
                 String absolutePath = app.getFilesDir().getAbsolutePath();
@@ -39,18 +39,18 @@ public final class ServiceFactory implements hy0 {
                 d80 ioDispatcher = d80.k;
                 return new ProjectRepository(absolutePath, ioDispatcher);
             }
-            case 2:
+            case 1:
             {
-                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                int defaultZero = JalneRelApp.$stable;
                 String absolutePath = app.getFilesDir().getAbsolutePath();
                 absolutePath.getClass();
                 x80 dispatchers = ec0.a;
                 d80 ioDispatcher = d80.k;
                 return new ProjectSettingsLoader(absolutePath, ioDispatcher);
             }
-            case 3:
+            case 2:
             {
-                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                int defaultZero = JalneRelApp.$stable;
                 // The provider is built from the application context, not from app itself.
                 Context applicationContext = app.getApplicationContext();
                 applicationContext.getClass();
@@ -59,7 +59,7 @@ public final class ServiceFactory implements hy0 {
             }
             default:
             {
-                int defaultZero = JalneRelApp.DEFAULT_ZERO;
+                int defaultZero = JalneRelApp.$stable;
                 return new FileSourceResolver(app);
             }
         }

@@ -68,9 +68,9 @@ public abstract class SettingsScreenKt {
             String str = StringConcat.wrap(fontCatalog.size(), "Fonts (", " families)");
             LocalKey typography = TypographyLocals.current;
             TextStyleRef titleStyle = ((TypeScale) composer.consume(typography)).titleSmall;
-            TextViews.text(str, null, 0L, 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextComposables.text(str, null, 0L, 0L, null, FontWeightValue.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             TextStyleRef footerStyle = ((TypeScale) composer.consume(typography)).bodySmall;
-            TextViews.text("From the Google Fonts repository. Subset to Latin characters; see each font's licence.", null, ((AppColors) composer.consume(colors)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 131066);
+            TextComposables.text("From the Google Fonts repository. Subset to Latin characters; see each font's licence.", null, ((AppColors) composer.consume(colors)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 131066);
             // The replace group wraps the loop so the number of font rows can change between
             // compositions. end(false) after the loop closes it.
             composer.startReplaceGroup(1503196621);
@@ -106,19 +106,19 @@ public abstract class SettingsScreenKt {
                 NodeUpdater.set(setModifier, composer, materialized);
                 String str4 = fontInfo.name;
                 LocalKey typography2 = TypographyLocals.current;
-                TextViews.text(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography2)).titleSmall, composer, 0, 0, 131070);
+                TextComposables.text(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography2)).titleSmall, composer, 0, 0, 131070);
                 // The licence label gets " · modified" appended only for fonts marked modified.
                 String str12 = fontInfo.license.label.concat(fontInfo.modified ? " \u00b7 modified" : "");
                 TextStyleRef licenseStyle = ((TypeScale) composer.consume(typography2)).bodySmall;
                 LocalKey colors2 = ColorLocals.current;
-                TextViews.text(str12, null, ((AppColors) composer.consume(colors2)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, licenseStyle, composer, 0, 0, 131066);
+                TextComposables.text(str12, null, ((AppColors) composer.consume(colors2)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, licenseStyle, composer, 0, 0, 131066);
                 String str14 = fontInfo.details;
                 TextStyleRef detailsStyle = ((TypeScale) composer.consume(typography2)).bodySmall;
-                TextViews.text(str14, null, ((AppColors) composer.consume(colors2)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
+                TextComposables.text(str14, null, ((AppColors) composer.consume(colors2)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                 composer.end(true);
             }
             composer.end(false);
-            RowPolicy buttonRow = RowLayouts.rowPolicy(new Spacing(8.0F, new SpacingAlign((byte) 6)), ResultAwaiter.rowTop, composer, 6);
+            RowPolicy buttonRow = RowLayouts.rowPolicy(new Spacing(8.0F, new Logger((byte) 6)), ResultAwaiter.rowTop, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -210,7 +210,7 @@ public abstract class SettingsScreenKt {
             TextStyleRef headerStyle = ((TypeScale) composer.consume(TypographyLocals.current)).labelLarge;
             LocalKey colors = ColorLocals.current;
             long headerColor = ((AppColors) composer.consume(colors)).primary;
-            TextViews.text(title, ComposeHelpers.paddingDefaultSides(base, 4.0F, 0.0F, 0.0F, 8.0F, 6), headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 54, 0, 131064);
+            TextComposables.text(title, ComposeHelpers.paddingDefaultSides(base, 4.0F, 0.0F, 0.0F, 8.0F, 6), headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 54, 0, 131064);
             // The content is drawn inside a card with 16-rounded corners, below the header text.
             Surfaces.card(null, Shapes.rounded(16.0F), ((AppColors) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, ChannelFactory.composableLambda(116097348, new ComposableLambda2(content, (byte) 0), composer), composer, 12607488, 105);
             composer.end(true);
@@ -234,7 +234,7 @@ public abstract class SettingsScreenKt {
         // 16, which forces a run.
         int i2 = i | (composer.changed(importTask) ? 4 : 2) | (composer.changed(onBack) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            StateValue settings = SharedHelpers.rememberMeasurePolicy(((SettingsStore) importTask.settings).flow, composer);
+            StateValue settings = SharedHelpers.rememberMeasurePolicy(importTask.settings.settingsFlow, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
             // Remembered reads are positional: scope, then export handle, then aboutOpen. Their
@@ -243,10 +243,10 @@ public abstract class SettingsScreenKt {
                 remembered = Scopes.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) remembered;
+            CoroutineScope2 scope = (CoroutineScope2) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                ((PlatformHooks) importTask.platform).getClass();
+                importTask.platform.getClass();
                 remembered2 = Objects2.newExportHandle();
                 composer.updateRememberedValue(remembered2);
             }
@@ -259,7 +259,7 @@ public abstract class SettingsScreenKt {
             StateValue aboutOpen = (StateValue) remembered3;
             // Mask 112 passes on only onBack's change bits.
             Layouts.backHandler(onBack, composer, i2 & 112 | 6);
-            SizeModifier fillSize = Sizes.fillSize;
+            FillModifier fillSize = SizeModifiers.fillSize;
             VerticalArrangement top = Layouts.top;
             HorizontalAlignment start = ResultAwaiter.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
@@ -286,8 +286,8 @@ public abstract class SettingsScreenKt {
             NodeSetter setModifier = ResultAwaiter.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             ////// Top bar
-            SizeModifier fillWidth = Sizes.fillWidth;
-            UiModifier barModifier = ComposeHelpers.paddingDefault(Sizes.height(fillWidth, 64.0F), 4.0F, 0.0F, 2);
+            FillModifier fillWidth = SizeModifiers.fillWidth;
+            UiModifier barModifier = ComposeHelpers.paddingDefault(SizeModifiers.height(fillWidth, 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment rowCenter = ResultAwaiter.rowCenter;
             RowPolicy barPolicy = RowLayouts.rowPolicy(Layouts.start, rowCenter, composer, 48);
             int barHash = Long.hashCode(composer.compoundKeyHash);
@@ -308,7 +308,7 @@ public abstract class SettingsScreenKt {
             ComposeHelpers.showSlider((IconImage) IconPaths.backIcon.getValue(), "Back", onBack, null, false, 0L, 0.0F, 0.0F, false, composer, (i2 << 3) & 896 | 48, 504);
             TextStyleRef titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).titleLarge;
             EmptyModifier base = EmptyModifier.instance;
-            TextViews.text("Settings", ComposeHelpers.paddingDefaultSides(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
+            TextComposables.text("Settings", ComposeHelpers.paddingDefaultSides(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
             // Closes the top bar row.
             composer.end(true);
             ////// SCROLL CONTENT
@@ -330,9 +330,9 @@ public abstract class SettingsScreenKt {
 
             // The sections column is capped at 640 wide, then fills the available width, with
             // extra padding around it.
-            UiModifier contentModifier = ComposeHelpers.paddingDefaultSides(ComposeHelpers.paddingDefault(Sizes.widthIn(base, 0.0F, 640.0F, 1).then(fillWidth), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 40.0F, 7);
+            UiModifier contentModifier = ComposeHelpers.paddingDefaultSides(ComposeHelpers.paddingDefault(SizeModifiers.widthIn(base, 0.0F, 640.0F, 1).then(fillWidth), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 40.0F, 7);
             // Sections are spaced 16 apart.
-            ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new Spacing(16.0F, new SpacingAlign((byte) 6)), start, composer, 6);
+            ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new Spacing(16.0F, new Logger((byte) 6)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap sectionsLocals = composer.currentLocals();
             UiModifier sectionsMaterialized = ModifierMaterializer.materialize(composer, contentModifier);

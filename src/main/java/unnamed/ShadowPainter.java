@@ -40,7 +40,7 @@ public final class ShadowPainter {
         // threshold 1.5 becomes 30.
         this.paragraph = painterProvider.buildParagraph(textAndStyle, RectUtils.roundFloatToInt((float) textSizePx * threshold), RectUtils.roundFloatToInt((float) chunkSizePx * threshold));
         this.pixelDensity = this.paragraph.scale;
-        this.stylingOptions = textAndStyle.style;
+        this.stylingOptions = textAndStyle.effect;
 
         float rawStroke = stylingOptions.outlineWidth;
         this.strokeWidth = (rawStroke > 0f) ? rawStroke * pixelDensity : 0f;
@@ -56,7 +56,7 @@ public final class ShadowPainter {
         // Margin around the text large enough to hold the outline, glow and shadow
         int margin = 0;
         // An empty style gets no margin at all.
-        if (!stylingOptions.isEmpty()) {
+        if (!stylingOptions.hasNoEffect()) {
             // The outline needs its width rounded up plus 2 px. For example, a stroke of 2.4 gives
             // 5.
             int requiredStrokeMargin = (int) Math.ceil(strokeWidth) + 2;
@@ -179,7 +179,7 @@ public final class ShadowPainter {
         int shapeHeight = bitmap.offsetY;
         
         TextEffect effects = stylingOptions;
-        boolean isEmpty = effects.isEmpty();
+        boolean isEmpty = effects.hasNoEffect();
         float strokeSize = effects.glowIntensity;
         boolean isNeon = effects.neon;
         
@@ -380,7 +380,7 @@ public final class ShadowPainter {
             return (ShadowCache) existing;
         }
         
-        ShadowRect boundingBox = (ShadowRect) getShadowLists(zoomLevel).get(index);
+        Segment boundingBox = (Segment) getShadowLists(zoomLevel).get(index);
         IntImage baseMask = (IntImage) mainMask.getValue();
         
         int left = boundingBox.left;

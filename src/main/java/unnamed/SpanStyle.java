@@ -36,7 +36,7 @@ public final class SpanStyle {
      * strikethrough, color, sizeScale, fontFamily.
      */
     public static SpanStyle copy(SpanStyle s, int start, int end, Boolean bold, Boolean italic, Boolean underline,
-                                 Boolean strikethrough, Long color, Float sizeScale, FontRef fontFamily, int mask) {
+                                 Boolean strikethrough, Long color, Float sizeScale, FontKey fontFamily, int mask) {
         return new SpanStyle(
                 (mask & 1) != 0 ? s.start : start,
                 (mask & 2) != 0 ? s.end : end,
@@ -46,7 +46,15 @@ public final class SpanStyle {
                 (mask & 0x20) != 0 ? s.strikethrough : strikethrough,
                 (mask & 0x40) != 0 ? s.color : color,
                 (mask & 0x80) != 0 ? s.sizeScale : sizeScale,
-                (mask & 0x100) != 0 ? s.fontFamily : fontFamily);
+                (mask & 0x100) != 0 ? s.fontFamily : asRef(fontFamily));
+    }
+
+    /** The font as the stored reference (family and style ids). */
+    static FontRef asRef(FontKey font) {
+        if (font == null || font instanceof FontRef) {
+            return (FontRef) font;
+        }
+        return new FontRef(font.family, font.style);
     }
 
     @Override

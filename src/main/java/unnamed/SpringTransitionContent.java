@@ -40,7 +40,7 @@ public final class SpringTransitionContent implements LambdaFunction3 {
             // Remembered slots are read in a fixed order; adding, removing or reordering a block
             // shifts every later slot and breaks the casts below.
             Object targetSlot = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The task is rebuilt when the fromState instance or the shape changes.
             if (targetChanged || targetSlot == empty) {
                 SwitchTask selectedTarget = new SwitchTask(fromState, shape, (byte) 6);
@@ -48,7 +48,7 @@ public final class SpringTransitionContent implements LambdaFunction3 {
                 composer.updateRememberedValue(selectedTarget);
             }
 
-            Continuation selectedShape = (Continuation)targetSlot;
+            Task selectedShape = (Task)targetSlot;
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 // Created once, starting at 0 if selected and 1 otherwise; it is not recreated

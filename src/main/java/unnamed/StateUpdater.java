@@ -40,7 +40,7 @@ public final class StateUpdater implements ExportCallback {
                 PackedColor c2 = new PackedColor(pureHueColorLong);
                 List<PackedColor> hueList = ListUtils.listOfArray(new PackedColor[]{c1, c2});
                 
-                Brush hueBrush = BrushFactory.fromColors(hueList);
+                ShaderBrushBase hueBrush = BrushFactory.fromColors(hueList);
                 Renderer2.drawBrushRect(renderer, hueBrush, 0L, 0L, 0.0f, null, 126);
 
                 // Vertical gradient overlay from top to bottom
@@ -52,7 +52,7 @@ public final class StateUpdater implements ExportCallback {
                 // infinity) runs the gradient down the full height.
                 long start = (long)Float.floatToRawIntBits(0.0f) << 32 | (long)(Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
                 long end = (long)Float.floatToRawIntBits(0.0f) << 32 | (long)(Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL);
-                Brush satBrush = new LinearGradient(start, end, satList);
+                ShaderBrushBase satBrush = new LinearGradient(start, end, satList);
                 Renderer2.drawBrushRect(renderer, satBrush, 0L, 0L, 0.0f, null, 126);
 
                 // Selector ring at the current saturation and value
@@ -71,13 +71,13 @@ public final class StateUpdater implements ExportCallback {
                 long darkColor = PackedColor.withAlpha(0.5f, PackedColor.Black);
                 float radius = renderer.toPx(11.0f);
                 long encodedDark = (long)Float.floatToRawIntBits(xPos) << 32 | (long)(Float.floatToRawIntBits(yPos) & 0xFFFFFFFFL);
-                GlowSpec strokeSpec = new GlowSpec(renderer.toPx(3.0f), 0.0f, 0, 0, null, 30);
+                StrokeStyle strokeSpec = new StrokeStyle(renderer.toPx(3.0f), 0.0f, 0, 0, null, 30);
                 Renderer2.drawGlow(renderer, darkColor, radius, encodedDark, strokeSpec, 104);
 
                 long whiteColor = PackedColor.White;
                 float radiusWhite = renderer.toPx(10.0f);
                 long encodedWhite = (long)Float.floatToRawIntBits(xPos) << 32 | (long)(Float.floatToRawIntBits(yPos) & 0xFFFFFFFFL);
-                GlowSpec innerSpec = new GlowSpec(renderer.toPx(2.0f), 0.0f, 0, 0, null, 30);
+                StrokeStyle innerSpec = new StrokeStyle(renderer.toPx(2.0f), 0.0f, 0, 0, null, 30);
                 Renderer2.drawGlow(renderer, whiteColor, radiusWhite, encodedWhite, innerSpec, 104);
 
                 return Unit.INSTANCE;

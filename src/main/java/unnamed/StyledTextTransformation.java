@@ -9,11 +9,11 @@ import java.util.List;
  * equals input.text, so the offset map is always the standard one.
  */
 public final class StyledTextTransformation implements TextTransform {
-    public final StyledText text;
+    public final AnnotatedString text;
     public final long lineHeight;
     public final int maxLines;
 
-    public StyledTextTransformation(StyledText text, long lineHeight, int maxLines) {
+    public StyledTextTransformation(AnnotatedString text, long lineHeight, int maxLines) {
         this.text = text;
         this.lineHeight = lineHeight;
         this.maxLines = maxLines;
@@ -24,14 +24,14 @@ public final class StyledTextTransformation implements TextTransform {
         // Throws NullPointerException when input is null.
         input.getClass();
         String s = input.text;
-        StyledText styled = this.text;
+        AnnotatedString styled = this.text;
         List spans = styled.spans;
         // With no spans or an empty string there is nothing to style, and the input is returned
         // unchanged.
         if (spans.isEmpty() || s.length() == 0) {
             return new TransformResult(input, OffsetMaps.standard);
         }
-        TextStyleDefaults textStyleDefaults = styled.defaults;
+        TextStyleDefaults textStyleDefaults = styled.style;
         StringBuilder builder = new StringBuilder(16);
         new ArrayList<>();
         ArrayList ranges = new ArrayList<>();
@@ -39,11 +39,11 @@ public final class StyledTextTransformation implements TextTransform {
         builder.append(s);
         Iterator iterator2 = spans.iterator();
         while (iterator2.hasNext()) {
-            StyledRange spanStyle = (StyledRange) iterator2.next();
+            SpanStyle spanStyle = (SpanStyle) iterator2.next();
             Boolean bool = spanStyle.strikethrough;
             Boolean bool2 = spanStyle.italic;
             Boolean bool3 = spanStyle.bold;
-            Float fontScale = spanStyle.scale;
+            Float fontScale = spanStyle.sizeScale;
             // Span bounds are clamped to the text. On a 10-char string, start -3 and end 50 give
             // 0..10. A span whose clamped start is not below its clamped end is dropped.
             int k = Clamp.clampInt(spanStyle.start, 0, s.length());
@@ -53,14 +53,14 @@ public final class StyledTextTransformation implements TextTransform {
                 // branches apply in a fixed order: color, size, font, decoration.
                 SpanStyleData titleStyle = new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                 Long aRGB = spanStyle.color;
-                ForegroundStyle fallback = ForegroundStyles.none;
+                TextForeground fallback = UnspecifiedForeground.INSTANCE;
                 if (aRGB != null) {
                     // The int cast passes only the low 32 bits of the stored color to
                     // colorFromArgb.
                     long color = SceneRunner.colorFromArgb((int) aRGB.longValue());
                     long unspecifiedSize = TextUnits.unspecified;
-                    long transparent = PackedColor.Transparent;
-                    ForegroundStyle brush;
+                    long transparent = PackedColor.Unspecified;
+                    TextForeground brush;
                     if (color != 16L) {
                         brush = new SolidForeground(color);
                     } else {
@@ -75,9 +75,9 @@ public final class StyledTextTransformation implements TextTransform {
                     // 16 gives 48, and a scale of 0.1 becomes 0.4, giving 6.4.
                     float baseSize = TextUnits.value(this.lineHeight);
                     long fontSize = NodeUpdater.packTextUnit(Clamp.clampFloat(fontScale, 0.4F, 3.0F) * baseSize, 4294967296L);
-                    long transparent = PackedColor.Transparent;
+                    long transparent = PackedColor.Unspecified;
                     long unspecifiedSize = TextUnits.unspecified;
-                    ForegroundStyle brush;
+                    TextForeground brush;
                     if (transparent != 16L) {
                         brush = new SolidForeground(transparent);
                     } else {
@@ -86,7 +86,7 @@ public final class StyledTextTransformation implements TextTransform {
                     titleStyle = SpanStyles.copy(titleStyle, brush.color(), brush.brush(), brush.alpha(), fontSize, null, null, null, null, null,
                             unspecifiedSize, null, null, null, transparent, null, null, null, null);
                 }
-                FontChoice font = spanStyle.font;
+                FontKey font = spanStyle.fontFamily;
                 // The default font is used only when the span sets bold or italic without a font.
                 // Bold and italic each fall back to the defaults on their own.
                 if (font != null || bool3 != null || bool2 != null) {
@@ -100,9 +100,9 @@ public final class StyledTextTransformation implements TextTransform {
                     FontWeightValue weight = (FontWeightValue) resolved.second;
                     int styleCode = resolved.code;
                     FontStyleValue fontStyle = new FontStyleValue(styleCode);
-                    long transparent = PackedColor.Transparent;
+                    long transparent = PackedColor.Unspecified;
                     long unspecifiedSize = TextUnits.unspecified;
-                    ForegroundStyle brush;
+                    TextForeground brush;
                     if (transparent != 16L) {
                         brush = new SolidForeground(transparent);
                     } else {
@@ -113,15 +113,15 @@ public final class StyledTextTransformation implements TextTransform {
                 }
                 Boolean underline = spanStyle.underline;
                 // Underline and strikethrough fall back to the defaults the same way. A null
-                // decoration from the resolver becomes DecorationValue.none.
+                // decoration from the resolver becomes TextDecorationSpec.NONE.
                 if (underline != null || bool != null) {
-                    DecorationValue d = FontResolver.decoration(
+                    TextDecorationSpec d = FontResolver.decoration(
                             underline != null ? underline.booleanValue() : textStyleDefaults.underline,
                             bool != null ? bool.booleanValue() : textStyleDefaults.strikethrough);
                     if (d == null) {
-                        d = DecorationValue.none;
+                        d = TextDecorationSpec.NONE;
                     }
-                    long transparent = PackedColor.Transparent;
+                    long transparent = PackedColor.Unspecified;
                     long unspecifiedSize = TextUnits.unspecified;
                     if (transparent != 16L) {
                         fallback = new SolidForeground(transparent);

@@ -10,7 +10,7 @@ public final class SuspendContext extends ReleasableHolder {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Stores the result and sets the sign bit of state before re-entering awaitResult with this
       // frame.

@@ -6,12 +6,12 @@ public final class SuspendFrame extends ReleasableHolder {
    public Object result;
 
    public SuspendFrame(SuspendOwner owner, CompletionContinuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Same resume step as SuspendContext, but it resumes through the owner.
       this.state |= 0x80000000;

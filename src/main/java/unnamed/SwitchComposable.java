@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class SwitchComposable implements Function2 {
     public final byte variant;
-    public final ContentSpec content;
+    public final Lambda0 content;
 
     /**
      * The int parameter is ignored.
      */
-    public SwitchComposable(ContentSpec content, int unused, byte variant) {
+    public SwitchComposable(Lambda0 content, int unused, byte variant) {
         this.variant = variant;
         this.content = content;
     }
 
-    public SwitchComposable(ContentSpec content, byte variant) {
+    public SwitchComposable(Lambda0 content, byte variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -43,7 +43,7 @@ public final class SwitchComposable implements Function2 {
                 // Variants 2 to 5 skip the body when the composer reports nothing to do. They
                 // differ only in the colour passed.
                 if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.text(this.content, null, false, null, null, null, ComposeHelpers.primary, composer4, 805306368, 510);
+                    TextComponents.text(this.content, null, false, null, null, null, ComposeHelpers.bouncySpring, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class SwitchComposable implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.text(this.content, null, false, null, null, null, ComposeHelpers.secondary, composer5, 805306368, 510);
+                    TextComponents.text(this.content, null, false, null, null, null, ComposeHelpers.stiffSpring, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class SwitchComposable implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer7.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComponents.text(this.content, null, false, null, null, null, TranscodeSheetKt.surface, composer7, 805306368, 510);
+                    TextComponents.text(this.content, null, false, null, null, null, EditorUtils.COLOR_SPACE_6, composer7, 805306368, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class SwitchComposable implements Function2 {
             default: {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContentBlocks.block(this.content, composer8, SharedHelpers.updateChangedFlags(7));
+                SettingsScreenKt.aboutSection((Callback0) this.content, composer8, SharedHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class SystemEnvironmentFunction extends FunctionReferenceImpl implements Function0 {
+public final class SystemEnvironmentFunction extends FunctionRef implements Function0 {
 
    /**
     * Shared function reference to getSystemEnvironment.

@@ -40,12 +40,12 @@ public final class TaskAction
                 long sourceDuration = mediaType == MediaType2.IMAGE
                         ? 5000000L
                         : mediaItem.durationUs;
-                long startTime = editorViewModel.playhead.now();
+                long startTime = editorViewModel.playhead.getLongValue();
                 String selectedClipId = editorViewModel.getSelectedClipId();
                 // Track that holds the selected clip, if any.
                 String trackId = null;
                 if (selectedClipId != null) {
-                    IntRangePair found = editorViewModel.getProject().findTrack(selectedClipId);
+                    IntRangePair found = editorViewModel.getProject().findClip(selectedClipId);
                     if (found != null) {
                         Track clipTrack = (Track) found.first;
                         if (clipTrack != null) {
@@ -81,7 +81,7 @@ public final class TaskAction
                 }
                 // findTrack returns (track, clip). After inserting, the new clip is selected and
                 // the playhead seeks to its start.
-                IntRangePair foundClip = editorViewModel.getProject().findTrack(newClipId);
+                IntRangePair foundClip = editorViewModel.getProject().findClip(newClipId);
                 if (foundClip != null) {
                     Clip newlyCreatedClip = (Clip) foundClip.second;
                     if (newlyCreatedClip != null) {
@@ -93,7 +93,7 @@ public final class TaskAction
                     String candidateId = ProjectQueries.nextFreeId(editorViewModel.getProject());
                     if (candidateId != null && ProjectQueries.hasId(editorViewModel.getProject(), candidateId)) {
                         editorViewModel.pendingClipKey.setValue(candidateId);
-                        IntRangePair candidate = editorViewModel.getProject().findTrack(candidateId);
+                        IntRangePair candidate = editorViewModel.getProject().findClip(candidateId);
                         // Throws NullPointerException when no track holds candidateId.
                         candidate.getClass();
                         editorViewModel.anchorTime = ((Clip) candidate.second).getAnchor();
@@ -106,12 +106,12 @@ public final class TaskAction
         case 1: {
             EditorViewModel editorViewModel = (EditorViewModel) owner;
             String mediaId = ((MediaRef) value).id;
-            long playTime = editorViewModel.playhead.now();
+            long playTime = editorViewModel.playhead.getLongValue();
             String newTrackId = Media.newId();
             boolean success = editorViewModel.applyEdit(new ReplaceAudioEdit(mediaId, playTime, newTrackId, (byte) 0));
             if (success) {
                 editorViewModel.selectClip(newTrackId);
-                IntRangePair found = editorViewModel.getProject().findTrack(newTrackId);
+                IntRangePair found = editorViewModel.getProject().findClip(newTrackId);
                 if (found != null) {
                     Clip newClip = (Clip) found.second;
                     if (newClip != null) {

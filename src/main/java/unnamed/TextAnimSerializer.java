@@ -27,7 +27,7 @@ public final class TextAnimSerializer implements ObjectSerializer {
         // Bits 1, 2, 4, 8 and 16 record which of fields 0 to 4 were present. TextAnim receives the
         // mask to tell missing fields from decoded ones.
         int mask = 0;
-        TextEasing easing = null;
+        Easing easing = null;
         int reading = 1;
         String presetId = null;
         Granularity unit = null;
@@ -44,7 +44,7 @@ public final class TextAnimSerializer implements ObjectSerializer {
                         durationUs = reader.decodeLongElement(desc, 1);
                         mask |= 2;
                     } else if (fieldIndex == 2) {
-                        easing = (TextEasing) reader.decodeNullableElement(desc, 2, (ValueSerializer) serializers[2].getValue(), easing);
+                        easing = (Easing) reader.decodeNullableElement(desc, 2, (ValueSerializer) serializers[2].getValue(), easing);
                         mask |= 4;
                     } else if (fieldIndex == 3) {
                         unit = (Granularity) reader.decodeNullableElement(desc, 3, (ValueSerializer) serializers[3].getValue(), unit);
@@ -80,15 +80,15 @@ public final class TextAnimSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final void serialize(ValueWriter encoder, Object value) {
+    public final void serialize(ValueEncoder encoder, Object value) {
         TextAnim anim = (TextAnim) value;
         Descriptor desc = descriptor;
-        ValueWriter writer = encoder.beginStructure(desc);
+        ValueEncoder writer = encoder.beginStructure(desc);
         LazyValue[] serializers = TextAnim.LAZY_SERIALIZERS;
         String presetId = anim.presetId;
         Float overlap = anim.overlap;
         Granularity unit = anim.unit;
-        TextEasing easing = anim.easing;
+        Easing easing = anim.easing;
         writer.encodeStringElement(desc, 0, presetId);
         writer.encodeLongElement(desc, 1, anim.durationUs);
         // Null optional fields are left out unless the writer is set to encode defaults.

@@ -36,7 +36,7 @@ public final class TextComposable implements Callback2 {
                     // Variant 1 wraps the text in a padded row with its children centered
                     // vertically.
                     Modifier padded = ComposeHelpers.padding(Paddings.base, 14, 9);
-                    ContentColor contentColor = ResultAwaiter.verticalCenter;
+                    VerticalAlignment contentColor = ResultAwaiter.verticalCenter;
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, contentColor, composerRef2, 48);
                     int keyHash = Long.hashCode(composerRef2.compoundKeyHash);
                     LocalsMap locals = composerRef2.currentLocals();

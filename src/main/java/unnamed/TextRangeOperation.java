@@ -46,7 +46,7 @@ public final class TextRangeOperation implements jy0 {
                         // The range here runs from 0 to length, the whole text.
                         int startIndex = yz.k(0, 0, length);
                         int endIndex = yz.k(length, 0, length);
-                        SpanStyle[] spanStyles = EditorUtils.expandStyleSpans(length, spans);
+                        SpanStyle[] spanStyles = EditorUtils.expandSpans(length, spans);
                         // min and max order the bounds, so a reversed range with end before start
                         // is treated like a forward one.
                         int min = Math.min(startIndex, endIndex);
@@ -56,15 +56,15 @@ public final class TextRangeOperation implements jy0 {
                             span.getClass();
                             // The slot that receives fontKey in the ranged branch gets null here,
                             // since the font goes into the base style instead.
-                            spanStyles[min] = EditorUtils.normalizeStyleSpan(SpanStyle.copy(span, 0, 0, null, null, null, null, null, null, null, 255));
+                            spanStyles[min] = EditorUtils.withoutRange(SpanStyle.copy(span, 0, 0, null, null, null, null, null, null, null, 255));
                         }
-                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, style, 0.0F, 0.0F, EditorUtils.mergeStyleSpans(spanStyles, style), null, null, null, 7615);
+                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, style, 0.0F, 0.0F, EditorUtils.compactSpans(spanStyles, style), null, null, null, 7615);
                     } else {
                         TextStyleDefaults style = annotated.style;
                         spans.getClass();
                         int startIndex = yz.k(start, 0, length);
                         int endIndex = yz.k(end, 0, length);
-                        SpanStyle[] spanStyles = EditorUtils.expandStyleSpans(length, spans);
+                        SpanStyle[] spanStyles = EditorUtils.expandSpans(length, spans);
                         int min = Math.min(startIndex, endIndex);
                         int max = Math.max(startIndex, endIndex);
                         for (; min < max; min++) {
@@ -72,9 +72,9 @@ public final class TextRangeOperation implements jy0 {
                             span.getClass();
                             // Only characters in [min, max) get fontKey, and the base style stays
                             // as it was.
-                            spanStyles[min] = EditorUtils.normalizeStyleSpan(SpanStyle.copy(span, 0, 0, null, null, null, null, null, null, fontKey, 255));
+                            spanStyles[min] = EditorUtils.withoutRange(SpanStyle.copy(span, 0, 0, null, null, null, null, null, null, fontKey, 255));
                         }
-                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F, EditorUtils.mergeStyleSpans(spanStyles, style), null, null, null,
+                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F, EditorUtils.compactSpans(spanStyles, style), null, null, null,
                                 7679);
                     }
                     return result;
@@ -167,7 +167,7 @@ public final class TextRangeOperation implements jy0 {
                         spans.getClass();
                         int startIndex = yz.k(0, 0, length);
                         int endIndex = yz.k(length, 0, length);
-                        SpanStyle[] spanStyles = EditorUtils.expandStyleSpans(length, spans);
+                        SpanStyle[] spanStyles = EditorUtils.expandSpans(length, spans);
                         int min = Math.min(startIndex, endIndex);
                         int max = Math.max(startIndex, endIndex);
                         for (; min < max; min++) {
@@ -175,14 +175,14 @@ public final class TextRangeOperation implements jy0 {
                             span.getClass();
                             // In the empty-range case every span gets null for this style instead
                             // of disabled.
-                            spanStyles[min] = EditorUtils.normalizeStyleSpan(EditorUtils.withBooleanStyle(span, type, null));
+                            spanStyles[min] = EditorUtils.withoutRange(EditorUtils.withStyleFlag(span, type, null));
                         }
-                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, newStyle, 0.0F, 0.0F, EditorUtils.mergeStyleSpans(spanStyles, newStyle), null, null, null, 7615);
+                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, newStyle, 0.0F, 0.0F, EditorUtils.compactSpans(spanStyles, newStyle), null, null, null, 7615);
                     } else {
                         spans.getClass();
                         int startIndex = yz.k(start, 0, length);
                         int endIndex = yz.k(end, 0, length);
-                        SpanStyle[] spanStyles = EditorUtils.expandStyleSpans(length, spans);
+                        SpanStyle[] spanStyles = EditorUtils.expandSpans(length, spans);
                         int min = Math.min(startIndex, endIndex);
                         int max = Math.max(startIndex, endIndex);
                         for (; min < max; min++) {
@@ -190,9 +190,9 @@ public final class TextRangeOperation implements jy0 {
                             span.getClass();
                             // In the ranged case only characters in [min, max) receive disabled,
                             // and the base style is kept.
-                            spanStyles[min] = EditorUtils.normalizeStyleSpan(EditorUtils.withBooleanStyle(span, type, disabled));
+                            spanStyles[min] = EditorUtils.withoutRange(EditorUtils.withStyleFlag(span, type, disabled));
                         }
-                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F, EditorUtils.mergeStyleSpans(spanStyles, style), null, null, null,
+                        result = AnnotatedString.copy(annotated, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F, EditorUtils.compactSpans(spanStyles, style), null, null, null,
                                 7679);
                     }
                     return result;

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * last saved project (markSaved).
  */
 public final class UndoManager {
+    /** The working project; current is the same flow, typed. */
+    public final MutableFlow projectFlow;
     public final MutableStateFlow<Project> current;
     public final MutableStateFlow<Boolean> canUndoFlow;
     public final MutableStateFlow<Boolean> canRedoFlow;
@@ -27,8 +29,10 @@ public final class UndoManager {
     /** The project as last saved or loaded. */
     public Project saved;
 
+    @SuppressWarnings("unchecked")
     public UndoManager(Project initial) {
-        this.current = StateFlowKt.MutableStateFlow(initial);
+        this.projectFlow = new MutableFlow(initial);
+        this.current = (MutableStateFlow<Project>) (MutableStateFlow<?>) projectFlow;
         this.canUndoFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.canRedoFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.snapFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Editor flags kept next to the clipboard: state is set when the editor asks to add an effect
+ * (the media picker runs first), and selectionStart and selectionEnd hold the text selection
+ * inside the text clip being edited (null when there is none).
+ */
+public final class ClipboardHolder {
+    public final Object state = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final Object selectionStart = StateFactory.mutableStateOf(null);
+    public final Object selectionEnd = StateFactory.mutableStateOf(null);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * How a clip's picture fills the canvas (com.jalnerel.model.FitMode): FIT shows the whole picture
+ * inside the canvas, FILL covers the canvas and crops what sticks out. The inspector's Fit section
+ * lists OPTIONS in this order.
+ */
+public enum FitMode {
+    FIT,
+    FILL;
+
+    public static final Companion Companion = new Companion();
+
+    /** The choices the inspector offers, in order. */
+    public static final ContentScaleOptions OPTIONS = new ContentScaleOptions(values());
+
+    /** Kotlin companion of the enum: the serializer under the model's serial name. */
+    public static final class Companion {
+        public KSerializer serializer() {
+            return (KSerializer) new FontSerializerProvider((byte) 4).create();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A bundled font family. The catalog (FontCatalog) builds it with its category, licence, designer
+ * and styles (FontVariant); the settings' credits (FontCatalog2) build it with its licence,
+ * copyright line, authors, the source folder it was taken from, and whether its copyright reserves
+ * no font name (false when the name is reserved).
+ */
+public final class FontFamily {
+    public final String id;
+    public final String name;
+    public final String categoryId;
+    public final FontLicense license;
+    public final String designer;
+    public final List variants;
+    public final String copyright;
+    public final String sourcePath;
+    public final boolean noReservedName;
+
+    public FontFamily(String id, String name, String categoryId, FontLicense license, String designer, List variants) {
+        this.id = id;
+        this.name = name;
+        this.categoryId = categoryId;
+        this.license = license;
+        this.designer = designer;
+        this.variants = variants;
+        this.copyright = null;
+        this.sourcePath = null;
+        this.noReservedName = true;
+    }
+
+    public FontFamily(String id, String name, FontLicense license, String copyright, String designer, String sourcePath, boolean noReservedName) {
+        this.id = id;
+        this.name = name;
+        this.categoryId = null;
+        this.license = license;
+        this.designer = designer;
+        this.variants = EmptyListHolder.INSTANCE;
+        this.copyright = copyright;
+        this.sourcePath = sourcePath;
+        this.noReservedName = noReservedName;
+    }
+
+    /** The style with that id ("regular", "bold", ...), or null. */
+    public FontVariant variant(String styleId) {
+        for (Object item : variants) {
+            FontVariant variant = (FontVariant) item;
+            if (variant.styleId.equals(styleId)) {
+                return variant;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "FontFamily(id=" + id + ", name=" + name + ")";
+    }
+}

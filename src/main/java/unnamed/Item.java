@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a list the user picks one of; selection compares entries by identity.
+ */
+public interface Item {
+}

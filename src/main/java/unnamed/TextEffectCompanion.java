@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of TextEffect. Nothing is called on it.
+ */
+public final class TextEffectCompanion {
+}

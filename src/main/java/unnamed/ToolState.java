@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Transient state of the open tool of the selected clip: holder keeps the text selection of the
+ * text tool (null when nothing is selected). The editor resets it when the tool changes and
+ * clears it when the selection changes.
+ */
+public class ToolState {
+    public final Object holder = StateFactory.mutableStateOf(null);
+
+    public void reset() {
+        ((StateHolder) holder).setValue(null);
+    }
+
+    public void clear() {
+        reset();
+    }
+}

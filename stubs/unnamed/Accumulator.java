@@ -1,0 +1,6 @@
+// Stand-in for a renamed accumulator of a pending float amount.
+package unnamed;
+
+public class Accumulator {
+    public float pending;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' cancel handler (renamed).
+package unnamed;
+
+public interface CancelHandler {
+}

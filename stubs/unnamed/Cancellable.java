@@ -1,0 +1,5 @@
+// Stand-in for a renamed cancellable task handle.
+package unnamed;
+
+public interface Cancellable {
+}

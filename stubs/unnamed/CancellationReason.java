@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' Job as the cause a cancellation names (renamed).
+package unnamed;
+
+public interface CancellationReason {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the renamed state a change handler writes each change to.
+public class ChangeHolder {
+    public Object value;
+}

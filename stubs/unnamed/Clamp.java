@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.opengl.GLES20;
+import android.view.KeyEvent;
+
+// Stand-in for small library helpers the renamer filed under one name: Kotlin's coerceIn and
+// until (kotlin.ranges), Long.hashCode, Compose UI's key and key-event-type of an Android
+// KeyEvent, Compose's DpSize packing, a GL texture-parameter helper, and the static slot of a
+// shared text renderer. As a class it is the base of a holder that exposes a long buffer.
+public abstract class Clamp {
+    /** The text renderer shared by text drawing outside the composition, made on first use. */
+    public static TextLayoutRenderer uiBridge;
+
+    /** The buffer this holder exposes. */
+    public abstract LongArrayHolder getBuffer();
+
+    public static int clamp(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerce(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    /** from until to: the ints from from to to - 1. */
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to - 1);
+    }
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Compose's Key of the event: the Android key code in the high 32 bits. */
+    public static long keyOf(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
+    /** Compose's KeyEventType of the event: 2 key down, 1 key up, 0 unknown. */
+    public static int getMetaState(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** DpSize(width.dp, height.dp): the two values as float bits, width high. */
+    public static long packSize(int width, int height) {
+        return ((long) Float.floatToRawIntBits((float) width) << 32)
+                | (Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL);
+    }
+
+    /** Linear filtering and edge clamping for the texture bound to target. */
+    public static void applyTextureParameters(int target) {
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+    }
+}

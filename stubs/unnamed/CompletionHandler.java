@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' completion handler node (renamed).
+package unnamed;
+
+public interface CompletionHandler {
+}

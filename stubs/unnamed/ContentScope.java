@@ -1,0 +1,5 @@
+// Stand-in for a renamed Compose layout scope (a box scope) that content runs in.
+package unnamed;
+
+public interface ContentScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose's DoubleFunction (renamed): a colour space's transfer function.
+public interface Curve {
+    double apply(double x);
+}

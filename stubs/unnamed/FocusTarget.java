@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose UI's FocusTargetNode (renamed) as a focus search visits it.
+public class FocusTarget {
+}

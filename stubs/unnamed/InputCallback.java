@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI text input request callback (renamed).
+package unnamed;
+
+public interface InputCallback {
+}

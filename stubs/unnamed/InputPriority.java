@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's MutatePriority (renamed).
+package unnamed;
+
+public enum InputPriority {
+    Default,
+    UserInput
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+// Stand-in for a merged bag of library top-level functions (renamed): Kotlin's lazy(mode, init)
+// and JvmClassMapping's javaObjectType. Also the (unused) buffer type SegmentSeekIndex names.
+public final class Layout2 {
+    private Layout2() {
+    }
+
+    /** Kotlin's lazy(mode, initializer): every mode is served by the synchronized lazy. */
+    public static LazyValue lazy(Object mode, Object initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** Same as lazy(mode, initializer). */
+    public static LazyValue lazyOf(Object mode, Object initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** Kotlin's KClass.javaObjectType: the boxed class for a primitive class, else the class. */
+    public static Class javaClassOf(ts kclass) {
+        Class cls = kclass.a;
+        if (!cls.isPrimitive()) {
+            return cls;
+        }
+        if (cls == int.class) {
+            return Integer.class;
+        }
+        if (cls == long.class) {
+            return Long.class;
+        }
+        if (cls == boolean.class) {
+            return Boolean.class;
+        }
+        if (cls == float.class) {
+            return Float.class;
+        }
+        if (cls == double.class) {
+            return Double.class;
+        }
+        if (cls == byte.class) {
+            return Byte.class;
+        }
+        if (cls == short.class) {
+            return Short.class;
+        }
+        if (cls == char.class) {
+            return Character.class;
+        }
+        return Void.class;
+    }
+}

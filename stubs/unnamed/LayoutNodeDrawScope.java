@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's layout node draw state (renamed): dirty asks for a redraw.
+public final class LayoutNodeDrawScope {
+    public boolean dirty;
+}

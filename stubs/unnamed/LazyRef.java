@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Lazy under a second renamed name: a value computed on first use.
+package unnamed;
+
+public interface LazyRef extends uh1 {
+}

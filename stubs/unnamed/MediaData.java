@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Media3's MediaLoadData (renamed): the kind of media a load was for.
+public class MediaData {
+}

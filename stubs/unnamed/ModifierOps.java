@@ -1,0 +1,12 @@
+// Stand-in for a renamed Compose UI modifier helper applied before scrolling; the stand-in does no
+// layout, so the chain comes back as given.
+package unnamed;
+
+public final class ModifierOps {
+    private ModifierOps() {
+    }
+
+    public static UiModifier apply(UiModifier modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the Compose UI node (renamed) that owns a SentinelValueSource.
+public interface OwnerNode {
+}

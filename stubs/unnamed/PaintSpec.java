@@ -1,0 +1,6 @@
+// Stand-in for a renamed holder of the paint a draw call uses.
+package unnamed;
+
+public class PaintSpec {
+    public Object paint;
+}

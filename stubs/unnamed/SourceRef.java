@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the lifecycle-scoped value (renamed) that StateChangeHandler hands its mapper.
+public interface SourceRef {
+}

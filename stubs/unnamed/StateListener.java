@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for AndroidX LifecycleEventObserver (renamed): told of each lifecycle event.
+public interface StateListener {
+    void handleEvent(ClipSource source, StateEvent event);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the renamed error context Compose runtime hands to a recorded change; no member is
+// read.
+package unnamed;
+
+public class StepScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the test that keeps a subscription active (renamed).
+package unnamed;
+
+public interface SubscriptionFilter {
+    boolean test();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Kotlin's Ref.ObjectRef (renamed) that a bring-into-view pass writes its result to.
+public final class Target {
+    public Object result;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the timer a subscription keeps (renamed). No members are used.
+package unnamed;
+
+public interface TimerHandle {
+}

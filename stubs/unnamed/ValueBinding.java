@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the renamed binding a change is matched against.
+public class ValueBinding {
+}

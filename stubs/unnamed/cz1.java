@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated AndroidX piece run once when its lifecycle first starts: B() is
+// that one-shot action.
+package unnamed;
+
+public interface cz1 {
+    void B();
+}

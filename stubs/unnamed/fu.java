@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's CollectionsKt (obfuscated name): list helpers.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class fu {
+    private fu() {
+    }
+
+    /** listOf(vararg): a fixed-size list over the elements. */
+    public static List I(Object[] elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : java.util.Collections.emptyList();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+// Stand-in for two renamed helpers filed under one obfuscated name: c is a step of a generated
+// hashCode, k builds the one-file item set of a bundled resource (Compose resources).
+public final class gr0 {
+    private gr0() {
+    }
+
+    /** (hash + value.hashCode()) * multiplier, as a data class's hashCode chains its fields. */
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** The items of a resource that has one file at path, for every configuration. */
+    public static Set k(String path) {
+        return ResourceSets.of(path);
+    }
+}

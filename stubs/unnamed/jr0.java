@@ -1,0 +1,25 @@
+// Stand-in for okio's FileSystem (obfuscated name): i is FileSystem.SYSTEM, j(path) exists(path),
+// u(path) source(path). It hands on to the served okio.FileSystem.
+package unnamed;
+
+import okio.FileSystem;
+
+public final class jr0 {
+    public static final jr0 i = new jr0(FileSystem.SYSTEM);
+
+    public final FileSystem fileSystem;
+
+    public jr0(FileSystem fileSystem) {
+        this.fileSystem = fileSystem;
+    }
+
+    /** exists. */
+    public boolean j(FileRoot path) {
+        return fileSystem.exists(path.path);
+    }
+
+    /** source: opens the file for reading. */
+    public oy2 u(FileRoot path) throws java.io.IOException {
+        return new oy2(fileSystem.source(path.path));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for Guava's CollectPreconditions (obfuscated name): A is checkNonnegative.
+public final class lj2 {
+    private lj2() {
+    }
+
+    public static int A(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Stand-in for kotlinx.serialization's PluginExceptions (obfuscated name): V is
+// throwMissingFieldException, naming the required elements that were not read.
+public final class x00 {
+    private x00() {
+    }
+
+    public static void V(int seen, int required, SerialDescriptor descriptor) {
+        ArrayList missing = new ArrayList();
+        int missingBits = required & ~seen;
+        for (int i = 0; i < 32; i++) {
+            if ((missingBits & (1 << i)) != 0) {
+                missing.add(descriptor.getElementName(i));
+            }
+        }
+        String name = descriptor.getSerialName();
+        throw new InvalidArgumentException(missing.size() == 1
+                ? "Field '" + missing.get(0) + "' is required for type with serial name '" + name + "', but it was missing"
+                : "Fields " + missing + " are required for type with serial name '" + name + "', but they were missing");
+    }
+}
