@@ -1,14 +1,19 @@
 // Stand-in for a renamed Compose composable lambda (button content, kind 0): shows the captured
-// label as the button's text.
+// label as the button's text. It takes (scope, composer, changed) or (composer, changed).
 package unnamed;
 
-public final class ButtonLabel implements LambdaFunction3 {
+public final class ButtonLabel implements LambdaFunction3, Lambda2 {
     public final String label;
     public final byte kind;
 
     public ButtonLabel(String label, byte kind) {
         this.label = label;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the renamed state a change handler writes each change to.
-public class ChangeHolder {
+// Stand-in for the renamed lifecycle-scoped value a change handler hands its mapper (a SourceRef).
+public class ChangeHolder implements SourceRef {
     public Object value;
 }

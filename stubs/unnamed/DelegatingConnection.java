@@ -21,7 +21,7 @@ public class DelegatingConnection extends InputConnectionWrapper {
             target = null;
             connection.closeConnection();
             if (onClose != null) {
-                onClose.invoke(connection);
+                onClose.invoke(this);
             }
         }
     }

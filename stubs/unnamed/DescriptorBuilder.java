@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DescriptorBuilder implements Descriptor, TypeDescriptor {
+public class DescriptorBuilder implements Descriptor, TypeDescriptor, os2 {
     private final String serialName;
     // The serializer that owns this descriptor (kept as kotlinx.serialization does)
     public final ObjectSerializer generatedSerializer;
@@ -57,6 +57,18 @@ public class DescriptorBuilder implements Descriptor, TypeDescriptor {
     @Override
     public final boolean isElementOptional(int index) {
         return optional.get(index);
+    }
+
+    /** A generated descriptor describes a class. */
+    @Override
+    public my c() {
+        return ss2.CLASS;
+    }
+
+    /** The descriptor of element index, from the owning serializer's child serializers. */
+    @Override
+    public os2 j(int index) {
+        return (os2) generatedSerializer.childSerializers()[index].getDescriptor();
     }
 
     @Override

@@ -33,6 +33,12 @@ public class FileAccess {
         randomAccessFile.write(array, arrayOffset, byteCount);
     }
 
+    /** Moves byteCount bytes from the head of source into the file at fileOffset. */
+    public final void writeBuffer(long fileOffset, DataBuffer source, long byteCount) throws IOException {
+        byte[] bytes = source.readByteArray(byteCount);
+        writeArray(fileOffset, bytes, 0, bytes.length);
+    }
+
     /** Closes the handle; the file itself closes once no source or sink is open on it. */
     public final void close() throws IOException {
         lock.lock();

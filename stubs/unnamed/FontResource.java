@@ -6,7 +6,7 @@ import java.util.Set;
 // its files (ResourceItem), one per configuration.
 public class FontResource {
     public final String id;
-    public final Set items;
+    public final Set<ResourceVariant> items;
 
     public FontResource(String id, Set items) {
         this.id = id;
@@ -17,7 +17,7 @@ public class FontResource {
         return id;
     }
 
-    public Set getItems() {
+    public Set<ResourceVariant> getItems() {
         return items;
     }
 

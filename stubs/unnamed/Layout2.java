@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for a merged bag of library top-level functions (renamed): Kotlin's lazy(mode, init)
-// and JvmClassMapping's javaObjectType. Also the (unused) buffer type SegmentSeekIndex names.
+// Stand-in for a merged bag of library top-level functions (renamed): Kotlin's lazy(mode, init),
+// JvmClassMapping's javaObjectType and Compose's rememberSaveable (resolveStyle). Also the
+// (unused) buffer type SegmentSeekIndex names.
 public final class Layout2 {
     private Layout2() {
     }
@@ -47,5 +48,18 @@ public final class Layout2 {
             return Character.class;
         }
         return Void.class;
+    }
+
+    /**
+     * Compose's rememberSaveable(inputs, saver, init): the value init made the first time, kept
+     * in the composer's slot. The stand-in keeps no saved-instance state, so the saver is not used.
+     */
+    public static Object resolveStyle(Object[] inputs, Object saver, Continuation init, ComposerRef composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.Empty) {
+            value = init.run();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface LazyRef extends uh1 {
+    /** Same as getValue. */
+    default Object get() {
+        return getValue();
+    }
 }

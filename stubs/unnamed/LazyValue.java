@@ -33,6 +33,9 @@ public class LazyValue<T> {
         if (initializer instanceof kotlin.jvm.functions.Function0) {
             return ((kotlin.jvm.functions.Function0) initializer).invoke();
         }
+        if (initializer instanceof Retriever) {
+            return ((Retriever) initializer).create();
+        }
         if (initializer instanceof java.util.function.Supplier) {
             return ((java.util.function.Supplier) initializer).get();
         }

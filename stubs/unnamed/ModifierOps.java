@@ -6,7 +6,7 @@ public final class ModifierOps {
     private ModifierOps() {
     }
 
-    public static UiModifier apply(UiModifier modifier) {
-        return modifier;
+    public static UiModifier apply(Modifier modifier) {
+        return UiModifier.of(modifier);
     }
 }

@@ -6,7 +6,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static dv1 materialize(Object composer, dv1 modifier) {
+    public static Modifier materialize(Object composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -20,4 +20,9 @@ public final class NodeUtils {
     public static ModifierNode pop(MutableNodeVector stack) {
         return stack == null || stack.size == 0 ? null : (ModifierNode) stack.removeAt(stack.size - 1);
     }
+
+    // Asks for the node to be measured again (invalidateMeasurement); stand-in nodes are not
+    // measured, so there is nothing to schedule.
+    public static void invalidate(ModifierNode node) {
+    }
 }

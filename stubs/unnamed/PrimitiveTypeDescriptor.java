@@ -2,7 +2,7 @@
 // primitive value, with a name and a kind and no elements.
 package unnamed;
 
-public final class PrimitiveTypeDescriptor implements TypeDescriptor {
+public final class PrimitiveTypeDescriptor implements PrimitiveDescriptor {
     public final String serialName;
     public final PrimitiveTypeKind kind;
 

@@ -122,4 +122,17 @@ public class Renderer2 extends DrawScope {
         paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0.0f, Math.min(1.0f, alpha))));
         canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), paint);
     }
+
+    /** The path stroked with the spec's width, or filled when there is no stroke spec. */
+    public static void drawPath(Renderer2 scope, EditablePath path, long color, StrokeSpec stroke, int mask) {
+        if (scope.canvas == null) {
+            return;
+        }
+        Paint paint = fill(color);
+        if (stroke != null) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.width);
+        }
+        scope.canvas.drawPath(path.path, paint);
+    }
 }

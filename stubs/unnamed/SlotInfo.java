@@ -11,7 +11,7 @@ public interface SlotInfo {
 
     int getCount();
 
-    ResultHandler getPrimary();
+    PlacementBlock getPrimary();
 
     int getIndex();
 }

@@ -7,6 +7,6 @@ public final class StyleToolbar {
     }
 
     public static void StyleToggle(SpanStyleType style, ToggleState state, Continuation onToggle, ComposerRef composer, int changed) {
-        TextStylePanels.StyleToggle(style, state, (Action0) (Object) onToggle, composer, changed);
+        TextStylePanels.StyleToggle(style, state, (Action0) onToggle::run, composer, changed);
     }
 }

@@ -37,6 +37,21 @@ public final class TypeScale {
     public final TextStyle hint;
 
     /** The styles in material3's order; each must be a TextStyle (the token types are that type). */
+    /** Material3 1.4's form: the fifteen styles, then their fifteen emphasized variants (not kept). */
+    public TypeScale(Object displayLarge, Object displayMedium, Object displaySmall, Object headlineLarge,
+                     Object headlineMedium, Object headlineSmall, Object titleLarge, Object titleMedium,
+                     Object titleSmall, Object bodyLarge, Object bodyMedium, Object bodySmall, Object labelLarge,
+                     Object labelMedium, Object labelSmall, Object displayLargeEmphasized,
+                     Object displayMediumEmphasized, Object displaySmallEmphasized,
+                     Object headlineLargeEmphasized, Object headlineMediumEmphasized,
+                     Object headlineSmallEmphasized, Object titleLargeEmphasized, Object titleMediumEmphasized,
+                     Object titleSmallEmphasized, Object bodyLargeEmphasized, Object bodyMediumEmphasized,
+                     Object bodySmallEmphasized, Object labelLargeEmphasized, Object labelMediumEmphasized,
+                     Object labelSmallEmphasized) {
+        this(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
+                titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+    }
+
     public TypeScale(Object displayLarge, Object displayMedium, Object displaySmall, Object headlineLarge,
                      Object headlineMedium, Object headlineSmall, Object titleLarge, Object titleMedium,
                      Object titleSmall, Object bodyLarge, Object bodyMedium, Object bodySmall, Object labelLarge,

@@ -14,6 +14,16 @@ public final class gr0 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** (hash + value.hashCode()) * multiplier, for a float field. */
+    public static int b(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier, for a String field. */
+    public static int d(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** The items of a resource that has one file at path, for every configuration. */
     public static Set k(String path) {
         return ResourceSets.of(path);

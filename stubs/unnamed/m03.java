@@ -34,7 +34,7 @@ public interface m03 extends ValueEncoder {
     }
 
     /** encodeSerializableElement. */
-    default void r(os2 descriptor, int index, if1 serializer, Object value) {
+    default void r(os2 descriptor, int index, KSerializer serializer, Object value) {
         encodeSerializableElement(descriptor, index, serializer, value);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 public class ry {
     public View view;
-    public ServiceFactory lifecycle;
+    public LifecycleHolder lifecycle;
 
-    public ServiceFactory getLifecycle() {
+    public LifecycleHolder getLifecycle() {
         return lifecycle;
     }
 }

@@ -3,8 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 // Stand-in for kotlinx.serialization's PluginExceptions (obfuscated name): V is
-// throwMissingFieldException, naming the required elements that were not read.
+// throwMissingFieldException, naming the required elements that were not read; s is Guava's
+// Objects.equal, filed under the same obfuscated name.
 public final class x00 {
+    /** Guava's Objects.equal: both null or equal. */
+    public static boolean s(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     private x00() {
     }
 

@@ -147,7 +147,7 @@ implements Continuation2 {
                         outline.close();
                         // The frame outline is 40% white with a 1 px line, dashed as 6 px on and 4
                         // px off.
-                        long outlineColor = PackedColor.withAlpha(0.4F, PackedColor.WHITE);
+                        long outlineColor = PackedColor.withAlpha(0.4F, PackedColor.White);
                         float strokeWidth = scope.toPx(1.0F);
                         float[] intervals = {scope.toPx(6.0F), scope.toPx(4.0F)};
                         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
@@ -213,7 +213,7 @@ implements Continuation2 {
                                         Float.intBitsToFloat((int) (point & 0xffffffffL)));
                             }
                             innerPath.close();
-                            long innerColor = PackedColor.withAlpha(0.5F, PackedColor.WHITE);
+                            long innerColor = PackedColor.withAlpha(0.5F, PackedColor.White);
                             float strokeWidth = scope.toPx(1.0F);
                             float[] intervals = {scope.toPx(4.0F), scope.toPx(4.0F)};
                             DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
@@ -223,10 +223,10 @@ implements Continuation2 {
                     }
                     // The 4 px dark stroke goes under the 1.5 px accent stroke so the crop edge
                     // stays visible on both light and dark frames.
-                    long shadow = PackedColor.withAlpha(0.45F, PackedColor.BLACK);
+                    long shadow = PackedColor.withAlpha(0.45F, PackedColor.Black);
                     float shadowWidth = scope.toPx(4.0F);
                     Renderer2.drawPath(scope, cropPath, shadow, new StrokeSpec(shadowWidth, 0.0F, 0, 0, null, 30), 52);
-                    long accent = colors.accent;
+                    long accent = colors.overlayHandle;
                     float accentWidth = scope.toPx(1.5F);
                     Renderer2.drawPath(scope, cropPath, accent, new StrokeSpec(accentWidth, 0.0F, 0, 0, null, 30), 52);
                     PointValue[] midpoints = new PointValue[4];
@@ -251,8 +251,8 @@ implements Continuation2 {
                         long center = ((PointValue) handle).packed;
                         // Each handle is a darker 7 px circle with a 5.5 px accent circle drawn
                         // over it.
-                        Renderer2.drawCircle(scope, PackedColor.withAlpha(0.4F, PackedColor.BLACK), scope.toPx(7.0F), center, null, 120);
-                        Renderer2.drawCircle(scope, colors.accent, scope.toPx(5.5F), center, null, 120);
+                        Renderer2.drawCircle(scope, PackedColor.withAlpha(0.4F, PackedColor.Black), scope.toPx(7.0F), center, null, 120);
+                        Renderer2.drawCircle(scope, colors.overlayHandle, scope.toPx(5.5F), center, null, 120);
                     }
                     return unit;
                 }
@@ -353,9 +353,9 @@ implements Continuation2 {
                             if (color != null) {
                                 baseColor = color.value;
                             } else {
-                                baseColor = PackedColor.BLACK;
+                                baseColor = PackedColor.Black;
                             }
-                            paint.setColor(PackedColor.withAlpha(PackedColor.alpha(baseColor) * 0.2F, baseColor));
+                            paint.setColor(PackedColor.withAlpha(PackedColor.getAlpha(baseColor) * 0.2F, baseColor));
                             int start = translator.toTransformed(SelectionRange.min(highlight));
                             int end = translator.toTransformed(SelectionRange.max(highlight));
                             if (start != end) {
@@ -408,7 +408,7 @@ implements Continuation2 {
                                 if (foreground != unspecified) {
                                     textColor = foreground.color();
                                 } else {
-                                    textColor = PackedColor.BLACK;
+                                    textColor = PackedColor.Black;
                                 }
                                 MultiParagraphText.paint(paragraphs, canvas, textColor, decoration, shadow, drawStyle, 32);
                             }
@@ -447,8 +447,8 @@ implements Continuation2 {
                             TextContextMenuItem item = (TextContextMenuItem) entry;
                             ActionSource label = new ActionSource(item, (byte) 9);
                             MenuGroup icon;
-                            // An iconAttr of 0 means the item has no icon.
-                            if (item.iconAttr == 0) {
+                            // A leadingIcon of 0 means the item has no icon.
+                            if (item.leadingIcon == 0) {
                                 icon = null;
                             } else {
                                 IconContent content = new IconContent(item, (byte) 0);
@@ -651,7 +651,7 @@ implements Continuation2 {
                 case 16: {
                     ChangeSource source = (ChangeSource) owner;
                     ChangeHolder holder = (ChangeHolder) state;
-                    Continuation2 callback = (Continuation2) helper;
+                    Function1 callback = (Function1) helper;
                     ExportJob ref = new ExportJob((byte) 0);
                     StateChangeHandler handler = new StateChangeHandler(holder, ref, callback);
                     source.observers().add(handler);
@@ -1639,12 +1639,12 @@ implements Continuation2 {
             ((CanvasCommands) context.transform).rotate(rotation, pivot);
             long topLeft = (long) Float.floatToRawIntBits(centerX - width / 2.0F) << 32
                     | Float.floatToRawIntBits(centerY - height / 2.0F) & 0xffffffffL;
-            long shadow = PackedColor.withAlpha(0.4F, PackedColor.BLACK);
+            long shadow = PackedColor.withAlpha(0.4F, PackedColor.Black);
             int widthBits = Float.floatToRawIntBits(width);
             // The wide dark stroke is drawn first so the thinner accent stroke lands on top of it.
             Renderer2.drawRect(scope, shadow, topLeft, Float.floatToRawIntBits(height) & 0xffffffffL | (long) widthBits << 32, 0.0F,
                     new StrokeSpec(scope.toPx(4.0F), 0.0F, 0, 0, null, 30), 104);
-            Renderer2.drawRect(scope, colors.accent, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
+            Renderer2.drawRect(scope, colors.overlayHandle, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     0.0F, new StrokeSpec(scope.toPx(1.5F), 0.0F, 0, 0, null, 30), 104);
             PointValue cornerTopLeft = new PointValue(topLeft);
             int xBits = (int) (topLeft >> 32);
@@ -1665,7 +1665,7 @@ implements Continuation2 {
             // rect.
             for (PointValue corner : (List<PointValue>) ListUtils.arrayAsList(new PointValue[]{cornerTopLeft, cornerTopRight, cornerBottomLeft, new PointValue(bottomRight)})) {
                 long center = corner.packed;
-                Renderer2.drawCircle(scope, colors.accent, scope.toPx(5.0F), center, null, 120);
+                Renderer2.drawCircle(scope, colors.overlayHandle, scope.toPx(5.0F), center, null, 120);
             }
         } finally {
             // The guide lines below are drawn after the restore, so they stay axis-aligned
@@ -1673,7 +1673,7 @@ implements Continuation2 {
             Strings.restoreTransform(context, savedSize);
         }
         // center guide lines across the whole canvas
-        long guideColor = PackedColor.withAlpha(0.35F, PackedColor.WHITE);
+        long guideColor = PackedColor.withAlpha(0.35F, PackedColor.White);
         long halfWidthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F);
         long verticalStart = Float.floatToRawIntBits(0.0F) & 0xffffffffL | halfWidthBits << 32;
         float halfWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;

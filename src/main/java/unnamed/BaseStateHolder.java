@@ -13,4 +13,13 @@ public abstract class BaseStateHolder implements bv1, ModifierElement {
         s6 node = (s6) state;
         // No-op by default
     }
+
+    /** The node this element puts in the modifier chain; elements that make nodes override it. */
+    public ModifierNode createState() {
+        throw new UnsupportedOperationException(getClass().getName() + " makes no node");
+    }
+
+    /** Updates a node made by createState to this element's values; nothing by default. */
+    public void applyState(ModifierNode node) {
+    }
 }

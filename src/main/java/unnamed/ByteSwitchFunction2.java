@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Function object whose behaviour is selected by {@code code}. */
-public final class ByteSwitchFunction2 implements ExportCallback {
+public final class ByteSwitchFunction2 implements ExportCallback, Function1 {
     /**
      * Selects the branch in apply. Codes 0 to 28 have their own cases, and any other value falls
      * through to the ':' check.
@@ -20,6 +20,12 @@ public final class ByteSwitchFunction2 implements ExportCallback {
      */
     public ByteSwitchFunction2(ExportJob exportJob) {
         this.code = (byte) 16;
+    }
+
+    // The inspector's lists take these labels as Function1s.
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 
     @Override // unnamed.ExportCallback
@@ -151,13 +157,13 @@ public final class ByteSwitchFunction2 implements ExportCallback {
                 // added by case 21.
                 return VideoClip.copyWith$default(clip5, null, 0L, 0L, 0L, 0L, null, 0L, 0.0d, 0.0f, false, null, Transform.DEFAULT, 0.0f, null, 14335);
             case 24:
-                Placeholder placeholder = (Placeholder) obj;
-                placeholder.getClass();
-                return placeholder.text;
+                ToolKind tool = (ToolKind) obj;
+                tool.getClass();
+                return tool.label;
             case 25:
-                Choice choice = (Choice) obj;
-                choice.getClass();
-                return choice.value;
+                SnapMode snapMode = (SnapMode) obj;
+                snapMode.getClass();
+                return snapMode.label;
             case 26:
                 return Boolean.valueOf(((Character) obj).charValue() == '-');
             case 27:

@@ -9,11 +9,11 @@ public final class CacheSlot implements SlotInfo {
     public final int index;
     public final int count;
     public final Map cache;
-    public final ResultHandler primary;
-    public final ResultHandler secondary;
+    public final PlacementBlock primary;
+    public final PlacementBlock secondary;
     public final SlotSource source;
 
-    public CacheSlot(int index, int count, Map cache, ResultHandler primary, ResultHandler secondary, SlotSource source) {
+    public CacheSlot(int index, int count, Map cache, PlacementBlock primary, PlacementBlock secondary, SlotSource source) {
         this.index = index;
         this.count = count;
         this.cache = cache;
@@ -41,7 +41,7 @@ public final class CacheSlot implements SlotInfo {
     }
 
     @Override
-    public final ResultHandler getPrimary() {
+    public final PlacementBlock getPrimary() {
         return this.primary;
     }
 

@@ -60,7 +60,7 @@ public abstract class ClipInspector {
             float height = srcHeight;
             hintText("Drag the corners or edges on the preview. Drag inside to move the frame.", composer, 6);
             ComposeHelpers.showIconLabel("Aspect", null, composer, 6, 2);
-            SnapMode selected = (SnapMode) editorViewModel.snapModeState.getValue();
+            SnapMode selected = (SnapMode) editorViewModel.getSnapMode().getValue();
             int vmBits = dirty & 0xe;
             int clipBits = dirty & 0x70;
             // Non-short-circuit `|` makes the width and height comparisons run on every pass, so
@@ -233,14 +233,14 @@ public abstract class ClipInspector {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(clip) : composer.changedInstance(clip)) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ProjectState preview = editorViewModel.dragState.previewProject;
+            ProjectState preview = editorViewModel.getProject();
             // During a drag the preview project is searched, so the slider range follows the
             // dragged length. If the clip is not found there, its own duration is used. The label
             // and slider value still come from the clip passed in.
-            ClipRef ref = (preview == null ? editorViewModel.getProject() : preview).findClip(clip.getClipId());
+            Pair ref = (preview == null ? editorViewModel.getProject() : preview.project).findClip(clip.getClipId());
             Clip current;
             long currentDuration;
-            if (ref != null && (current = (Clip) ref.clip) != null) {
+            if (ref != null && (current = (Clip) ref.second) != null) {
                 currentDuration = current.getDuration();
             } else {
                 currentDuration = clip.getDuration();
@@ -272,10 +272,10 @@ public abstract class ClipInspector {
             ComposeHelpers.showFormSection("Duration", label, seconds, valueRange, onChangeAction, (Function0) onReset, null, false, null,
                     composer, 6, 448);
             VerticalAlignment centerVertically = UiSupport.CENTER_VERTICALLY;
-            MeasureExecutorImpl rowPolicy = LayoutHelper.layout(new SpacedBy(8.0F, new ContentScaleLambda((byte) 6)), centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new ContentScaleLambda((byte) 6)), centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
@@ -299,7 +299,7 @@ public abstract class ClipInspector {
             Function0 shortenAction = (Function0) onShorten;
             // Shortening is offered only above 100,000 µs (0.1 s).
             boolean canShorten = clip.getDuration() > 100000L;
-            ContentAlignment alignment = ComposeHelpers.alignmentFor(2);
+            FixedInsets alignment = ComposeHelpers.alignmentFor(2);
             ComposableContent shortenContent = SharedHelpers2.shortenContent;
             ChannelFactory.build(shortenAction, null, canShorten, null, null, null, alignment, shortenContent, composer, 817889280, 378);
             RowWeight weight = new RowWeight(1.0F, true);
@@ -364,9 +364,9 @@ public abstract class ClipInspector {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(clip) : composer.changedInstance(clip)) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ClipRef ref = editorViewModel.getProject().findClip(clip.getClipId());
-            TrackLayout track;
-            if (ref == null || (track = (TrackLayout) ref.track) == null) {
+            Pair ref = editorViewModel.getProject().findClip(clip.getClipId());
+            Track track;
+            if (ref == null || (track = (Track) ref.first) == null) {
                 // This early return bypasses the ending at the bottom, so the restart group is
                 // closed and the re-run registered here. A clip missing from the project, or
                 // without a track, renders nothing.
@@ -376,7 +376,7 @@ public abstract class ClipInspector {
                 }
                 return;
             }
-            OverlapFades overlapFades = FrameComposer.computeOverlapFades(track, clip);
+            FadeTiming overlapFades = FrameComposer.computeOverlapFades(track, clip);
             // Both fade sliders are capped at the clip length or 10 s, whichever is shorter. A 4 s
             // clip gives 4.0; a 25 s clip gives 10.0.
             float maxSeconds = Math.min(clip.getDuration(), 10000000L) / 1E06F;
@@ -423,11 +423,11 @@ public abstract class ClipInspector {
                     null, false, null, composer, 6, 448);
             // Only positive overlaps produce a notice.
             ListBuilder notices = ListUtils.newBuilder();
-            long fromPrevious = overlapFades.fromPrevious;
+            long fromPrevious = overlapFades.prevOverlap;
             if (fromPrevious > 0L) {
                 notices.add("Crossfade from the previous clip: ".concat(TimeFormatter.formatDuration(fromPrevious)));
             }
-            long intoNext = overlapFades.intoNext;
+            long intoNext = overlapFades.nextOverlap;
             if (intoNext > 0L) {
                 notices.add("Crossfade into the next clip: ".concat(TimeFormatter.formatDuration(intoNext)));
             }
@@ -512,7 +512,7 @@ public abstract class ClipInspector {
                 return;
             }
             List tools = editorViewModel.getToolsForClip(clip.getClipId());
-            ClipKind clipKind = editorViewModel.getClipType(clip);
+            MediaType clipKind = editorViewModel.getClipType(clip);
             boolean isText = clip instanceof TextClip;
             String header;
             if (isText) {
@@ -555,7 +555,7 @@ public abstract class ClipInspector {
             // Only text clips can have an open colour or font sub-panel. For every other clip it
             // is null.
             if (isText) {
-                selection = (SelectionValue) ((SnapshotValue) editorViewModel.toolState.holder).getValue();
+                selection = (SelectionValue) ((StateHolder) editorViewModel.toolState.holder).getValue();
             } else {
                 selection = null;
             }
@@ -580,7 +580,7 @@ public abstract class ClipInspector {
             HorizontalAlignment start = UiSupport.START;
             ColumnMeasurePolicy columnPolicy = LayoutKit.policy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -605,9 +605,9 @@ public abstract class ClipInspector {
             // Start padding drops from 16 to 4 when the back button leads the row.
             Modifier headerModifier = ComposeHelpers.paddingDefaultSides(fillWidth, selection != null ? 4.0F : 16.0F, 4.0F, 4.0F, 0.0F, 8);
             VerticalAlignment centerVertically = UiSupport.CENTER_VERTICALLY;
-            MeasureExecutorImpl rowPolicy = LayoutHelper.layout(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            LocalsMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -624,7 +624,7 @@ public abstract class ClipInspector {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (selection != null) {
                 composer.startReplaceGroup(-2078797749);
-                IconPainter backIcon = (IconPainter) IconPaths.BACK.getValue();
+                IconImage backIcon = (IconImage) IconPaths.BACK.getValue();
                 int backInvalid = (dirty & 0xe) == 4 ? 1 : 0;
                 Object onBack = composer.rememberedValue();
                 if (backInvalid != 0 || onBack == empty) {
@@ -654,7 +654,7 @@ public abstract class ClipInspector {
                 // Icons are picked by ordinal 0 to 4, so reordering the kind constants changes
                 // which icon a kind gets. Any other ordinal goes to Errors.unreachable.
                 int ordinal = clipKind.ordinal();
-                IconPainter kindIcon;
+                IconImage kindIcon;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -665,16 +665,16 @@ public abstract class ClipInspector {
                                 }
                                 kindIcon = IconCatalog.effects();
                             } else {
-                                kindIcon = (IconPainter) IconPaths.TEXT.getValue();
+                                kindIcon = (IconImage) IconPaths.TEXT.getValue();
                             }
                         } else {
                             kindIcon = IconPaths.audio();
                         }
                     } else {
-                        kindIcon = (IconPainter) IconPaths.IMAGE.getValue();
+                        kindIcon = (IconImage) IconPaths.IMAGE.getValue();
                     }
                 } else {
-                    kindIcon = (IconPainter) IconPaths.VIDEO.getValue();
+                    kindIcon = (IconImage) IconPaths.VIDEO.getValue();
                 }
                 IconRenderer.render(kindIcon, null, SizeModifiers.size(emptyModifier, 20.0F), ThemeUtils.colors(composer).onSurface, composer,
                         432, 0);
@@ -684,7 +684,7 @@ public abstract class ClipInspector {
                         composer, 0, 24960, 110588);
                 composer.end(false);
             }
-            IconPainter doneIcon = (IconPainter) IconPaths.DONE.getValue();
+            IconImage doneIcon = (IconImage) IconPaths.DONE.getValue();
             int vmBits = dirty & 0xe;
             int doneInvalid = vmBits == 4 ? 1 : 0;
             Object onDone = composer.rememberedValue();
@@ -779,7 +779,7 @@ public abstract class ClipInspector {
                         ListUtils.verticalScroll(fillWidth, ListUtils.rememberScrollState(composer), true), 20.0F, 12.0F);
                 ColumnMeasurePolicy sectionPolicy = LayoutKit.policy(new SpacedBy(10.0F, new ContentScaleLambda((byte) 6)), start, composer, 6);
                 int sectionKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
+                LocalsMap sectionLocals = composer.currentCompositionLocalMap();
                 Modifier sectionNodeModifier = ModifierMaterializer.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1058,8 +1058,8 @@ public abstract class ClipInspector {
             Transform transform = clip.transform;
             hintText("Drag on the preview to move, pinch to resize.", composer, 6);
             ComposeHelpers.showIconLabel("Fit", null, composer, 6, 2);
-            ContentScaleOptions options = ScaleMode.OPTIONS;
-            ScaleMode selected = transform.scaleMode;
+            List options = FitMode.OPTIONS;
+            Object selected = transform.fit;
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             int vmBits = dirty & 0xe;
             int clipBits = dirty & 0x70;
@@ -1105,10 +1105,10 @@ public abstract class ClipInspector {
             }
             ComposeHelpers.showFormSection("Size", label, scale, valueRange, onChangeAction, (Function0) onReset, null, false, null,
                     composer, 6, 448);
-            MeasureExecutorImpl rowPolicy = LayoutHelper.layout(new SpacedBy(8.0F, new ContentScaleLambda((byte) 6)), UiSupport.TOP,
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new ContentScaleLambda((byte) 6)), UiSupport.TOP,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
@@ -1172,7 +1172,7 @@ public abstract class ClipInspector {
             MediaInfo media = editorViewModel.getProject().findMedia(clip.mediaId);
             // The hint shows when the media is missing or has no audio track, unless its kind is
             // audio. Audio-kind media always gets the controls.
-            if ((media == null || !media.hasAudio) && (media != null ? media.kind : null) != MediaKind.AUDIO) {
+            if ((media == null || !media.hasAudio) && (media != null ? media.kind : null) != MediaType2.AUDIO) {
                 composer.startReplaceGroup(1325119968);
                 hintText("This clip has no sound.", composer, 6);
                 composer.end(false);
@@ -1213,9 +1213,9 @@ public abstract class ClipInspector {
             ComposeHelpers.showFormSection("Volume", label, volume, valueRange, onChangeAction, (Function0) onReset, null, !clip.muted, null,
                     composer, 6, 320);
             VerticalAlignment centerVertically = UiSupport.CENTER_VERTICALLY;
-            MeasureExecutorImpl rowPolicy = LayoutHelper.layout(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            LocalsMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startNode();
             if (composer.inserting) {

@@ -28,7 +28,7 @@ public final class ClipOffsetUpdater implements Continuation2 {
                 if (entry == null) return project;
 
                 Clip clip = (Clip) entry.second;
-                long length = clip.getLength();
+                long length = clip.getEndUs();
                 boolean isVideo = clip instanceof VideoClip;
                 long minTime = 0L;
 

@@ -150,8 +150,8 @@ public final class ColorCalibrator {
                 double d = 0.0d;
                 Iterator iterator = MathKt.rangeUntil(0, 3).iterator();
                 while (true) {
-                    IntProgressionIterator intProgressionIterator = (IntProgressionIterator) iterator;
-                    if (!intProgressionIterator.hasNext) {
+                    IntSpanIterator intProgressionIterator = (IntSpanIterator) iterator;
+                    if (!intProgressionIterator.hasMore) {
                         break;
                     }
                     int nextInt = intProgressionIterator.nextInt();
@@ -222,8 +222,8 @@ public final class ColorCalibrator {
             double d4 = 0.0d;
             Iterator iterator = MathKt.rangeUntil(0, 3).iterator();
             while (true) {
-                IntProgressionIterator intProgressionIterator = (IntProgressionIterator) iterator;
-                if (!intProgressionIterator.hasNext) {
+                IntSpanIterator intProgressionIterator = (IntSpanIterator) iterator;
+                if (!intProgressionIterator.hasMore) {
                     break;
                 }
                 int nextInt = intProgressionIterator.nextInt();
@@ -355,8 +355,8 @@ public final class ColorCalibrator {
             // The first track whose MIME type starts with "video/" is used. A file without one
             // throws NoSuchElementException.
             do {
-                IntProgressionIterator intProgressionIterator = (IntProgressionIterator) iterator;
-                if (!intProgressionIterator.hasNext) {
+                IntSpanIterator intProgressionIterator = (IntSpanIterator) iterator;
+                if (!intProgressionIterator.hasMore) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 nextInt = intProgressionIterator.nextInt();
@@ -467,8 +467,8 @@ public final class ColorCalibrator {
             int track;
             String mime;
             do {
-                IntProgressionIterator intProgressionIterator = (IntProgressionIterator) iterator;
-                if (!intProgressionIterator.hasNext) {
+                IntSpanIterator intProgressionIterator = (IntSpanIterator) iterator;
+                if (!intProgressionIterator.hasMore) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 track = intProgressionIterator.nextInt();

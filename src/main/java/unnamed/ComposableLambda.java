@@ -57,7 +57,7 @@ public final class ComposableLambda implements SuspendFunction {
         // Each case casts the fields to the types its creator stored. A classId paired with the
         // wrong constructor or field order fails with ClassCastException.
         byte id = this.classId;
-        NodeFactory nodeFactory = NodeCoordinator.NODE_FACTORY;
+        NodeConstructor nodeFactory = NodeCoordinator.NODE_FACTORY;
         SlotMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object updateScopeValue = this.updateScope;

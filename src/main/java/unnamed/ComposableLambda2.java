@@ -28,12 +28,12 @@ public final class ComposableLambda2 implements xy0 {
             // The group is composed only when shouldSkip returns true. It is given the low bit of
             // changed and whether its two low bits differ from 2.
             if (composer.shouldSkip(a & 1, (a & 3) != 2)) {
-               dv1 padded = ComposeHelpers.paddingAll(ev2.a, 16.0F);
+               Modifier padded = ComposeHelpers.paddingAll(ev2.a, 16.0F);
                vv measurePolicy = Layouts.measure(
                      new Padding(8.0F, new f60((byte) 6)), ResultAwaiter.DEFAULT_MEASURE, composer, 6);
                int compositionKey = Long.hashCode(composer.compositionKey);
                q82 compositionContext = composer.getCompositionContext();
-               dv1 materialized = ModifierUtils.materialize(composer, padded);
+               Modifier materialized = ModifierUtils.materialize(composer, padded);
                // The node is started first, then created when inserting or reused otherwise. The
                // setters below apply to that node.
                composer.startReusableNode();

@@ -19,7 +19,7 @@ import java.util.UUID;
  * Static composable, layout and media helpers, plus a base decoder whose untyped reads all fail.
  * Subclasses must supply readLong, readByte, readShort and readInt.
  */
-public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
+public abstract class ComposeHelpers implements ValueDecoder, ValueReader, DecoderReads {
     public static final int[] levelTable = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final TagValue byteVarintZero = new TagValue((byte) 0);
     public static final TagValue byteVarintOne = new TagValue((byte) 1);
@@ -45,7 +45,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
     public static final Marker FORM_TAG;
     public static final ErrorCode networkError;
     public static final ErrorCode storageError;
-    public static final Descriptor defaultAdapter;
+    public static final ValueSaver defaultAdapter;
     public static final ColorRole containerColor;
     public static final ShapeToken shape;
     public static final ColorRole helperColor;
@@ -137,7 +137,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
         // This is the same skip test as in showLabelText, over five slots: 2 + 16 + 128 + 1024 +
         // 8192 = 9362.
         if (composer.shouldExecute(bits & 1, (bits & 0x2493) != 9362)) {
-            ColorGroup colors = (ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS);
+            ColorScheme colors = (ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             RadioRow.clickableSurface(onClick, SizeModifiers.sizeIn(baseModifier, 40.0F, 0.0F, 2), false, Shapes.rounded(20.0F), selected ? colors.primary : colors.surfaceContainer, selected ? colors.onPrimary : colors.onSurface, 0.0F, null,
                     null, UiKit.composableLambda(-296985699, new TextComposable(text, (byte) 1), composer), composer, bits >> 6 & 0xe, 964);
@@ -197,7 +197,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             Modifier scrolled = ListUtils.horizontalScroll(usedModifier, ListUtils.rememberScrollState(composer), false);
             BoxMeasure rowPolicy = BoxAlign.measurePolicy(new ItemSpacing(8.0F, new Logger((byte) 6)), NodeKeys.TOP_ALIGN, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            LocalScope scope = composer.currentCompositionLocalScope();
+            LocalsMap scope = composer.currentCompositionLocalScope();
             Modifier materialized = ContentBlock.materialize(composer, scrolled);
             ComposeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -292,7 +292,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             Object remembered = composerRef.rememberedValue();
             EmptyMarker emptyValue = ComposerEmpty.Empty;
             if (remembered == emptyValue) {
-                remembered = new Keyed((byte) 7);
+                remembered = (Lambda0) UUID::randomUUID;
                 composerRef.updateRememberedValue(remembered);
             }
 
@@ -368,7 +368,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
 
             MeasurePolicyRef policy = (MeasurePolicyRef) current;
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            LocalScope scope = composer.currentCompositionLocalScope();
+            LocalsMap scope = composer.currentCompositionLocalScope();
             Modifier base = ContentBlock.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             // Moves content's change slot from bits 4-6 of bits into bits 1-3 of the value passed
@@ -425,14 +425,14 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
 
             MutableState sizeState = (MutableState) current;
             FillModifier src = SizeModifiers.fillMaxSize;
-            MeasurePolicyRef boxMeasure = BoxLayout.measurePolicy(NodeKeys.TOP_START, false);
+            MeasurePolicy boxMeasure = BoxLayout.measurePolicy(NodeKeys.TOP_START, false);
             int compoundKey = Long.hashCode(text.compoundKeyHash);
-            LocalScope scope = text.currentCompositionLocalScope();
+            LocalsMap scope = text.currentCompositionLocalScope();
             Modifier outer = ContentBlock.materialize(text, src);
             ComposeNode.COMPANION.getClass();
             text.startReusableNode();
             boolean inserting = text.inserting;
-            NodeFactory factory = NodeCoordinator.NODE_CONSTRUCTOR;
+            NodeConstructor factory = NodeCoordinator.NODE_CONSTRUCTOR;
             if (inserting) {
                 text.createNode(factory);
             } else {
@@ -515,7 +515,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             ChildTint rowAlignment = NodeKeys.CENTER_VERTICALLY;
             BoxMeasure rowPolicy = BoxAlign.measurePolicy(DialogHost.ARRANGE_START, rowAlignment, text, 48);
             int compoundKey2 = Long.hashCode(text.compoundKeyHash);
-            LocalScope scope2 = text.currentCompositionLocalScope();
+            LocalsMap scope2 = text.currentCompositionLocalScope();
             Modifier innerMaterialized = ContentBlock.materialize(text, inner);
             text.startReusableNode();
             if (text.inserting) {
@@ -624,7 +624,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 }
 
                 if ((defaults & 0x20) != 0) {
-                    tint = ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurface;
+                    tint = ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurface;
                     flags &= ~0x70000;
                 }
 
@@ -649,18 +649,18 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 // Each branch opens a replace group with its own key, so the two branches never
                 // share remembered slots.
                 composer.startReplaceGroup(-839681033);
-                background = PackedColor.withAlpha(0.16F, ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).primary);
+                background = PackedColor.withAlpha(0.16F, ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-839680049);
                 composer.endGroup(false);
-                background = PackedColor.TRANSPARENT;
+                background = PackedColor.Transparent;
             }
 
             Modifier clickable = UiKit.clickable(SceneRunner.withBackground(SideEffects.clip(SizeModifiers.size(usedModifier, size), Shapes.CIRCLE), background, DrawModifiers.RECTANGLE), enabled, text, new Role(0), onValueChange, 8);
-            MeasurePolicyRef boxPolicy = BoxLayout.measurePolicy(NodeKeys.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(NodeKeys.CENTER, false);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            LocalScope scope = composer.currentCompositionLocalScope();
+            LocalsMap scope = composer.currentCompositionLocalScope();
             Modifier materialized = ContentBlock.materialize(composer, clickable);
             ComposeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -679,7 +679,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             long iconTint;
             if (highlighted) {
                 composer.startReplaceGroup(1505589457);
-                iconTint = ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).primary;
+                iconTint = ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1505589870);
@@ -707,7 +707,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
      * Draws a column with a row of title, value text and trailing content, then a 40 dp slider.
      * value is clamped into range first, so an out-of-range value is shown at the nearest end.
      */
-    public static final void showFormSection(String content, String valueText, float value, SpacingTheme range, Lambda1 onValueChange, Lambda0 onValueChangeFinished, Modifier modifier, boolean enabled, Lambda3 trailing, ComposerRef composer, int changed, int defaults) {
+    public static final void showFormSection(String content, String valueText, float value, FloatRange range, Lambda1 onValueChange, Lambda0 onValueChangeFinished, Modifier modifier, boolean enabled, LambdaFunction3 trailing, ComposerRef composer, int changed, int defaults) {
         valueText.getClass();
         onValueChange.getClass();
         onValueChangeFinished.getClass();
@@ -734,7 +734,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
         }
 
         int flags = withEnabled | 0x6000000;
-        Lambda3 trailingContent;
+        LambdaFunction3 trailingContent;
         if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
             Modifier baseModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
@@ -743,14 +743,14 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
 
             enabled = enabledDefault != 0 ? true : enabled;
             Modifier filled = usedModifier.then(SizeModifiers.fillMaxWidth);
-            ColumnMeasure columnPolicy = LayoutModifiers.measurePolicy(DialogHost.ARRANGE_TOP, NodeKeys.START_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = LayoutModifiers.measurePolicy(DialogHost.ARRANGE_TOP, NodeKeys.START_ALIGN, composer, 0);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            LocalScope scope = composer.currentCompositionLocalScope();
+            LocalsMap scope = composer.currentCompositionLocalScope();
             Modifier materialized = ContentBlock.materialize(composer, filled);
             ComposeNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeCoordinator.NODE_CONSTRUCTOR;
+            NodeConstructor factory = NodeCoordinator.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -770,7 +770,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             ChildTint rowAlignment = NodeKeys.CENTER_VERTICALLY;
             BoxMeasure rowPolicy = BoxAlign.measurePolicy(DialogHost.ARRANGE_START, rowAlignment, composer, 48);
             int compoundKey2 = Long.hashCode(composer.compoundKeyHash);
-            LocalScope scope2 = composer.currentCompositionLocalScope();
+            LocalsMap scope2 = composer.currentCompositionLocalScope();
             Modifier rowModifier = ContentBlock.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -784,17 +784,17 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             NodeHelpers.setCompositeKeyHash(compoundKey2, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowModifier);
             LocalKey typography = FormTheme.LOCAL_TYPOGRAPHY;
-            TextStyleData titleStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
+            TextStyle titleStyle = ((TypeScale) composer.consume(typography)).bodyStyle;
             TextField.show(content, RowWeights.weight(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 0xe, 0,
                     131068);
-            TextStyleData valueStyle = TextStyleData.copy(((TypeScale) composer.consume(typography)).bodyStyle, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
-            TextField.show(valueText, null, ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            TextStyle valueStyle = TextStyle.copy(((TypeScale) composer.consume(typography)).bodyStyle, 0L, 0L, null, null, 0L, null, 0L, null, 16777151);
+            TextField.show(valueText, null, ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     flags >> 3 & 0xe, 0, 131066);
             Integer scopeFlags = 54;
             trailingContent = slowSpring;
             trailingContent.invoke(RowScopeRef.INSTANCE, composer, scopeFlags);
             composer.endGroup(true);
-            float clamped = RangeMath.clamp(value, range.start, range.end);
+            float clamped = RangeMath.clamp(value, range.start, range.endInclusive);
             Modifier sliderModifier = SizeModifiers.height(baseModifier, 40.0F);
             int shifted = flags << 3;
             // Each argument's 3-bit slot is moved to that argument's position in SliderBar.show.
@@ -1008,8 +1008,8 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 usedModifier = EmptyModifier.INSTANCE;
             }
 
-            TextStyleData style = ((TypeScale) composer.consume(FormTheme.LOCAL_TYPOGRAPHY)).labelStyle;
-            long labelColor = ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurfaceVariant;
+            TextStyle style = ((TypeScale) composer.consume(FormTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+            long labelColor = ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurfaceVariant;
             // Flags 5 zero the left and right padding, leaving 4 at the top and 6 at the bottom.
             TextField.show(text, paddingDefaultSides(usedModifier, 0.0F, 4.0F, 0.0F, 6.0F, 5), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, bits & 0xe, 0, 131064);
@@ -1101,19 +1101,19 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             }
 
             icons = iconDefault != 0 ? null : icons;
-            ColorGroup colors = (ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS);
+            ColorScheme colors = (ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS);
             Modifier clipped = SideEffects.clip(modifier, Shapes.rounded(12.0F));
             long background = colors.surfaceContainer;
             long labelColor = colors.onSurfaceVariant;
             Modifier padded = paddingAll(SceneRunner.withBackground(clipped, background, rectangle), 3.0F);
             BoxMeasure rowPolicy = BoxAlign.measurePolicy(new ItemSpacing(3.0F, new Logger((byte) 6)), NodeKeys.TOP_ALIGN, composer, 6);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            LocalScope scope = composer.currentCompositionLocalScope();
+            LocalsMap scope = composer.currentCompositionLocalScope();
             Modifier chipContainer = ContentBlock.materialize(composer, padded);
             ComposeNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeCoordinator.NODE_CONSTRUCTOR;
+            NodeConstructor factory = NodeCoordinator.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1129,7 +1129,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             for (Object item : items) {
                 boolean selected = Objects2.areEqual(item, selectedKey);
                 boolean linked = (Boolean) checks.invoke(item);
-                Modifier backgroundAlpha = SceneRunner.withBackground(SideEffects.clip(SizeModifiers.sizeIn(new Spacer(1.0F, true), 40.0F, 0.0F, 2), Shapes.rounded(9.0F)), selected ? colors.selectedContainer : PackedColor.TRANSPARENT, rectangle);
+                Modifier backgroundAlpha = SceneRunner.withBackground(SideEffects.clip(SizeModifiers.sizeIn(new Spacer(1.0F, true), 40.0F, 0.0F, 2), Shapes.rounded(9.0F)), selected ? colors.selectedContainer : PackedColor.Transparent, rectangle);
                 EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                 Modifier iconModifier;
                 if (selected) {
@@ -1152,7 +1152,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                         linked ? 1.0F : 0.35F);
                 BoxMeasure align = BoxAlign.measurePolicy(DialogHost.ARRANGE_CENTER, NodeKeys.CENTER_VERTICALLY, composer, 54);
                 int iconCompoundKey = Long.hashCode(composer.compoundKeyHash);
-                LocalScope iconScope = composer.currentCompositionLocalScope();
+                LocalsMap iconScope = composer.currentCompositionLocalScope();
                 Modifier rowMaterialized = ContentBlock.materialize(composer, rowContent);
                 ComposeNode.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1187,7 +1187,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 }
 
                 String labelText = (String) labelExtractor.invoke(item);
-                TextStyleData chipStyle = ((TypeScale) composer.consume(FormTheme.LOCAL_TYPOGRAPHY)).chipStyle;
+                TextStyle chipStyle = ((TypeScale) composer.consume(FormTheme.LOCAL_TYPOGRAPHY)).chipStyle;
                 TextField.show(labelText, null, selected ? colors.onSurface : labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, chipStyle, composer, 0, 24960,
                         110586);
                 composer.endGroup(true);
@@ -1231,7 +1231,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 flags = bits & ~0x380000;
                 usedModifier = modifier;
             } else {
-                details = ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurface;
+                details = ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurface;
                 flags = bits & ~0x380000;
                 usedModifier = baseModifier;
             }
@@ -1240,7 +1240,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             long tint;
             if (alpha) {
                 composer.startReplaceGroup(1481571824);
-                tint = ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).primary;
+                tint = ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).primary;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1481572589);
@@ -1252,19 +1252,19 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             long background;
             if (alpha) {
                 composer.startReplaceGroup(1481579836);
-                background = PackedColor.withAlpha(0.12F, ((ColorGroup) composer.consume(SelectableTheme.LOCAL_COLORS)).primary);
+                background = PackedColor.withAlpha(0.12F, ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).primary);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1481580820);
                 composer.endGroup(false);
-                background = PackedColor.TRANSPARENT;
+                background = PackedColor.Transparent;
             }
 
             Modifier content = applyAlphaIfNeeded(paddingHorizontalVertical(UiKit.clickable(SceneRunner.withBackground(shaped, background, DrawModifiers.RECTANGLE), enabled, null, new Role(0), onClick, 10), 8.0F, 6.0F), enabled ? 1.0F : 0.35F);
             HorizontalAlign centered = NodeKeys.CENTER_HORIZONTALLY;
-            ColumnMeasure columnPolicy = LayoutModifiers.measurePolicy(DialogHost.ARRANGE_CENTER, centered, composer, 54);
+            MeasurePolicy columnPolicy = LayoutModifiers.measurePolicy(DialogHost.ARRANGE_CENTER, centered, composer, 54);
             int compoundKey = Long.hashCode(composer.compoundKeyHash);
-            LocalScope scope = composer.currentCompositionLocalScope();
+            LocalsMap scope = composer.currentCompositionLocalScope();
             Modifier materialized = ContentBlock.materialize(composer, content);
             ComposeNode.COMPANION.getClass();
             composer.startReusableNode();
@@ -1610,10 +1610,10 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
      * Chooses the colour info for decoded output, starting from fallbackColor. When the codec's
      * output format cannot be read, fallbackColor itself is returned.
      */
-    public static final SpecialColorSpace resolveColorInfo(MediaCodec mediaCodec, SpecialColorSpace fallbackColor) {
+    public static final ColorSpec resolveColorInfo(MediaCodec mediaCodec, ColorSpec fallbackColor) {
         mediaCodec.getClass();
         fallbackColor.getClass();
-        String label = fallbackColor.label;
+        String label = fallbackColor.decoderName;
         Object outputFormat;
         try {
             // getOutputFormat can throw when the codec cannot report a format; that case is
@@ -1630,16 +1630,16 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
 
         Integer transferFromFormat = getOptionalInteger(format, "color-transfer");
         Integer standardFromFormat = getOptionalInteger(format, "color-standard");
-        int standard = standardFromFormat != null ? standardFromFormat : fallbackColor.standard;
+        int standard = standardFromFormat != null ? standardFromFormat : fallbackColor.colorStandard;
         Integer rangeFromFormat = getOptionalInteger(format, "color-range");
         // A format range of 1 counts as full range, and any other value present counts as not
         // full. When the key is absent, the fallback's setting is kept.
         boolean rangeFull = rangeFromFormat != null ? rangeFromFormat.intValue() == 1 : fallbackColor.fullRange;
         // When the fallback has no transfer (0), the format may supply one. A parsed transfer of 0
         // counts as none, and the fallback is then kept with the format's standard and range.
-        if (fallbackColor.transfer == 0) {
-            SpecialColorSpace formatColor = ColorInfoParser.fromFormat(format);
-            int transfer = formatColor.transfer;
+        if (fallbackColor.hdrMode == 0) {
+            ColorSpec formatColor = MediaUtil.toColorInfo(format);
+            int transfer = formatColor.hdrMode;
             if (transfer != 0) {
                 Log.i("BVCodecs", "HDR transfer from the decoder output format: " + formatColor);
             }
@@ -1648,7 +1648,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
                 formatColor = null;
             }
 
-            return formatColor != null ? SpecialColorSpace.copy(formatColor, 0, false, label, 47) : SpecialColorSpace.copy(fallbackColor, standard, rangeFull, null, 51);
+            return formatColor != null ? ColorSpec.copy(formatColor, 0, false, label, 47) : ColorSpec.copy(fallbackColor, standard, rangeFull, null, 51);
         }
 
         // On API 31 and above, a format transfer of 3 means, as the log says, that the decoder
@@ -1663,10 +1663,10 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
             }
 
             Log.i("BVCodecs", "decoder " + (name instanceof ResultFailure ? null : name) + " tone-maps HDR to SDR itself");
-            return SpecialColorSpace.copy(SpecialColorSpace.SDR, standard, rangeFull, label, 3);
+            return ColorSpec.copy(ColorSpec.DEFAULT, standard, rangeFull, label, 3);
         }
 
-        return SpecialColorSpace.copy(fallbackColor, standard, rangeFull, null, 51);
+        return ColorSpec.copy(fallbackColor, standard, rangeFull, null, 51);
     }
 
     public static final Modifier withInsets(Modifier modifier, FixedInsets fixedInsets) {
@@ -1874,6 +1874,21 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
         }
         return Math.round(value);
     }
+
+    /** Same as getOptionalInteger (the name MediaUtil uses). */
+    public static final Integer integerOrNull(MediaFormat format, String key) {
+        return getOptionalInteger(format, key);
+    }
+
+    /** A button's content padding: 12 dp on each side, none when bit 1 of defaults is set; same as defaultPadding. */
+    public static FixedInsets alignmentFor(int defaults) {
+        return defaultPadding(defaults);
+    }
+
+    // Labels of the import job's action button, by state (ready, waiting for the picked value, done).
+    public static final ComposableBlock readyLabel = new ComposableBlock(-1210437416, false, new ButtonLabel("Open", (byte) 0));
+    public static final ComposableBlock pendingLabel = new ComposableBlock(1409812265, false, new ButtonLabel("Continue", (byte) 0));
+    public static final ComposableBlock finishedLabel = new ComposableBlock(-1075004790, false, new ButtonLabel("Done", (byte) 0));
 
     /**
      * Reads a 6-bit byte count and skips that many bytes, so a count of 3 skips 24 bits. Counts
@@ -2092,9 +2107,9 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader {
         new ErrorCode(1007);
         storageError = new ErrorCode(1008);
         new ErrorCode(1002);
-        ValueProvider provider = new ValueProvider((byte) 16);
+        SaverLambda provider = new SaverLambda((byte) 16);
         ResourceIdFormatter formatter = new ResourceIdFormatter((byte) 24);
-        defaultAdapter = new Descriptor(provider, formatter, (byte) 13);
+        defaultAdapter = new ValueSaver(provider, formatter, (byte) 13);
         containerColor = ColorRole.SurfaceContainerLow;
         shape = ShapeToken.CornerExtraLargeTop;
         helperColor = ColorRole.OnSurfaceVariant;

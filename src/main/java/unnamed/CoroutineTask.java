@@ -158,7 +158,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         MediaPlatformBridge bridge = (MediaPlatformBridge) argument;
                         ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(uris, 10));
                         for (Uri uri : (Iterable<Uri>) uris) {
-                            ContentResolver contentResolver = ((MainActivity) bridge.activity).getContentResolver();
+                            ContentResolver contentResolver = ((MainActivity) bridge.getHost()).getContentResolver();
                             try {
                                 // Flag 1 asks to keep read access across restarts. A
                                 // SecurityException is only logged, and the item is still listed.
@@ -271,7 +271,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         // receives it and no later caller can pick it up again.
                         Job previous = (Job) request.job.getAndSet(null);
                         AtomicReference jobRef = request.job;
-                        LaunchedJob launched = SharedHelpers2.startCoroutine(scope, null, new ThumbnailTask(previous, request, null, (byte) 1), 3);
+                        kz2 launched = SharedHelpers2.startCoroutine(scope, null, new ThumbnailTask(previous, request, null, (byte) 1), 3);
                         // This returns true only when the slot was still empty and now holds the
                         // new job. It returns false when another caller stored a job first. In
                         // that case the job launched here keeps running but is not kept in the
@@ -291,8 +291,8 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         String path = (String) argument;
                         Object bytes;
                         try {
-                            FileSystem fileSystem = FileSystem.SYSTEM;
-                            Source source = fileSystem.source(PathFactory.get(path));
+                            okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
+                            okio.Source source = fileSystem.source(PathFactory.get(path));
                             Buffer buffer = new Buffer();
                             Throwable error = null;
                             try {
@@ -346,12 +346,12 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                     {
                         KotlinHelpers.throwOnFailure(result);
                         ProjectSettingsLoader loader = (ProjectSettingsLoader) this.target;
-                        FileSystem fileSystem = loader.fileSystem;
-                        Path root = loader.root;
+                        jr0 fileSystem = loader.fileSystem;
+                        FileRoot root = loader.root;
                         // The directory must exist before the sink on the temp file can be opened.
                         fileSystem.createDirectories(root);
-                        Path tempFile = root.resolve("settings.json.tmp");
-                        FileSystem sinkFileSystem = loader.fileSystem;
+                        FileRoot tempFile = root.resolve("settings.json.tmp");
+                        jr0 sinkFileSystem = loader.fileSystem;
                         AppSettings settings = (AppSettings) argument;
                         RealBufferedSink sink = StateFlows.buffered(sinkFileSystem.sink(tempFile));
                         Throwable error = null;
@@ -437,7 +437,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         ExportContext context = (ExportContext) argument;
                         ProjectRepository projectRepository = (ProjectRepository) context.projectRepository;
                         FileSourceResolver fileSourceResolver = (FileSourceResolver) context.fileSourceResolver;
-                        Iterable resolvedItems = projectRepository.resolveMediaUris(project).items;
+                        Iterable resolvedItems = projectRepository.resolveMediaUris(project).media;
                         int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(resolvedItems, 10));
                         // The map is sized for the resolved item count, with at least 16 slots.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -473,7 +473,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                             if (source == null) {
                                 source = key;
                             }
-                            FileInfo fileInfo = null;
+                            FileDetails fileInfo = null;
                             try {
                                 fileInfo = fileSourceResolver.getFileInfo(source);
                             } catch (Exception e) {
@@ -612,7 +612,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         try {
                             FileSourceResolver resolver = (FileSourceResolver) context.fileSourceResolver;
                             FileSystem fileSystem = resolver.fileSystem;
-                            String rootPath = resolver.rootPath;
+                            String rootPath = resolver.exportDir;
                             fileSystem.createDirectories(PathFactory.get(rootPath));
                             // Creating the root directory or reading free space can fail. Either
                             // failure gives null instead of an error.

@@ -257,7 +257,7 @@ public final class DispatchContinuation implements Continuation2 {
                 }
             case 14:
                 {
-                    SelectionState state = (SelectionState) this.receiver;
+                    InteractionFlags state = (InteractionFlags) this.receiver;
                     PaintSource paint = (PaintSource) this.argument;
                     ContentDrawScope scope = (ContentDrawScope) value;
                     scope.drawContent();
@@ -522,7 +522,7 @@ public final class DispatchContinuation implements Continuation2 {
                 }
             case 20:
                 {
-                    FontResolver resolver = (FontResolver) this.receiver;
+                    FontFamilyResolver resolver = (FontFamilyResolver) this.receiver;
                     FontRequest request = (FontRequest) this.argument;
                     Continuation2 onAsyncComplete = (Continuation2) value;
                     AsyncFontLoader asyncLoader = resolver.asyncLoader;

@@ -412,7 +412,7 @@ public final class DispatchingLambda implements Continuation2 {
                 return new ContinuationWrapper2(request, variant, (byte) 6);
             }
             case 23: {
-                Task task = (Task) this.first;
+                CallTask task = (CallTask) this.first;
                 Request request = (Request) this.second;
                 Response response = (Response) obj;
 
@@ -458,7 +458,7 @@ public final class DispatchingLambda implements Continuation2 {
                 boolean disposed = host.disposed;
                 // A disposed host ignores every call.
                 if (!disposed) {
-                    ServiceFactory serviceFactory = drawContext.getLifecycle();
+                    LifecycleHolder serviceFactory = drawContext.getLifecycle();
                     View view = drawContext.view;
                     ql1 currentSource = serviceFactory.getSource();
                     // The brush is stored before any lifecycle check, so a later emit uses it.

@@ -30,6 +30,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 public abstract class EditorUtils {
 
     public static AudioManager audioManager;
+    /** The application context audioManager was fetched for. */
+    public static Context audioManagerContext;
 
     /**
      * Sample rates in Hz, indexed by a 4-bit AAC sampling frequency index 0..12.
@@ -68,7 +70,7 @@ public abstract class EditorUtils {
 
     public static final TagLambda DEFAULT_BYTE_TAG = new TagLambda((byte) 20);
 
-    public static final ComposableBlock COLOR_SPACE_1 = new ComposableBlock(210148896, false, new GammaCurve((byte) 10));
+    public static final ComposableBlock COLOR_SPACE_1 = new ComposableBlock(210148896, false, new ParametricCurve((byte) 10));
 
     public static final ComposableBlock COLOR_SPACE_2 = new ComposableBlock(1856244150, false, new ContentLambda2((byte) 17));
 
@@ -201,8 +203,10 @@ public abstract class EditorUtils {
      */
     public static synchronized AudioManager getAudioManager(Context context) {
         Context applicationContext = context.getApplicationContext();
-        if (applicationContext != null) {
+        // The cached manager belongs to the application context it was fetched for.
+        if (EditorUtils.audioManagerContext != applicationContext) {
             EditorUtils.audioManager = null;
+            EditorUtils.audioManagerContext = applicationContext;
         }
         AudioManager cached = EditorUtils.audioManager;
         if (cached != null) {
@@ -480,8 +484,8 @@ public abstract class EditorUtils {
      * judged on EMPTY_STYLE, that is, on the base style alone. Example: start 3 and end 3 on
      * "hello" check characters 0..4.
      */
-    public static boolean isStyleEnabledInRange(RichTextValue value, StyleFlag flag, int start, int end) {
-        TextDefaults baseStyle = value.baseStyle;
+    public static boolean isStyleEnabledInRange(AnnotatedString value, SpanStyleType flag, int start, int end) {
+        TextStyleDefaults baseStyle = value.style;
         String text = value.text;
         ValuePair range = clampedRange(value, start, end);
         int from = ((Number) range.first).intValue();
@@ -557,7 +561,7 @@ public abstract class EditorUtils {
      * Flag ordinals 0..3 select bold, italic, underline and strikethrough. A null value in the
      * span defers to the defaults. Any other ordinal reaches unexpectedBranch.
      */
-    public static boolean resolveStyleFlag(StyleFlag flag, SpanStyle style, TextDefaults defaults) {
+    public static boolean resolveStyleFlag(SpanStyleType flag, SpanStyle style, TextStyleDefaults defaults) {
         int ordinal = flag.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -828,7 +832,7 @@ public abstract class EditorUtils {
      * Orders the two ends and clamps both into [0, text length]. Example: length 5 with (7, 2)
      * gives (2, 5), and (-3, -1) gives (0, 0), an empty range.
      */
-    public static ValuePair clampedRange(RichTextValue value, int start, int end) {
+    public static ValuePair clampedRange(AnnotatedString value, int start, int end) {
         int length = value.text.length();
         int from = MathUtil.clampInt(Math.min(start, end), 0, length);
         int to = MathUtil.clampInt(Math.max(start, end), 0, length);
@@ -843,16 +847,16 @@ public abstract class EditorUtils {
      * clamped / base fontSize, so the stored scale is relative to the base size. Example: fraction
      * 0.5 with base size 0.25 gives 2. Spans are then rebuilt from the per-character styles.
      */
-    public static RichTextValue withRelativeSize(float fraction, int start, int end, RichTextValue value) {
+    public static AnnotatedString withRelativeSize(float fraction, int start, int end, AnnotatedString value) {
         int length = value.text.length();
         float clamped = MathUtil.clampFloat(fraction, 0.005F, 1.0F);
-        TextDefaults baseStyle = value.baseStyle;
+        TextStyleDefaults baseStyle = value.style;
         if (start == end) {
-            return RichTextValue.copy(value, null, 0L, 0L, 0L, 0L, null,
-                    TextDefaults.copy(baseStyle, null, clamped, 0L, false, false, 0L, 0.0F, null, false, false, 4093),
+            return AnnotatedString.copy(value, null, 0L, 0L, 0L, 0L, null,
+                    TextStyleDefaults.copy(baseStyle, null, clamped, 0L, false, false, 0L, 0.0F, null, false, false, 4093),
                     0.0F, 0.0F, null, null, null, null, 8127);
         }
-        float scale = clamped / baseStyle.fontSize;
+        float scale = clamped / baseStyle.size;
         List spans = value.spans;
         int from = MathUtil.clampInt(start, 0, length);
         int to = MathUtil.clampInt(end, 0, length);
@@ -865,7 +869,7 @@ public abstract class EditorUtils {
             // equal attributes compare equal when compacted.
             styles[min] = withoutRange(SpanStyle.copy(style, 0, 0, null, null, null, null, null, scale, null, 383));
         }
-        return RichTextValue.copy(value, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F,
+        return AnnotatedString.copy(value, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F,
                 compactSpans(styles, baseStyle), null, null, null, 7679);
     }
 
@@ -1290,6 +1294,11 @@ public abstract class EditorUtils {
         return "Unknown";
     }
 
+    /** An animatable float starting at initialValue (Compose's Animatable(initialValue)). */
+    public static FontSizer createVolumeParam(float initialValue) {
+        return new FontSizer(initialValue);
+    }
+
     public static FloatAnimatable createFloatAnimatable(float initialValue) {
         return new FloatAnimatable(Float.valueOf(initialValue), CommonUtil.floatConverter, Float.valueOf(0.01F), 8);
     }
@@ -1577,8 +1586,8 @@ public abstract class EditorUtils {
                 MiscUtil.applyCompositeKey(rowKeyHash, composer, setKeyHash, composer);
                 NodeUpdates.set(setModifier, composer, rowMaterialized);
                 UiModifier swatchBase = UiHelpers.clip(Sizing.size(emptyModifier, 10.0F), Shapes.rounded(3.0F));
-                List registry = EffectRegistry.all;
-                EffectSpec spec = EffectRegistry.find(effect.typeId);
+                List registry = EffectSpecs.all;
+                EffectSpec spec = EffectSpecs.find(effect.typeId);
                 BoxLayout.Box(GraphicsUtil.background(swatchBase,
                         EffectLabels.colorOf(spec != null ? spec.category : null), rectangle), composer, 0);
                 LayoutUtil.Spacer(composer, Sizing.width(emptyModifier, 8.0F));
@@ -1668,17 +1677,17 @@ public abstract class EditorUtils {
                 selectedEffect = (EffectInstance) matches.next();
                 id = selectedEffect.id;
             } while (!CommonUtil.areEqual(id, selectedId));
-            List registry = EffectRegistry.all;
+            List registry = EffectSpecs.all;
             String typeId = selectedEffect.typeId;
             long rampOut = selectedEffect.rampOut;
             long rampIn = selectedEffect.rampIn;
-            EffectSpec spec = EffectRegistry.find(typeId);
+            EffectSpec spec = EffectSpecs.find(typeId);
             long dividerColor = colors.divider;
             CommonUtil.Divider(Widgets.paddingSymmetric(emptyModifier, 0.0F, 4.0F, 1), 0.0F, dividerColor, composer, 6, 2);
             TextWidget.Text(EffectLabels.displayName(selectedEffect), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeLocals.localTypography)).title,
                     composer, 0, 0, 131070);
-            // An effect type that EffectRegistry does not know gets only a notice, and the group
+            // An effect type that the effect catalog does not know gets only a notice, and the group
             // ends early as in the empty case.
             if (spec == null) {
                 composer.startReplaceGroup(-304493682);
@@ -1786,8 +1795,8 @@ public abstract class EditorUtils {
      */
     public static final void EffectClipPanel(EditorViewModel viewModel, EffectClip effectClip, UiComposer composer,
             int changed) {
-        long rampOut = effectClip.rampOut;
-        long rampIn = effectClip.rampIn;
+        long rampOut = effectClip.getFadeOutUs();
+        long rampIn = effectClip.getFadeInUs();
         composer.startRestartGroup(-1897933360);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1800,8 +1809,8 @@ public abstract class EditorUtils {
                         : composer.changedInstance(effectClip)) ? 32 : 16)
                 : dirtyBase;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            List registry = EffectRegistry.all;
-            EffectSpec spec = EffectRegistry.find(effectClip.effect.typeId);
+            List registry = EffectSpecs.all;
+            EffectSpec spec = EffectSpecs.find(effectClip.effect.typeId);
             if (spec == null) {
                 composer.startReplaceGroup(1911857227);
                 HintText("This effect isn't available in this version of the app. It is kept in the project but not shown.",
@@ -1817,7 +1826,7 @@ public abstract class EditorUtils {
             composer.startReplaceGroup(1911986962);
             composer.endGroup(false);
             EffectHeader(spec, composer, 8);
-            String clipId = effectClip.id;
+            String clipId = effectClip.getId();
             EffectInstance effect = effectClip.effect;
             int viewModelBits = dirty & 0xe;
             EffectInstanceCompanion companion = EffectInstance.Companion;
@@ -1828,7 +1837,7 @@ public abstract class EditorUtils {
                 Widgets.SectionTitle("Ramps", null, composer, 6, 2);
                 // The overlap hint depends on the clip's track. When the clip is on no track,
                 // overlap stays null and the default hint is shown.
-                ValuePair found = viewModel.project().findClip(effectClip.id);
+                Pair found = viewModel.getProject().findClip(effectClip.getId());
                 Track track;
                 if (found != null) {
                     track = (Track) found.first;
@@ -1840,7 +1849,7 @@ public abstract class EditorUtils {
                 }
                 // Same 10-second cap as for clip effects, taken from the effect clip's own
                 // duration.
-                float maxRamp = Math.min(effectClip.duration, 10000000L) / 1E06F;
+                float maxRamp = Math.min(effectClip.getDurationUs(), 10000000L) / 1E06F;
                 String rampInText = TextHelpers.formatSeconds(rampIn);
                 float rampInSeconds = rampIn / 1E06F;
                 FloatRange rampInRange = new FloatRange(0.0F, maxRamp);
@@ -1912,7 +1921,7 @@ public abstract class EditorUtils {
      * Returns a copy of style with the attribute chosen by flag set to enabled, using the same
      * ordinal order as resolveStyleFlag.
      */
-    public static SpanStyle withStyleFlag(SpanStyle style, StyleFlag flag, Boolean enabled) {
+    public static SpanStyle withStyleFlag(SpanStyle style, SpanStyleType flag, Boolean enabled) {
         int ordinal = flag.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1992,7 +2001,7 @@ public abstract class EditorUtils {
                 composer.endGroup(false);
             }
             composer.startReplaceGroup(1829676244);
-            for (EffectParameter parameter : (List<EffectParameter>) spec.parameters) {
+            for (ParamSpec parameter : (List<ParamSpec>) spec.parameters) {
                 EffectInstanceCompanion companion = EffectInstance.Companion;
                 // Forwards the known viewModel, ownerId, effectId, effect and spec slots from
                 // dirty and sets the changedInstance bits 0x1000, 0x8000 and 0x40000. The
@@ -2180,7 +2189,7 @@ public abstract class EditorUtils {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1620460654);
-                Iterator tracks = viewModel.project().tracks.iterator();
+                Iterator tracks = viewModel.getProject().tracks.iterator();
                 int usageCount = 0;
                 while (tracks.hasNext()) {
                     List items = ((Track) tracks.next()).items;
@@ -2191,7 +2200,7 @@ public abstract class EditorUtils {
                         Iterator itemIterator = items.iterator();
                         trackUsage = 0;
                         while (itemIterator.hasNext()) {
-                            TimelineItem timelineItem = (TimelineItem) itemIterator.next();
+                            Clip timelineItem = (Clip) itemIterator.next();
                             VideoClip clip;
                             if (timelineItem instanceof VideoClip) {
                                 clip = (VideoClip) timelineItem;
@@ -2256,14 +2265,14 @@ public abstract class EditorUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
             String mediaId = item.id;
-            MediaType type = item.type;
-            String path = viewModel.mediaPath(mediaId);
+            MediaType type = MediaType.valueOf(item.type.name());
+            String path = viewModel.getSourcePath(mediaId);
             // The loader is rebuilt when viewModel, item or the resolved path changes.
             // produceState is also keyed on path.
             boolean loaderChanged = (dirty & 0xe) == 4 | (composer.changed(path) | (dirty & 0x70) == 32);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == Remember.EMPTY) {
-                loaderValue = new ThumbnailLoader(path, item, viewModel, null, (byte) 5);
+                loaderValue = new MediaThumbnail(path, item, viewModel, null, (byte) 5);
                 composer.updateRememberedValue(loaderValue);
             }
             StateValue thumbnail = StateHelpers.produceState(null, path, (ProducerBlock) loaderValue, composer, 6);
@@ -2395,7 +2404,7 @@ public abstract class EditorUtils {
      * and parameter.max.
      */
     public static final void EffectParameterControl(EditorViewModel viewModel, String ownerId, String effectId,
-            EffectInstance effect, EffectSpec spec, EffectParameter parameter, UiComposer composer, int changed) {
+            EffectInstance effect, EffectSpec spec, ParamSpec parameter, UiComposer composer, int changed) {
         composer.startRestartGroup(694192355);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -2422,12 +2431,12 @@ public abstract class EditorUtils {
         // 0x12493 against 74898 (0x12492) extends the skip test to six slots: the body is skipped
         // only when every slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            String key = parameter.key;
-            String label = parameter.label;
+            String key = parameter.id;
+            String label = parameter.name;
             List options = parameter.options;
-            ParameterType type = parameter.type;
+            ParamType type = parameter.type;
             float value = spec.valueOf(effect, key);
-            ParameterType choice = ParameterType.CHOICE;
+            ParamType choice = ParamType.CHOICE;
             EmptyMarker emptyMarker = Remember.EMPTY;
             if (type == choice) {
                 composer.startReplaceGroup(417125763);
@@ -3034,7 +3043,7 @@ public abstract class EditorUtils {
      * disagree. So null also results when the shared value is itself null. An empty range widens
      * to the whole text, as in isStyleEnabledInRange.
      */
-    public static Object commonStyleValue(RichTextValue value, int start, int end, UnaryFunction selector) {
+    public static Object commonStyleValue(AnnotatedString value, int start, int end, UnaryFunction selector) {
         ValuePair range = clampedRange(value, start, end);
         String text = value.text;
         int from = ((Number) range.first).intValue();
@@ -3063,7 +3072,7 @@ public abstract class EditorUtils {
      * none, so styles that only restate the base style merge. Example: bold, bold, plain, bold
      * gives spans [0,2) and [3,4).
      */
-    public static ArrayList compactSpans(SpanStyle[] styles, TextDefaults defaults) {
+    public static ArrayList compactSpans(SpanStyle[] styles, TextStyleDefaults defaults) {
         ArrayList list = new ArrayList<>();
         IntBox runStart = new IntBox();
         runStart.value = -1;
@@ -3092,7 +3101,7 @@ public abstract class EditorUtils {
                 Float sizeScale = sourceScale != null && Math.abs(sourceScale.floatValue() - 1.0F) > 0.0001F
                         ? sourceScale : null;
                 FontRef sourceFont = source.fontFamily;
-                FontRef fontFamily = !CommonUtil.areEqual(sourceFont, defaults.fontFamily) ? sourceFont : null;
+                FontRef fontFamily = !CommonUtil.areEqual(sourceFont, defaults.font) ? sourceFont : null;
                 style = new SpanStyle(0, 0, bold, italic, underline, strikethrough, color, sizeScale, fontFamily);
             } else {
                 style = styles[index];

@@ -66,6 +66,9 @@ class EditorViewModel(
 
     @JvmField val toolState = ToolState()
 
+    /** Panel state: the effect selected in the effects list. */
+    @JvmField val uiState = EditorUiState()
+
     /** Cleared when its clip is gone or its display duration no longer equals [anchorTime]. */
     @JvmField val pendingClipKey = mutableStateOf<String?>(null)
 
@@ -309,6 +312,10 @@ class EditorViewModel(
         return media != null && media.type == MediaType2.VIDEO && media.hasAudio
     }
 
+    /** A video clip whose media is a photo. */
+    private val VideoClip.isImage: Boolean
+        get() = project.findMedia(sourceId)?.type == MediaType2.IMAGE
+
     /** A clip can be edited while the project isn't read-only and still holds it. */
     private fun isClipEditable(project: Project, clipId: String): Boolean =
         !readOnly && project.findClip(clipId) != null
@@ -383,7 +390,7 @@ class EditorViewModel(
         val repository = context.repository
         val projectId = project.id
         val picks = try {
-            repository.ensureMediaDir(projectId)
+            repository.fileSystem.createDirectories(repository.projectPath(projectId).resolve("media"))
             context.picker.pick(refs, into)
         } catch (e: CancellationException) {
             throw e
@@ -402,7 +409,7 @@ class EditorViewModel(
                 imported.add(
                     MediaEntry(
                         Defaults.newId(),
-                        repository.mediaPath(projectId, pick.uri),
+                        repository.toMediaReference(projectId, pick.uri),
                         info.type,
                         info.durationUs,
                         info.width,
@@ -553,7 +560,8 @@ class EditorViewModel(
     suspend fun saveProject(silent: Boolean): Boolean = saveMutex.withLock {
         setSaving(true)
         try {
-            val saved = context.repository.saveProject(history.current.value)
+            val saved = history.current.value
+            context.repository.saveProject(saved)
             history.markSaved(saved)
             refreshState(false)
             // Runs while the lock is still held. Its own failures are caught inside it, so a saved
@@ -581,7 +589,7 @@ class EditorViewModel(
             val name = rawName.trim()
             // A blank or whitespace-only name falls back to the current name plus " copy".
             val copyName = if (name.isBlank()) project.name + " copy" else name
-            val saved = context.repository.saveProjectAs(snapshot, copyName)
+            val saved = context.repository.duplicateProject(snapshot, copyName)
             history.replaceWith(saved)
             selectClip(null)
             refreshState(true)

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * A failed export with the message shown to the user.
  */
-public final class FailureResult implements ExportResult {
+public final class FailureResult extends ExportResult {
     public final String message;
 
     public FailureResult(String message) {
+        super(0L, 0L);
         this.message = message;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  * copyright line, authors, the source folder it was taken from, and whether its copyright reserves
  * no font name (false when the name is reserved).
  */
-public final class FontFamily {
+public final class FontFamily implements FontSpec {
     public final String id;
     public final String name;
     public final String categoryId;
@@ -41,6 +41,17 @@ public final class FontFamily {
         this.copyright = copyright;
         this.sourcePath = sourcePath;
         this.noReservedName = noReservedName;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    /** The style files (FontVariant) the font loader reads. */
+    @Override
+    public List<FontVariant> getFiles() {
+        return (List<FontVariant>) variants;
     }
 
     /** The style with that id ("regular", "bold", ...), or null. */

@@ -7,9 +7,9 @@ package unnamed;
 public final class LayoutRect extends Placement {
     public final float x;
     public final float y;
-    public final TexRegion crop;
+    public final ContentRect crop;
 
-    public LayoutRect(float centerX, float centerY, float width, float height, int rotation, TexRegion crop) {
+    public LayoutRect(float centerX, float centerY, float width, float height, int rotation, ContentRect crop) {
         super(centerX, centerY, width, height, rotation, crop);
         this.x = centerX;
         this.y = centerY;

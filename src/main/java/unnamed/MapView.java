@@ -10,6 +10,11 @@ public final class MapView extends AbstractSet {
     public final byte mode;
     public final java.util.Map backing;
 
+    /** The map this view shows. */
+    public java.util.Map backingMap() {
+        return backing;
+    }
+
     public MapView(java.util.Map backing, byte mode) {
         super();
         this.mode = mode;

@@ -11,9 +11,9 @@ public class Placement {
     public final float width;
     public final float height;
     public final int rotation;
-    public final TexRegion region;
+    public final ContentRect region;
 
-    public Placement(float centerX, float centerY, float width, float height, int rotation, TexRegion region) {
+    public Placement(float centerX, float centerY, float width, float height, int rotation, ContentRect region) {
         this.centerX = centerX;
         this.centerY = centerY;
         this.width = width;

@@ -5,7 +5,7 @@ package unnamed;
  * eased progress, the glyph's index, its own box and the whole layer's box, the normalised radius and the
  * layout width. As an ExportState it is the "working" state the import screen shows with its [label].
  */
-public final class ProgressState implements ExportState {
+public final class ProgressState extends Transition implements ExportState {
     public final float progress;
     public final float eased;
     public final int index;
@@ -16,6 +16,9 @@ public final class ProgressState implements ExportState {
     public final String label;
 
     public ProgressState(float progress, float eased, int index, Box localBox, Box layerBox, float radius, float width) {
+        // As a Transition (what the animation presets read) progress is the eased value and
+        // direction the raw one.
+        super(eased, progress);
         this.progress = progress;
         this.eased = eased;
         this.index = index;
@@ -28,6 +31,7 @@ public final class ProgressState implements ExportState {
 
     /** A progress message shown as text. */
     public ProgressState(String label) {
+        super(0.0F, 0.0F);
         this.progress = 0.0F;
         this.eased = 0.0F;
         this.index = 0;

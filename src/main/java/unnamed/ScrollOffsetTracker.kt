@@ -1,24 +1,24 @@
 package unnamed
 
 /**
- * target is a LayoutSource or an OffsetSource depending on the constructor. computeOffset needs
+ * target is a LineLayout or a ScrollConsumer depending on the constructor. computeOffset needs
  * the first and accumulate the second; otherwise the cast fails.
  */
 class ScrollOffsetTracker {
 
-    private val layoutSource get() = target as LayoutSource
-    private val offsetSource get() = target as OffsetSource
+    private val layoutSource get() = target as LineLayout
+    private val offsetSource get() = target as ScrollConsumer
 
     var cachedKey: Int
     var cachedOffset = 0f
     val target: Any
 
-    constructor(prefetchDistance: Int, scrollState: OffsetSource) {
+    constructor(prefetchDistance: Int, scrollState: ScrollConsumer) {
         cachedKey = prefetchDistance
         target = scrollState
     }
 
-    constructor(scrollState: LayoutSource) {
+    constructor(scrollState: LineLayout) {
         target = scrollState
         // -1 never equals a key built from a non-negative position, so the first lookup always
         // computes.

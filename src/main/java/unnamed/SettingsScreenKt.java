@@ -61,7 +61,7 @@ public abstract class SettingsScreenKt {
             StateValue showAbout = (StateValue) remembered2;
             List fontCatalog = FontCatalog2.fonts;
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier dividerModifier = ComposeHelpers.paddingDefault(base, 0.0F, 6.0F, 1);
+            Modifier dividerModifier = ComposeHelpers.paddingDefault(base, 0.0F, 6.0F, 1);
             LocalKey colors = ColorLocals.current;
             Objects2.divider(dividerModifier, 0.0F, ((AppColors) composer.consume(colors)).outlineVariant, composer, 6, 2);
             // With 42 entries the header reads "Fonts (42 families)".
@@ -86,7 +86,7 @@ public abstract class SettingsScreenKt {
             NodeFactory factory = NodeFactories.uiNode;
             while (iterator.hasNext()) {
                 FontEntry fontInfo = (FontEntry) iterator.next();
-                UiModifier itemModifier = ComposeHelpers.paddingDefault(base, 0.0F, 3.0F, 1);
+                Modifier itemModifier = ComposeHelpers.paddingDefault(base, 0.0F, 3.0F, 1);
                 ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Layouts.top, ResultAwaiter.start, composer, 0);
                 // Each font is its own column node, closed by end(true) at the end of the loop
                 // body.
@@ -287,7 +287,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(setModifier, composer, materialized);
             ////// Top bar
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            UiModifier barModifier = ComposeHelpers.paddingDefault(SizeModifiers.height(fillWidth, 64.0F), 4.0F, 0.0F, 2);
+            Modifier barModifier = ComposeHelpers.paddingDefault(SizeModifiers.height(fillWidth, 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment rowCenter = ResultAwaiter.rowCenter;
             RowPolicy barPolicy = RowLayouts.rowPolicy(Layouts.start, rowCenter, composer, 48);
             int barHash = Long.hashCode(composer.compoundKeyHash);
@@ -330,7 +330,7 @@ public abstract class SettingsScreenKt {
 
             // The sections column is capped at 640 wide, then fills the available width, with
             // extra padding around it.
-            UiModifier contentModifier = ComposeHelpers.paddingDefaultSides(ComposeHelpers.paddingDefault(SizeModifiers.widthIn(base, 0.0F, 640.0F, 1).then(fillWidth), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 40.0F, 7);
+            Modifier contentModifier = ComposeHelpers.paddingDefaultSides(ComposeHelpers.paddingDefault(SizeModifiers.widthIn(base, 0.0F, 640.0F, 1).then(fillWidth), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 40.0F, 7);
             // Sections are spaced 16 apart.
             ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new Spacing(16.0F, new Logger((byte) 6)), start, composer, 6);
             int sectionsHash = Long.hashCode(composer.compoundKeyHash);
@@ -350,7 +350,7 @@ public abstract class SettingsScreenKt {
             sectionHeader("Appearance", ChannelFactory.composableLambda(722381023, new SectionContent(scope, importTask, settings, (byte) 0), composer), composer, 54);
             sectionHeader("Timeline", ChannelFactory.composableLambda(-2032730922, new SectionContent(scope, importTask, settings, (byte) 1), composer), composer, 54);
             sectionHeader("Default export", ChannelFactory.composableLambda(456733079, new ExportSectionContent(scope, importTask, exportLauncher, settings, (byte) 0), composer), composer, 54);
-            sectionHeader("About", ChannelFactory.composableLambda(-1348770216, new ScreenContentLambda(importTask, aboutOpen), composer), composer, 54);
+            sectionHeader("About", ChannelFactory.composableLambda(-1348770216, new ScreenContentLambda((MutableValue) aboutOpen, (byte) 0), composer), composer, 54);
             // These three end(true) calls close, innermost first, the sections column, the scroll
             // box and the root column.
             composer.end(true);

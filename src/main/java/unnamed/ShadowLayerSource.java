@@ -34,7 +34,7 @@ public final class ShadowLayerSource implements hy0 {
                 if (p.stylingOptions.hasNoEffect()) {
                     return Collections.emptyList();
                 }
-                return p.buildShadows(base, 0, 0, p.totalWidth, p.totalHeight);
+                return p.buildShadows(base, 0, 0, p.width, p.height);
             }
             default:
                 return p.stylingOptions.neon ? p.applyOpacity((IntImage) p.mainMask.getValue()) : null;
@@ -57,7 +57,7 @@ public final class ShadowLayerSource implements hy0 {
             }
         }
         if (maxX < 0) {
-            return new Box(p.originX, p.originY, p.originX + p.paragraph.widthPx, p.originY + p.paragraph.heightPx);
+            return new Box(p.originX, p.originY, p.originX + p.layout.widthPx, p.originY + p.layout.heightPx);
         }
         return new Box(minX, minY, maxX + 1, maxY + 1);
     }

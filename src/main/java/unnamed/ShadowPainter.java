@@ -12,8 +12,8 @@ public final class ShadowPainter {
     
     public final TextLayoutRenderer painterProvider;
     public final AnnotatedString textAndStyle;
-    public final TextLayout paragraph;
-    public final float pixelDensity;
+    public final TextLayout layout;
+    public final float scale;
     public final TextEffect stylingOptions;
     public final float strokeWidth;
     public final float blurRadius;
@@ -22,15 +22,15 @@ public final class ShadowPainter {
     public final int shadowOffsetY;
     public final float originX;
     public final float originY;
-    public final int totalWidth;
-    public final int totalHeight;
+    public final int width;
+    public final int height;
     public final int padding;
     public final LazyValue mainMask;
     public final LazyValue strokeMask;
-    public final LazyValue coloredLayer;
-    public final LazyValue glowBitmap;
+    public final LazyValue colorLayer;
+    public final LazyValue tintLayer;
     public final HashMap deferredCache;
-    public final LazyValue opaqueMask;
+    public final LazyValue outlineLayer;
     public final HashMap alphaMaskCache;
     
     public ShadowPainter(TextLayoutRenderer painterProvider, AnnotatedString textAndStyle, float threshold, int textSizePx, int chunkSizePx) {
@@ -38,20 +38,20 @@ public final class ShadowPainter {
         this.textAndStyle = textAndStyle;
         // Text size and chunk size are scaled by threshold and rounded. For example, 20 px at
         // threshold 1.5 becomes 30.
-        this.paragraph = painterProvider.buildParagraph(textAndStyle, RectUtils.roundFloatToInt((float) textSizePx * threshold), RectUtils.roundFloatToInt((float) chunkSizePx * threshold));
-        this.pixelDensity = this.paragraph.scale;
+        this.layout = painterProvider.buildParagraph(textAndStyle, RectUtils.roundFloatToInt((float) textSizePx * threshold), RectUtils.roundFloatToInt((float) chunkSizePx * threshold));
+        this.scale = this.layout.scale;
         this.stylingOptions = textAndStyle.effect;
 
         float rawStroke = stylingOptions.outlineWidth;
-        this.strokeWidth = (rawStroke > 0f) ? rawStroke * pixelDensity : 0f;
+        this.strokeWidth = (rawStroke > 0f) ? rawStroke * scale : 0f;
 
         // Glow and shadow blur radii are half the style value times the layout scale. They are 0
         // when that effect is off.
-        this.blurRadius = stylingOptions.hasGlow() ? (stylingOptions.glowRadius * pixelDensity * 0.5f) : 0f;
-        this.shadowBlurRadius = stylingOptions.hasShadow() ? (stylingOptions.shadowBlur * pixelDensity * 0.5f) : 0f;
+        this.blurRadius = stylingOptions.hasGlow() ? (stylingOptions.glowRadius * scale * 0.5f) : 0f;
+        this.shadowBlurRadius = stylingOptions.hasShadow() ? (stylingOptions.shadowBlur * scale * 0.5f) : 0f;
 
-        this.shadowOffsetX = RectUtils.roundFloatToInt(stylingOptions.shadowDx * pixelDensity);
-        this.shadowOffsetY = RectUtils.roundFloatToInt(stylingOptions.shadowDy * pixelDensity);
+        this.shadowOffsetX = RectUtils.roundFloatToInt(stylingOptions.shadowDx * scale);
+        this.shadowOffsetY = RectUtils.roundFloatToInt(stylingOptions.shadowDy * scale);
         
         // Margin around the text large enough to hold the outline, glow and shadow
         int margin = 0;
@@ -78,21 +78,21 @@ public final class ShadowPainter {
 
         // Each dimension is at least 1 px before the margin is added on both sides. A layout width
         // of 0.4 therefore gives 1 + 2 * margin.
-        this.totalWidth = ((int) this.paragraph.widthPx < 1 ? 1 : (int) this.paragraph.widthPx) + 2 * margin;
-        this.totalHeight = ((int) this.paragraph.heightPx < 1 ? 1 : (int) this.paragraph.heightPx) + 2 * margin;
+        this.width = ((int) this.layout.widthPx < 1 ? 1 : (int) this.layout.widthPx) + 2 * margin;
+        this.height = ((int) this.layout.heightPx < 1 ? 1 : (int) this.layout.heightPx) + 2 * margin;
 
         // The text origin sits inside the margin, shifted by the layout's own insets.
-        this.originX = (margin + this.paragraph.leftInset) - this.paragraph.rightInset;
-        this.originY = margin + this.paragraph.topInset;
+        this.originX = (margin + this.layout.leftInset) - this.layout.rightInset;
+        this.originY = margin + this.layout.topInset;
         
         // Each layer is computed on first getValue() by ShadowLayerSource, selected by the byte.
         this.mainMask = new LazyValue(new ShadowLayerSource(this, (byte) 0));
         this.strokeMask = new LazyValue(new ShadowLayerSource(this, (byte) 1));
-        this.coloredLayer = new LazyValue(new ShadowLayerSource(this, (byte) 2));
-        this.glowBitmap = new LazyValue(new ShadowLayerSource(this, (byte) 3));
+        this.colorLayer = new LazyValue(new ShadowLayerSource(this, (byte) 2));
+        this.tintLayer = new LazyValue(new ShadowLayerSource(this, (byte) 3));
         this.deferredCache = new HashMap();
         this.alphaMaskCache = new HashMap();
-        this.opaqueMask = new LazyValue(new ShadowLayerSource(this, (byte) 4));
+        this.outlineLayer = new LazyValue(new ShadowLayerSource(this, (byte) 4));
     }
     
     /**
@@ -137,8 +137,8 @@ public final class ShadowPainter {
      * Rasterizes the whole padded area and returns it as premultiplied ARGB in a new IntImage.
      */
     public final IntImage renderBitmap(boolean wantComposited) {
-        int w = totalWidth;
-        int h = totalHeight;
+        int w = width;
+        int h = height;
         ImageBitmap imageBitmap = SharedHelpers.createColorBitmap(w, h, 0, 28);
         
         new ShadowRasterizer(painterProvider, imageBitmap, this, wantComposited).run();
@@ -147,7 +147,7 @@ public final class ShadowPainter {
         ImageBitmap.readPixels(imageBitmap, pixels);
         
         // Convert to premultiplied alpha
-        IntImage masterImage = new IntImage(totalWidth, totalHeight, 0, 0, 0, 48);
+        IntImage masterImage = new IntImage(width, height, 0, 0, 0, 48);
         for (int i = 0; i < pixels.length; i++) {
             int dataColor = pixels[i];
             int alpha = dataColor >>> 24;
@@ -392,8 +392,8 @@ public final class ShadowPainter {
         // The effect area is the box grown by the padding, clipped to the full padded bitmap.
         int cacheStartX = Math.max(0, left - padding);
         int cacheStartY = Math.max(0, top - padding);
-        int cacheEndX = Math.min(totalWidth, right + padding);
-        int cacheEndY = Math.min(totalHeight, bottom + padding);
+        int cacheEndX = Math.min(width, right + padding);
+        int cacheEndY = Math.min(height, bottom + padding);
         
         IntImage trimmedBase = applyOpacity(croppedBase).trimByAlpha(0);
         // Effects are built from the untinted crop, so the neon lift changes only the returned
@@ -422,7 +422,7 @@ public final class ShadowPainter {
             return (List) existing;
         }
         
-        Object value = new SwitchTask(this, zoomLevel, (byte) 11).execute();
+        Object value = new SwitchTask(new TextLayoutInfo(width, height, originX, originY, layout, new TextValue(textAndStyle.text)), zoomLevel, (byte) 11).execute();
         cache.put(zoomLevel, value);
         return (List) value;
     }

@@ -25,7 +25,7 @@ public final class ShadowRasterizer implements Runnable {
 
     @Override
     public void run() {
-        Layout layout = painter.paragraph.textLayout;
+        Layout layout = painter.layout.textLayout;
         Canvas canvas = new Canvas(target.bitmap);
         canvas.translate(painter.originX, painter.originY);
         TextPaint paint = layout.getPaint();

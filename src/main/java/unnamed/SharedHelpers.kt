@@ -112,8 +112,8 @@ fun setFloatPair(
 }
 
 @JvmName("rememberMeasurePolicy")
-fun collectState(flow: ValueFlow, composer: Composer): StateHolder {
-    val value = flow.getValue()
+fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateHolder {
+    val value = flow.value
     val context = EmptyContext.EMPTY
     // The suspend block is rebuilt when the flow instance changes, so the produced state follows
     // the new flow.
@@ -570,7 +570,7 @@ fun isNearZero(value: Float): Boolean {
 }
 
 @JvmName("createColorBitmap")
-fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): AndroidImage {
+fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): ImageBitmap {
     var configValue = config
     // Bit 4 of defaults means the config argument was not given, so config 0 is used.
     if ((defaults and 4) != 0) {
@@ -669,7 +669,7 @@ fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): Andr
         }
     }
     val bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, space)
-    return AndroidImage(bitmap)
+    return ImageBitmap(bitmap)
 }
 
 @JvmName("computeVolumeGain")
@@ -1280,3 +1280,12 @@ fun reorderBits(flags: Int): Int = updateChangedFlags(flags)
 fun concat(prefix: String, value: String?): String = prefix + value
 
 fun format(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+/**
+ * The line holding offset in an Android text layout. Upstream, an offset at the start of a line
+ * belongs to the end of the line before it.
+ */
+fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {
+    val line = layout.getLineForOffset(offset)
+    return if (upstream && line > 0 && offset == layout.getLineStart(line)) line - 1 else line
+}

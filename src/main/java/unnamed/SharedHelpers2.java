@@ -234,7 +234,7 @@ public abstract class SharedHelpers2 {
         }
     }
 
-    public static final void FontSection(ModelEditor modelEditor, AnnotatedString annotatedString, dv1 modifier, v01 composer, int changed) {
+    public static final void FontSection(EditorViewModel modelEditor, AnnotatedString annotatedString, dv1 modifier, v01 composer, int changed) {
         modelEditor.getClass();
         composer.W(1308227189);
         int dirty;
@@ -255,7 +255,7 @@ public abstract class SharedHelpers2 {
             p62 range = modelEditor.toolState.findRange(annotatedString);
             int start = ((Number) range.i).intValue();
             int end = ((Number) range.j).intValue();
-            FontFace face = (FontFace) EditorUtils.findStyle(annotatedString, start, end, new TextStyleLambda(annotatedString, (byte) 2));
+            FontFace face = (FontFace) EditorUtils.commonStyleValue(annotatedString, start, end, new TextStyleLambda(annotatedString, (byte) 2));
             FontEntry entry;
             if (face != null) {
                 Map catalog = FontCatalog.lookup;
@@ -541,7 +541,7 @@ public abstract class SharedHelpers2 {
         }
     }
 
-    public static final void ColorSection(ModelEditor modelEditor, AnnotatedString annotatedString, ColorTarget colorTarget, dv1 modifier, v01 composer, int changed) {
+    public static final void ColorSection(EditorViewModel modelEditor, AnnotatedString annotatedString, ColorTarget colorTarget, dv1 modifier, v01 composer, int changed) {
         modelEditor.getClass();
         composer.W(589044589);
         int dirty;
@@ -671,23 +671,23 @@ public abstract class SharedHelpers2 {
                             Long boxedColor = opaqueColor;
                             // A strength that is not positive defaults to 0.3, so setting the
                             // accent colour also makes it visible. Alpha is not stored here.
-                            float accentStrength = effect.accentStrength;
+                            float accentStrength = effect.glowRadius;
                             return AnnotatedString.copy$default(annotatedString, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F, null,
-                                    TextEffect.copy$default(effect, 0L, 0.0F, 0L, 0.0F, 0.0F, 0.0F, 0.0F, boxedColor,
+                                    TextEffect.copy(effect, 0L, 0.0F, 0L, 0.0F, 0.0F, 0.0F, 0.0F, boxedColor,
                                             !(accentStrength > 0.0F) ? 0.3F : accentStrength, 0.0F, false, 1663), null, null, 7167);
                         }
                         ut0.b();
                         return null;
                     }
                     return AnnotatedString.copy$default(annotatedString, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F, null,
-                            TextEffect.copy$default(effect, 0L, 0.0F, opaqueColor, alpha, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 2035), null, null,
+                            TextEffect.copy(effect, 0L, 0.0F, opaqueColor, alpha, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, 2035), null, null,
                             7167);
                 }
                 // A primary strength that is not positive defaults to 0.06. Alpha is not stored
                 // here.
-                float primaryStrength = effect.primaryStrength;
+                float primaryStrength = effect.outlineWidth;
                 return AnnotatedString.copy$default(annotatedString, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F, null,
-                        TextEffect.copy$default(effect, opaqueColor, !(primaryStrength > 0.0F) ? 0.06F : primaryStrength, 0L, 0.0F, 0.0F, 0.0F, 0.0F,
+                        TextEffect.copy(effect, opaqueColor, !(primaryStrength > 0.0F) ? 0.06F : primaryStrength, 0L, 0.0F, 0.0F, 0.0F, 0.0F,
                                 null, 0.0F, 0.0F, false, 2044), null, null, 7167);
             }
             return AnnotatedString.copy$default(annotatedString, null, 0L, 0L, 0L, 0L, null,
@@ -704,16 +704,16 @@ public abstract class SharedHelpers2 {
             spans.getClass();
             int from = yz.k(0, 0, length);
             int to = yz.k(length, 0, length);
-            SpanStyle[] charStyles = EditorUtils.expandStyles(length, spans);
+            SpanStyle[] charStyles = EditorUtils.expandSpans(length, spans);
             int min = Math.min(from, to);
             int max = Math.max(from, to);
             for (; min < max; min++) {
                 SpanStyle charStyle = charStyles[min];
                 charStyle.getClass();
-                charStyles[min] = EditorUtils.normalize(SpanStyle.copy(charStyle, 0, 0, null, null, null, null, null, null, null, 447));
+                charStyles[min] = EditorUtils.withoutRange(SpanStyle.copy(charStyle, 0, 0, null, null, null, null, null, null, null, 447));
             }
             return AnnotatedString.copy$default(annotatedString, null, 0L, 0L, 0L, 0L, null, mergedStyle, 0.0F, 0.0F,
-                    EditorUtils.collapseStyles(charStyles, mergedStyle), null, null, null, 7615);
+                    EditorUtils.compactSpans(charStyles, mergedStyle), null, null, null, 7615);
         }
         // Only characters in [start, end) receive the colour. The indices pass through yz.k with 0
         // and length, and reversed bounds are swapped.
@@ -721,16 +721,16 @@ public abstract class SharedHelpers2 {
         spans.getClass();
         int from = yz.k(start, 0, length);
         int to = yz.k(end, 0, length);
-        SpanStyle[] charStyles = EditorUtils.expandStyles(length, spans);
+        SpanStyle[] charStyles = EditorUtils.expandSpans(length, spans);
         int min = Math.min(from, to);
         int max = Math.max(from, to);
         for (; min < max; min++) {
             SpanStyle charStyle = charStyles[min];
             charStyle.getClass();
-            charStyles[min] = EditorUtils.normalize(SpanStyle.copy(charStyle, 0, 0, null, null, null, null, color, null, null, 447));
+            charStyles[min] = EditorUtils.withoutRange(SpanStyle.copy(charStyle, 0, 0, null, null, null, null, color, null, null, 447));
         }
         return AnnotatedString.copy$default(annotatedString, null, 0L, 0L, 0L, 0L, null, null, 0.0F, 0.0F,
-                EditorUtils.collapseStyles(charStyles, style), null, null, null, 7679);
+                EditorUtils.compactSpans(charStyles, style), null, null, null, 7679);
     }
 
     public static final Set toSet(os2 descriptor) {
@@ -803,19 +803,19 @@ public abstract class SharedHelpers2 {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
                             List colorSpaces = pu.a;
-                            Long accentColor = effect.accentColor;
+                            Long accentColor = effect.glowColor;
                             return pu.i(1.0F, accentColor != null ? accentColor.longValue() : style.color);
                         }
                         ut0.b();
                         return 0L;
                     }
                     List colorSpaces = pu.a;
-                    long secondaryColor = effect.secondaryColor;
-                    float secondaryAlpha = effect.secondaryAlpha;
+                    long secondaryColor = effect.shadowColor;
+                    float secondaryAlpha = effect.shadowAlpha;
                     return pu.i(!(secondaryAlpha > 0.0F) ? 0.7F : secondaryAlpha, secondaryColor);
                 }
                 List colorSpaces = pu.a;
-                return pu.i(1.0F, effect.primaryColor);
+                return pu.i(1.0F, effect.outlineColor);
             }
             List colorSpaces = pu.a;
             long effectColor = style.effectColor;
@@ -824,7 +824,7 @@ public abstract class SharedHelpers2 {
         }
         // For ordinal 0, a colour found by EditorUtils.findStyle over the range wins over the base
         // style colour.
-        Long runColor = (Long) EditorUtils.findStyle(annotatedString, start, end, new TextStyleLambda(annotatedString, (byte) 1));
+        Long runColor = (Long) EditorUtils.commonStyleValue(annotatedString, start, end, new TextStyleLambda(annotatedString, (byte) 1));
         if (runColor != null) {
             return runColor;
         }

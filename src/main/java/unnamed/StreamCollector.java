@@ -18,7 +18,7 @@ public final class StreamCollector {
         if (!this.busy) {
             try {
                 this.busy = true;
-                PointerEventBatch batch = ((SettingSource) this.upstream).produce(event, layoutOwner);
+                PointerEventBatch batch = ((PointerChangeProducer) this.upstream).produce(event, layoutOwner);
                 PointerChangeArray changes = (PointerChangeArray) batch.changes;
                 int size = changes.size();
                 // index while scanning, then 1 when no change is or was pressed, else 0

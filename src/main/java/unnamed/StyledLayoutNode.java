@@ -20,7 +20,7 @@ public final class StyledLayoutNode extends ModifierNode implements MeasuringNod
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope scope, MeasuredChild child, int width) {
         ensureBounds(scope);
         int min = this.minResolvedValue;
         // When min equals max the height is fixed, and the child is not asked at all.
@@ -116,7 +116,7 @@ public final class StyledLayoutNode extends ModifierNode implements MeasuringNod
     }
 
     @Override
-    public final LayoutResult measure(MeasureHost host, MeasurableChild child, long constraints) {
+    public final MeasureOutcome measure(Collector host, MeasuredChild child, long constraints) {
         if (this.needsRemeasure) {
             computeBounds(host, getResolvedStyle(), (AppConfig) Clamp.currentValueOf(this, CompositionKeys.APP_CONFIG));
             this.needsRemeasure = false;
@@ -132,13 +132,13 @@ public final class StyledLayoutNode extends ModifierNode implements MeasuringNod
         if (max != -1) {
             maxHeight = Clamp.clampInt(max, SpanLength.minHeight(constraints), SpanLength.maxHeight(constraints));
         }
-        PlacedChild placed = child.measure(SpanLength.copy(0, 0, minHeight, maxHeight, 3, constraints));
+        PlacedChild placed = ((MeasurableChild) child).measure(SpanLength.copy(0, 0, minHeight, maxHeight, 3, constraints));
         int width = placed.width;
         return host.layout(width, placed.height, EmptyMapHolder.EMPTY, new PlacementLambda(placed, (byte) 3));
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild child, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasuredChild child, int width) {
         ensureBounds(scope);
         int min = this.minResolvedValue;
         int max = this.maxResolvedValue;

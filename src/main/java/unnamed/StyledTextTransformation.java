@@ -74,7 +74,7 @@ public final class StyledTextTransformation implements TextTransform {
                     // Size is relative to lineHeight. A scale of 5 is clamped to 3.0, so a base of
                     // 16 gives 48, and a scale of 0.1 becomes 0.4, giving 6.4.
                     float baseSize = TextUnits.value(this.lineHeight);
-                    long fontSize = NodeUpdater.packTextUnit(Clamp.clampFloat(fontScale, 0.4F, 3.0F) * baseSize, 4294967296L);
+                    long fontSize = TextUnits.pack(Clamp.clampFloat(fontScale, 0.4F, 3.0F) * baseSize, 4294967296L);
                     long transparent = PackedColor.Unspecified;
                     long unspecifiedSize = TextUnits.unspecified;
                     TextForeground brush;
@@ -115,7 +115,7 @@ public final class StyledTextTransformation implements TextTransform {
                 // Underline and strikethrough fall back to the defaults the same way. A null
                 // decoration from the resolver becomes TextDecorationSpec.NONE.
                 if (underline != null || bool != null) {
-                    TextDecorationSpec d = FontResolver.decoration(
+                    TextDecorationSpec d = TextLayoutRenderer.combineStyles(
                             underline != null ? underline.booleanValue() : textStyleDefaults.underline,
                             bool != null ? bool.booleanValue() : textStyleDefaults.strikethrough);
                     if (d == null) {

@@ -111,10 +111,10 @@ public final class SwitchTask implements Task {
                     if (handle != null) {
                         switch (handle) {
                             case START:
-                                packedResult = TextGeometry.handlePosition(textLayoutState, size, selection.start);
+                                packedResult = TextGeometry.handlePosition(textLayoutState, size, selection.start.offset);
                                 break;
                             case END:
-                                packedResult = TextGeometry.handlePosition(textLayoutState, size, selection.end);
+                                packedResult = TextGeometry.handlePosition(textLayoutState, size, selection.end.offset);
                                 break;
                             case CURSOR:
                                 // Cursor handles are rejected here, and null is returned after the
@@ -131,7 +131,7 @@ public final class SwitchTask implements Task {
             }
             case 6: {
                 EntryKey key = (EntryKey) first;
-                Registry registry = (Registry) second;
+                KeyRegistry registry = (KeyRegistry) second;
                 // Nothing happens when the key is the registry's current key.
                 if (!Objects2.areEqual(key, registry.currentKey)) {
                     ArrayList entries = registry.entries;
@@ -185,15 +185,15 @@ public final class SwitchTask implements Task {
             case 8: {
                 ModeController controller = (ModeController) first;
                 EventSink sink = (EventSink) second;
-                EntryList entries = Mode.ENTRIES;
+                EnumEntriesList entries = Mode.ENTRIES;
                 // Advances to the next mode and wraps past the last one. With 3 modes, ordinal 2
                 // becomes 0.
                 Dispatch.post(sink, controller.target, new ModeUpdate((Mode) entries.get((controller.config.mode.ordinal() + 1) % entries.count()), (byte) 11));
                 return unit;
             }
             case 9: {
-                MagnifierContext magnifierContext = (MagnifierContext) first;
-                Handler handler = (Handler) second;
+                CoroutineScope2 magnifierContext = (CoroutineScope2) first;
+                SuspendFunction handler = (SuspendFunction) second;
                 Coroutines.launch(magnifierContext, null, new DeferredCall(handler, null, (byte) 12), 1);
                 return unit;
             }
@@ -243,7 +243,7 @@ public final class SwitchTask implements Task {
                                             // The high 32 bits of the local position hold the x
                                             // coordinate as float bits.
                                             float dragX = Float.intBitsToFloat((int) (layoutResult.toLocal(position) >> 32));
-                                            MultiLayout layout = layoutResult.layout;
+                                            MultiLayout layout = (MultiLayout) layoutResult.layout;
                                             LineMetrics lines = layout.paragraph;
                                             int line = lines.lineOf(transformed);
                                             float lineLeft = layout.lineLeft(line);

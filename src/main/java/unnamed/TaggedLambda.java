@@ -169,7 +169,7 @@ public final class TaggedLambda implements Continuation2 {
             }
 
             case 5: {
-                TransformOption state = (TransformOption) this.payload;
+                ContentFit state = (ContentFit) this.payload;
                 VideoClip clip = (VideoClip) arg;
                 clip.getClass();
                 // The copy replaces only the transform. The zero and null arguments are left out

@@ -35,7 +35,7 @@ public final class TextComposable implements Callback2 {
                 if (composerRef2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // Variant 1 wraps the text in a padded row with its children centered
                     // vertically.
-                    Modifier padded = ComposeHelpers.padding(Paddings.base, 14, 9);
+                    Modifier padded = ComposeHelpers.paddingHorizontalVertical(Paddings.base, 14, 9);
                     VerticalAlignment contentColor = ResultAwaiter.verticalCenter;
                     LayoutPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, contentColor, composerRef2, 48);
                     int keyHash = Long.hashCode(composerRef2.compoundKeyHash);

@@ -106,25 +106,25 @@ public final class TextLayoutRenderer {
 
     /**
      * Returns null when neither flag is set, and callers needing a value substitute
-     * TextDecoration.None. When both are set their masks are ORed into one decoration.
+     * TextDecorationSpec.NONE. When both are set their masks are ORed into one decoration.
      */
-    public static TextDecoration combineStyles(boolean underline, boolean strikethrough) {
-        TextDecoration lineThrough = TextDecoration.lineThrough;
-        TextDecoration underlineDecoration = TextDecoration.underline;
+    public static TextDecorationSpec combineStyles(boolean underline, boolean strikethrough) {
+        TextDecorationSpec lineThrough = TextDecorationSpec.LINE_THROUGH;
+        TextDecorationSpec underlineDecoration = TextDecorationSpec.UNDERLINE;
         boolean line = underline;
         boolean stroke = strikethrough;
         if (line && stroke) {
-            TextDecoration[] decorations = new TextDecoration[]{underlineDecoration, lineThrough};
+            TextDecorationSpec[] decorations = new TextDecorationSpec[]{underlineDecoration, lineThrough};
             List merged = ListUtils.listOf(decorations);
             int maskBits = 0;
             int i = 0;
             int count = merged.size();
             while (i < count) {
-                TextDecoration element = (TextDecoration) merged.get(i);
+                TextDecorationSpec element = (TextDecorationSpec) merged.get(i);
                 maskBits = maskBits | element.mask;
                 i++;
             }
-            TextDecoration combined = new TextDecoration(maskBits);
+            TextDecorationSpec combined = new TextDecorationSpec(maskBits);
             return combined;
         }
         if (line) {
@@ -172,11 +172,11 @@ public final class TextLayoutRenderer {
             paint.setColorFilter(tint);
             GlyphEffect effect = entry.effect;
             float offsetScale = effect.spacing;
-            GlyphInfo glyph = entry.glyph;
-            Box bounds = glyph.bounds;
+            Segment glyph = entry.glyph;
+            Box bounds = boxOf(glyph);
             float boxW = (bounds.right - bounds.left) / scale;
             float boxH = (bounds.bottom - bounds.top) / scale;
-            float baseline = glyph.baseline;
+            float baseline = glyph.anchorY;
             float top = bounds.top;
             float baselineRel = (baseline - top) / scale;
             // Nonzero spacing draws the glyph twice: the part above the baseline shifted left by
@@ -234,12 +234,11 @@ public final class TextLayoutRenderer {
      * (typeface, style, synthesis).
      */
     public final RgbTriple resolveFont(FontKey inputKey, boolean boldFlag, boolean italicFlag) {
-        FontResolver2 registry = FontRegistry.resolver;
-        FontResolver2 resolver = FontRegistry.resolver;
-        FontMetadata metadata = resolver.findMetadata(inputKey);
+        FontProvider resolver = FontProviders.current;
+        FontMetadata metadata = resolver.getFontInfo(inputKey);
         int weightVal = metadata.weight;
         int finalWeight = boldFlag ? Math.max(weightVal, 700) : weightVal;
-        Typeface2 typeface = resolver.findTypeface(inputKey);
+        Typeface2 typeface = resolver.resolveTypeface(inputKey);
         FontStyle fontStyle = new FontStyle(finalWeight);
         int synthMask = !italicFlag && !metadata.synthetic ? 0 : 1;
         FontSynthesis synth = new FontSynthesis(synthMask);
@@ -271,7 +270,7 @@ public final class TextLayoutRenderer {
         FontSynthesis baseSynth = (FontSynthesis) resolved.third;
         ExportJob builder = new ExportJob((byte) 0);
         long fontColor = SceneRunner.toColor((int) style.color);
-        long fontSizeUnit = TextUnitUtils.pack(finalFontPx, 4294967296L);
+        long fontSizeUnit = TextUnits.pack(finalFontPx, 4294967296L);
         int align = style.direction.ordinal();
         int alignResult;
         // Only three direction ordinals are mapped, and any other goes to Errors.fail().
@@ -305,7 +304,7 @@ public final class TextLayoutRenderer {
         // base style only when set, so unset values keep the base style's defaults.
         boolean hasUnderline = style.underline;
         boolean hasStrike = style.strikethrough;
-        TextDecoration combined = combineStyles(hasUnderline, hasStrike);
+        TextDecorationSpec combined = combineStyles(hasUnderline, hasStrike);
         if (combined != null) {
             TextStyle first = (TextStyle) builder.style;
             builder.style = TextStyle.copy$default(first, 0L, 0L, null, null, 0L, combined, 0L, null, 16773119);
@@ -313,12 +312,12 @@ public final class TextLayoutRenderer {
         float letterSpacing = style.letterSpacing;
         if (letterSpacing != 0.0f) {
             TextStyle first = (TextStyle) builder.style;
-            long sp = TextUnitUtils.pack(letterSpacing, 8589934592L);
+            long sp = TextUnits.pack(letterSpacing, 8589934592L);
             builder.style = TextStyle.copy$default(first, 0L, 0L, null, null, sp, null, 0L, null, 16777087);
         }
         float lineHeight = style.lineHeight;
         if (lineHeight > 0.0f) {
-            long lineHeightSp = TextUnitUtils.pack(lineHeight, 8589934592L);
+            long lineHeightSp = TextUnits.pack(lineHeight, 8589934592L);
             TextStyle first = (TextStyle) builder.style;
             builder.style = TextStyle.copy$default(first, 0L, 0L, null, null, 0L, null, lineHeightSp, null, 16646143);
         }
@@ -337,7 +336,7 @@ public final class TextLayoutRenderer {
             sb.append(sourceText);
             Iterator iter = spans.iterator();
             while (iter.hasNext()) {
-                ParagraphSpec spec = (ParagraphSpec) iter.next();
+                SpanStyle spec = (SpanStyle) iter.next();
                 int start = spec.start;
                 Boolean strikeFlag = spec.strikethrough;
                 Boolean italicFlag = spec.italic;
@@ -347,32 +346,32 @@ public final class TextLayoutRenderer {
                 int startVal = MathKt.clampInt(start, 0, sourceText.length());
                 int endVal = MathKt.clampInt(spec.end, 0, sourceText.length());
                 if (startVal >= endVal) continue;
-                SpanStyleBuilder builderStyle = new SpanStyleBuilder(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                SpanStyleData builderStyle = new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                 Long colorVal = spec.color;
-                SpanBrush defaultBrush = SpanBrushes.DEFAULT;
+                TextForeground defaultBrush = UnspecifiedForeground.INSTANCE;
                 if (colorVal != null) {
                     long colorInt = SceneRunner.toColor((int) colorVal.longValue());
-                    long unspecified = TextUnitDefaults.UNSPECIFIED;
-                    long transparent = PackedColor.Transparent;
-                    SpanBrush brush = colorInt != 16L ? (SpanBrush) new SolidBrush(colorInt) : defaultBrush;
-                    builderStyle = SpanStyleOps.merge(builderStyle, brush.getColor(), brush.getBrush(), brush.getAlpha(),
+                    long unspecified = TextUnits.unspecified;
+                    long transparent = PackedColor.Unspecified;
+                    TextForeground brush = colorInt != 16L ? new SolidForeground(colorInt) : defaultBrush;
+                    builderStyle = SpanStyles.copy(builderStyle, brush.color(), brush.brush(), brush.alpha(),
                             unspecified, null, null, null, null, null, unspecified, null, null, null,
                             transparent, null, null, null, null);
                 }
-                Float fontScale = spec.fontSize;
+                Float fontScale = spec.sizeScale;
                 if (fontScale != null) {
                     // A span's fontSize is a multiplier of the paragraph size, clamped to 0.05-20.
                     // Example: 2.0 on 40 px gives 80 px.
                     float clamped = MathKt.clampFloat(fontScale, 0.05f, 20.0f);
-                    long packedSize = TextUnitUtils.pack(clamped * finalFontPx, 4294967296L);
-                    long transparent = PackedColor.Transparent;
-                    long unspecified = TextUnitDefaults.UNSPECIFIED;
-                    SpanBrush brush = transparent != 16L ? (SpanBrush) new SolidBrush(transparent) : defaultBrush;
-                    builderStyle = SpanStyleOps.merge(builderStyle, brush.getColor(), brush.getBrush(), brush.getAlpha(),
+                    long packedSize = TextUnits.pack(clamped * finalFontPx, 4294967296L);
+                    long transparent = PackedColor.Unspecified;
+                    long unspecified = TextUnits.unspecified;
+                    TextForeground brush = transparent != 16L ? new SolidForeground(transparent) : defaultBrush;
+                    builderStyle = SpanStyles.copy(builderStyle, brush.color(), brush.brush(), brush.alpha(),
                             packedSize, null, null, null, null, null, unspecified, null, null, null,
                             transparent, null, null, null, null);
                 }
-                FontKey spanFontKey = spec.fontKey;
+                FontKey spanFontKey = spec.fontFamily;
                 // The font is re-resolved when any of key, bold or italic is set. Missing ones
                 // fall back to the paragraph defaults, so a bold-only span keeps the paragraph
                 // font.
@@ -386,10 +385,10 @@ public final class TextLayoutRenderer {
                     Typeface2 targetTypeface = (Typeface2) spanResolved.first;
                     FontStyle targetFontStyle = (FontStyle) spanResolved.second;
                     FontSynthesis targetSynth = (FontSynthesis) spanResolved.third;
-                    long transparent = PackedColor.Transparent;
-                    long unspecified = TextUnitDefaults.UNSPECIFIED;
-                    SpanBrush brush = transparent != 16L ? (SpanBrush) new SolidBrush(transparent) : defaultBrush;
-                    builderStyle = SpanStyleOps.merge(builderStyle, brush.getColor(), brush.getBrush(), brush.getAlpha(),
+                    long transparent = PackedColor.Unspecified;
+                    long unspecified = TextUnits.unspecified;
+                    TextForeground brush = transparent != 16L ? new SolidForeground(transparent) : defaultBrush;
+                    builderStyle = SpanStyles.copy(builderStyle, brush.color(), brush.brush(), brush.alpha(),
                             unspecified, targetFontStyle, targetSynth, null, targetTypeface, null, unspecified, null, null, null,
                             transparent, null, null, null, null);
                 }
@@ -399,27 +398,27 @@ public final class TextLayoutRenderer {
                     // so a span can clear the paragraph's decoration.
                     boolean targetUnderline = underlineFlag != null ? underlineFlag.booleanValue() : defaults.underline;
                     boolean targetStrike = strikeFlag != null ? strikeFlag.booleanValue() : defaults.strikethrough;
-                    TextDecoration deco = combineStyles(targetUnderline, targetStrike);
+                    TextDecorationSpec deco = combineStyles(targetUnderline, targetStrike);
                     if (deco == null) {
-                        deco = TextDecoration.None;
+                        deco = TextDecorationSpec.NONE;
                     }
-                    long transparent = PackedColor.Transparent;
-                    long unspecified = TextUnitDefaults.UNSPECIFIED;
-                    SpanBrush brush = defaultBrush;
+                    long transparent = PackedColor.Unspecified;
+                    long unspecified = TextUnits.unspecified;
+                    TextForeground brush = defaultBrush;
                     if (transparent != 16L) {
-                        brush = new SolidBrush(transparent);
+                        brush = new SolidForeground(transparent);
                     }
-                    builderStyle = SpanStyleOps.merge(builderStyle, brush.getColor(), brush.getBrush(), brush.getAlpha(),
+                    builderStyle = SpanStyles.copy(builderStyle, brush.color(), brush.brush(), brush.alpha(),
                             unspecified, null, null, null, null, null, unspecified, null, null, null,
                             transparent, deco, null, null, null);
                 }
-                totalPins.add(new PendingSpan(builderStyle, startVal, endVal, ""));
+                totalPins.add(new PendingRange(builderStyle, startVal, endVal, ""));
             }
             String prefix = sb.toString();
             List tags = new ArrayList(totalPins.size());
             Iterator pinsIter = totalPins.iterator();
             while (pinsIter.hasNext()) {
-                PendingSpan pending = (PendingSpan) pinsIter.next();
+                PendingRange pending = (PendingRange) pinsIter.next();
                 int rawEnd = pending.end;
                 // Each pending span here is built with an explicit end, so resolvedEnd becomes
                 // rawEnd.
@@ -430,7 +429,7 @@ public final class TextLayoutRenderer {
                 if (resolvedEnd == Integer.MIN_VALUE) {
                     Preconditions.error("Item.end should be set first");
                 }
-                tags.add(new TextSpanRange(pending.style, pending.start, resolvedEnd, pending.tag));
+                tags.add(new SpanRange(pending.item, pending.start, resolvedEnd, pending.tag));
             }
             tc = new TextContent(prefix, tags);
         } else {
@@ -520,7 +519,7 @@ public final class TextLayoutRenderer {
             DrawParams drawParams = drawScope.params;
             Density oldDensity = drawParams.density;
             LayoutDirection oldDirection = drawParams.layoutDirection;
-            CanvasWrapper oldCanvas = drawParams.canvas;
+            DrawCanvas oldCanvas = drawParams.canvas;
             long oldSize = drawParams.size;
             // The draw scope is pointed at the offscreen canvas with density unitSize and
             // left-to-right direction, then restored after drawing.
@@ -659,9 +658,9 @@ public final class TextLayoutRenderer {
         while (lineIter.hasNext()) {
             int currentIndex = idx;
             idx++;
-            GlyphInfo glyph = (GlyphInfo) lineIter.next();
-            int lineIndex = glyph.lineIndex;
-            Box bounds = glyph.bounds;
+            Segment glyph = (Segment) lineIter.next();
+            int lineIndex = glyph.line;
+            Box bounds = boxOf(glyph);
             Box localBox = transformRect(paddingLeft, frameScale, widthTarget, paddingTop, heightTarget, bounds);
             float boundsLeft = bounds.left;
             float widthVal = widthTarget / heightTarget;
@@ -853,8 +852,8 @@ public final class TextLayoutRenderer {
                             maxCx = -3.4028235E38f;
                             maxCy = -3.4028235E38f;
                         }
-                        GlyphGroup precisedGroup = shadow.getCachedShadow(selectedGranularity, currentIndex);
-                        ArrayList combinedParts = CollectionUtils.concat(ListUtils.toMutableList(precisedGroup.image), precisedGroup.images);
+                        ShadowCache precisedGroup = shadow.getCachedShadow(selectedGranularity, currentIndex);
+                        ArrayList combinedParts = CollectionUtils.concat(ListUtils.toMutableList(precisedGroup.base), precisedGroup.shadows);
                         int partCount = combinedParts.size();
                         int partIdx = 0;
                         while (partIdx < partCount) {
@@ -978,17 +977,17 @@ public final class TextLayoutRenderer {
         if (hasOutline && !shadowLines.isEmpty()) {
             // Bar placed after the last shown glyph, or before the first one
             GlyphEntry lastEntry = (GlyphEntry) CollectionUtils.lastOrNull(entries);
-            GlyphInfo lastGlyph = lastEntry != null ? lastEntry.glyph : null;
-            GlyphInfo resolvedGlyph = lastGlyph == null ? (GlyphInfo) CollectionUtils.firstOrNull(shadowLines) : lastGlyph;
+            Segment lastGlyph = lastEntry != null ? lastEntry.glyph : null;
+            Segment resolvedGlyph = lastGlyph == null ? (Segment) CollectionUtils.firstOrNull(shadowLines) : lastGlyph;
             Box lastBounds;
             float baseX;
             if (lastGlyph != null) {
-                lastBounds = resolvedGlyph.bounds;
+                lastBounds = boxOf(resolvedGlyph);
                 // The bar starts 0.6 of its width past the right edge of the last drawn glyph.
                 // With no drawn glyph it starts at the first glyph's left edge.
                 baseX = 0.6f * outlineNorm + (lastBounds.right / frameScale + paddingLeft);
             } else {
-                lastBounds = resolvedGlyph.bounds;
+                lastBounds = boxOf(resolvedGlyph);
                 baseX = lastBounds.left / frameScale + paddingLeft;
             }
             float baseY = lastBounds.top / frameScale + paddingTop;
@@ -1052,27 +1051,27 @@ public final class TextLayoutRenderer {
         while (entryIterator.hasNext()) {
             Object entryObj = entryIterator.next();
             GlyphEntry drawEntry = (GlyphEntry) entryObj;
-            GlyphInfo drawInfo = drawEntry.glyph;
+            Segment drawInfo = drawEntry.glyph;
             GlyphEffect drawEffect = drawEntry.effect;
-            GlyphGroup drawGroup = shadow.getCachedShadow(selectedGranularity, drawEntry.index);
+            ShadowCache drawGroup = shadow.getCachedShadow(selectedGranularity, drawEntry.index);
             float blurAmount = drawEffect.blurRadius;
             float drawSpacing = drawEffect.spacing;
             Pair2 parts;
             if (blurAmount > 0.0f) {
                 parts = ShadowPainter.getScaledImage(drawGroup, blurAmount * renderScale * 0.5f);
             } else {
-                IntImage groupImage = drawGroup.image;
-                ArrayList groupImages = drawGroup.images;
+                IntImage groupImage = drawGroup.base;
+                ArrayList groupImages = drawGroup.shadows;
                 parts = new Pair2(groupImage, groupImages);
             }
             // Per-glyph shadow when the whole-text shadow is not drawn
             if (enableShadow && !drawShadow) {
-                Box glyphBox = drawInfo.bounds;
+                Box glyphBox = boxOf(drawInfo);
                 float boxW = (glyphBox.right - glyphBox.left) / frameScale;
                 float glyphBottom = glyphBox.bottom;
                 float glyphTop = glyphBox.top;
                 float boxH = (glyphBottom - glyphTop) / frameScale;
-                float baselineRel = (drawInfo.baseline - glyphTop) / frameScale;
+                float baselineRel = (drawInfo.anchorY - glyphTop) / frameScale;
                 // Uses the same two-pass split and shift as drawGlyph, so each shadow half follows
                 // its glyph half.
                 int passes = drawSpacing == 0.0f ? 1 : 2;
@@ -1117,7 +1116,7 @@ public final class TextLayoutRenderer {
             Object glowEntryObj = glowIterator.next();
             GlyphEntry glowEntry = (GlyphEntry) glowEntryObj;
             GlyphEffect glowEffect = glowEntry.effect;
-            GlyphGroup glowGroup = shadow.getCachedShadow(selectedGranularity, glowEntry.index);
+            ShadowCache glowGroup = shadow.getCachedShadow(selectedGranularity, glowEntry.index);
             float blurAmount = glowEffect.blurRadius;
             float blurShadowFactor = glowEffect.shadowStrength;
             float glowOpacity = glowEffect.opacity;
@@ -1127,7 +1126,7 @@ public final class TextLayoutRenderer {
                 Pair2 scaled = ShadowPainter.getScaledImage(glowGroup, glowScale);
                 glowImage = (IntImage) scaled.first;
             } else {
-                glowImage = glowGroup.image;
+                glowImage = glowGroup.base;
             }
             float glowPadding = glowEffect.glowWidth;
             // Glow is two tinted copies shifted left and right by glowPadScaled at 75% of the
@@ -1173,6 +1172,12 @@ public final class TextLayoutRenderer {
      * = column * 4 + row) for canvas.concat. The z row and column stay identity through target[10]
      * = 1. The buffer must hold at least 16 floats.
      */
+    /** A text segment's glyph box (its area) as a Box. */
+    private static Box boxOf(Segment segment) {
+        Bounds area = segment.area;
+        return new Box(area.left, area.top, area.right, area.bottom);
+    }
+
     public final void setMatrix(float[] rasterMatrix) {
         float[] target = this.matrixBuffer;
         int length = target.length;

@@ -28,13 +28,13 @@ class TextSizeAnimator : SuspendLambda, (CoroutineScope, Continuation2) -> Any? 
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation2): Any? =
-        (create(p2, p1) as TextSizeAnimator).invokeSuspend(Unit)
+        (create(p2 as CompletionContinuation, p1) as TextSizeAnimator).invokeSuspend(Unit)
 
     /**
      * This copies the constructor arguments into a fresh instance. For kind 1, the receiver scope
      * p is stored in source.
      */
-    override fun create(x: Continuation2, p: Any?): Continuation2 =
+    override fun create(x: CompletionContinuation, p: Any?): CompletionContinuation =
         when (kind.toInt()) {
             0 -> TextSizeAnimator(source as AnimationHandle, value, target as AnimationCurve, x)
             else -> TextSizeAnimator(target as FrameTicker, x).also { it.source = p }
@@ -68,7 +68,7 @@ class TextSizeAnimator : SuspendLambda, (CoroutineScope, Continuation2) -> Any? 
                 }
                 // Runs one frame step per frame until the scope is cancelled.
                 while (scope.isActive) {
-                    val frame = FrameCallback(target as FrameTicker, scale, 4)
+                    val frame = FrameStep(target as FrameTicker, scale, 4)
                     // State is saved before each suspension so the loop resumes with the same
                     // scale.
                     source = scope

@@ -15,7 +15,7 @@ final class ThumbElement extends BaseStateHolder {
     }
 
     @Override
-    public final cv1 createState() {
+    public final ModifierNode createState() {
         ThumbNode node = new ThumbNode();
         node.interactionSource = interactionSource;
         node.checked = checked;
@@ -38,7 +38,7 @@ final class ThumbElement extends BaseStateHolder {
     }
 
     @Override
-    public final void applyState(cv1 state) {
+    public final void applyState(ModifierNode state) {
         ThumbNode node = (ThumbNode) state;
         node.interactionSource = interactionSource;
         boolean oldChecked = node.checked;

@@ -19,7 +19,7 @@ public final class TimelineActionDispatcher implements Continuation2 {
     public Object invoke(Object state) {
         switch (op) {
             case 0:
-                StyleBuilder stylist = (StyleBuilder)state;
+                TextStyleBuilder stylist = (TextStyleBuilder)state;
                 // getClass calls throw NullPointerException on a null argument.
                 stylist.getClass();
                 TextStyles.setLabel(stylist, key);
@@ -28,7 +28,7 @@ public final class TimelineActionDispatcher implements Continuation2 {
             case 1:
                 Project projectContainer = (Project)state;
                 projectContainer.getClass();
-                Globals formatJson = Globals.INSTANCE;
+                ClipPlacement formatJson = ClipPlacement.INSTANCE;
                 String newId = Ids.newId();
 
                 key.getClass();
@@ -64,7 +64,7 @@ public final class TimelineActionDispatcher implements Continuation2 {
                     // The insert happens first and the original is replaced by key afterwards, so
                     // both edits land in the one returned project.
                     Project insertedProject = formatJson.insertClip(projectContainer, nextClip, newId);
-                    return Globals.replaceClip(insertedProject, key, silencedClip);
+                    return ClipPlacement.replaceClip(insertedProject, key, silencedClip);
                 }
                 return projectContainer;
             default:
@@ -81,7 +81,7 @@ public final class TimelineActionDispatcher implements Continuation2 {
                 // The clip keeps its span and only its source changes. It goes back on the track
                 // it came from.
                 Clip relocatedClip = Clip.copyClip(draggedClip.withSource(newValue), draggedClip.getSpan(), 0L, 0L, 0L, 0x0E);
-                return Globals.placeClip(targetProject, trackLocation.id, relocatedClip);
+                return ClipPlacement.placeClip(targetProject, trackLocation.id, relocatedClip);
         }
     }
 }

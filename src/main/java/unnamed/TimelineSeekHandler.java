@@ -82,20 +82,20 @@ public final class TimelineSeekHandler implements SuspendFunction {
             TimelineSeekHandler.this.onSnap.invoke(snappedTime);
 
             if (target instanceof TrimStartCommand) {
-                // The holder goes to the updater, not the raw long. Byte 0 moves the start edge
+                // The updater takes the held delta as a TimeDelta. Byte 0 moves the start edge
                 // and byte 1 moves the end edge.
                 TimelineSeekHandler.this.store.applyProjectChange(new ClipOffsetUpdater(
-                    TimelineSeekHandler.this.clipId, holder, (byte) 0
+                    TimelineSeekHandler.this.clipId, new TimeDelta(holder.value), (byte) 0
                 ));
             } else {
                 TimelineSeekHandler.this.store.applyProjectChange(new ClipOffsetUpdater(
-                    TimelineSeekHandler.this.clipId, holder, (byte) 1
+                    TimelineSeekHandler.this.clipId, new TimeDelta(holder.value), (byte) 1
                 ));
             }
 
             // The clip is looked up again after the change so the seek uses the updated edges. If
             // the clip is gone, no seek happens.
-            ValuePair clipResult = TimelineSeekHandler.this.store.getProject()
+            Pair clipResult = TimelineSeekHandler.this.store.getProject()
                 .findClip(TimelineSeekHandler.this.clipId);
             if (clipResult != null) {
                 Clip clip = (Clip) clipResult.second;
@@ -106,7 +106,7 @@ public final class TimelineSeekHandler implements SuspendFunction {
                     long target_time = (target instanceof TrimStartCommand)
                         ? clip.startTime()
                         : clip.endTime() - store.getFrameDuration();
-                    store.pendingSeek = true;
+                    store.setScrubbing(true);
                     // The upper bound is never negative. A negative duration gives the range [0,
                     // 0], so the seek goes to 0.
                     store.playback.seek(

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs one editor action chosen by mode. Mode 0 stops playback and raises the loading flag. Modes
  * 1, 2 and 3 add a video, audio or text track, and any other value adds an FX track. Every add
- * path lowers the loading flag and ends editing.
+ * path lowers the loading flag and refreshes the editor state.
  */
 public final class TrackTypeAction implements Continuation {
     public final byte mode;
@@ -30,76 +30,76 @@ public final class TrackTypeAction implements Continuation {
             case 1: {
                 loadingState.setValue(false);
                 TrackType type = TrackType.VIDEO;
-                EditHistory history = host.history;
+                UndoManager history = host.history;
                 // The pending edit is flushed before current is read, so the snapshot below is
                 // taken after the flush.
                 if (history.pending != null) {
-                    history.flushPending();
+                    history.flush();
                 }
                 Project current = (Project) history.current.getValue();
                 // Each add takes a fresh id from Ids.newId().
                 Project updated = TrackEdits.addTrack(TrackEdits.DEFAULT, current, type, Ids.newId());
                 // Record an undo step only when adding the track changed the project
                 if (updated != current && !MathUtil.equals(updated, current)) {
-                    history.pushUndo(current);
+                    history.commit(current);
                     // The redo entries are dropped because they no longer follow from the new
                     // current project.
                     history.redoStack.clear();
-                    history.setCurrent(updated);
+                    history.push(updated);
                 }
-                // Editing ends even when no track was added and no undo step was pushed.
-                host.setEditing(false);
+                // The editor state is refreshed even when no track was added and no undo step was pushed.
+                host.refreshState(false);
                 return unit;
             }
             case 2: {
                 loadingState.setValue(false);
                 TrackType type = TrackType.AUDIO;
-                EditHistory history = host.history;
+                UndoManager history = host.history;
                 if (history.pending != null) {
-                    history.flushPending();
+                    history.flush();
                 }
                 Project current = (Project) history.current.getValue();
                 Project updated = TrackEdits.addTrack(TrackEdits.DEFAULT, current, type, Ids.newId());
                 if (updated != current && !MathUtil.equals(updated, current)) {
-                    history.pushUndo(current);
+                    history.commit(current);
                     history.redoStack.clear();
-                    history.setCurrent(updated);
+                    history.push(updated);
                 }
-                host.setEditing(false);
+                host.refreshState(false);
                 return unit;
             }
             case 3: {
                 loadingState.setValue(false);
                 TrackType type = TrackType.TEXT;
-                EditHistory history = host.history;
+                UndoManager history = host.history;
                 if (history.pending != null) {
-                    history.flushPending();
+                    history.flush();
                 }
                 Project current = (Project) history.current.getValue();
                 Project updated = TrackEdits.addTrack(TrackEdits.DEFAULT, current, type, Ids.newId());
                 if (updated != current && !MathUtil.equals(updated, current)) {
-                    history.pushUndo(current);
+                    history.commit(current);
                     history.redoStack.clear();
-                    history.setCurrent(updated);
+                    history.push(updated);
                 }
-                host.setEditing(false);
+                host.refreshState(false);
                 return unit;
             }
             default: {
                 loadingState.setValue(false);
                 TrackType type = TrackType.FX;
-                EditHistory history = host.history;
+                UndoManager history = host.history;
                 if (history.pending != null) {
-                    history.flushPending();
+                    history.flush();
                 }
                 Project current = (Project) history.current.getValue();
                 Project updated = TrackEdits.addTrack(TrackEdits.DEFAULT, current, type, Ids.newId());
                 if (updated != current && !MathUtil.equals(updated, current)) {
-                    history.pushUndo(current);
+                    history.commit(current);
                     history.redoStack.clear();
-                    history.setCurrent(updated);
+                    history.push(updated);
                 }
-                host.setEditing(false);
+                host.refreshState(false);
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.MediaFormat;
+
 public final class UnhandledFormatException extends Exception {
     public final MediaFormat format;
 

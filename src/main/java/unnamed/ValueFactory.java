@@ -49,7 +49,7 @@ public final class ValueFactory implements Retriever {
             case 10:
                 return SerialRecord.Companion.serializer();
             case 11:
-                return new ListValueSerializer(StringItemSerializer.INSTANCE);
+                return new ListValueSerializer(StringSerializer.INSTANCE);
             case 12:
             case 13:
                 return null;
@@ -79,21 +79,21 @@ public final class ValueFactory implements Retriever {
             case 22:
                 return FitMode.Companion.serializer();
             case 23: {
-                TypeStyle displayLarge = TypeScaleTokens.displayLarge;
-                TypeStyle displayMedium = TypeScaleTokens.displayMedium;
-                TypeStyle displaySmall = TypeScaleTokens.displaySmall;
-                TypeStyle headlineLarge = TypeScaleTokens.headlineLarge;
-                TypeStyle headlineMedium = TypeScaleTokens.headlineMedium;
-                TypeStyle headlineSmall = TypeScaleTokens.headlineSmall;
-                TypeStyle titleLarge = TypeScaleTokens.titleLarge;
-                TypeStyle titleMedium = TypeScaleTokens.titleMedium;
-                TypeStyle titleSmall = TypeScaleTokens.titleSmall;
-                TypeStyle bodyLarge = TypeScaleTokens.bodyLarge;
-                TypeStyle bodyMedium = TypeScaleTokens.bodyMedium;
-                TypeStyle bodySmall = TypeScaleTokens.bodySmall;
-                TypeStyle labelLarge = TypeScaleTokens.labelLarge;
-                TypeStyle labelMedium = TypeScaleTokens.labelMedium;
-                TypeStyle labelSmall = TypeScaleTokens.labelSmall;
+                TextStyle displayLarge = TypeScaleTokens.displayLarge;
+                TextStyle displayMedium = TypeScaleTokens.displayMedium;
+                TextStyle displaySmall = TypeScaleTokens.displaySmall;
+                TextStyle headlineLarge = TypeScaleTokens.headlineLarge;
+                TextStyle headlineMedium = TypeScaleTokens.headlineMedium;
+                TextStyle headlineSmall = TypeScaleTokens.headlineSmall;
+                TextStyle titleLarge = TypeScaleTokens.titleLarge;
+                TextStyle titleMedium = TypeScaleTokens.titleMedium;
+                TextStyle titleSmall = TypeScaleTokens.titleSmall;
+                TextStyle bodyLarge = TypeScaleTokens.bodyLarge;
+                TextStyle bodyMedium = TypeScaleTokens.bodyMedium;
+                TextStyle bodySmall = TypeScaleTokens.bodySmall;
+                TextStyle labelLarge = TypeScaleTokens.labelLarge;
+                TextStyle labelMedium = TypeScaleTokens.labelMedium;
+                TextStyle labelSmall = TypeScaleTokens.labelSmall;
                 // Each style is passed twice: once for the regular and once for the emphasized slot
                 return new TypeScale(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                         headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,

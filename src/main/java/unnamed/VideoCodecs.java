@@ -23,7 +23,7 @@ public abstract class VideoCodecs {
     /**
      * Every lookup below reads the codec list through this one shared lazy value.
      */
-    public static final LazyValue lazyCodecInfos = new LazyValue(new ValueSupplier((byte) 25));
+    public static final LazyValue lazyCodecInfos = new LazyValue(new ValueFactory((byte) 25));
 
     /**
      * Rounds value up to the next multiple of alignment; an alignment of 0 or 1 returns value
@@ -242,8 +242,8 @@ public abstract class VideoCodecs {
         MediaFormat outputFormat = RenderNodeCompat.copyMediaFormat(sourceFormat);
 
         ColorSpec defaultSpec = ColorSpec.DEFAULT;
-        ColorInfo sourceColor = MediaUtil.toColorInfo(sourceFormat);
-        if (sourceColor.transfer != 0 && Build.VERSION.SDK_INT >= 31) {
+        ColorSpec sourceColor = MediaUtil.toColorInfo(sourceFormat);
+        if (sourceColor.hdrMode != 0 && Build.VERSION.SDK_INT >= 31) {
             outputFormat.setInteger("color-transfer-request", 3);
         }
 
@@ -311,7 +311,7 @@ public abstract class VideoCodecs {
                 }
                 codec.start();
 
-                if (info != CollectionUtils.lastOf(candidates)) {
+                if (info != candidates.get(0)) {
                     Log.i("BVCodecs",
                             label + ": using fallback decoder " + info.getName());
                 }

@@ -123,7 +123,7 @@ public final class VideoCompositor {
      * planes.
      */
     public static void drawLayer(VideoCompositor compositor, int texture, float[] transformMatrix, boolean verticalFlip, int targetWidth, int targetHeight, float centerX, float centerY, float displayWidth, float displayHeight, int rotationDegrees, float alpha) {
-        compositor.drawTexture(texture, false, transformMatrix, verticalFlip, targetWidth, targetHeight, centerX, centerY, displayWidth, displayHeight, rotationDegrees, TexRegion.FULL, alpha, ColorSpec.DEFAULT, null);
+        compositor.drawTexture(texture, false, transformMatrix, verticalFlip, targetWidth, targetHeight, centerX, centerY, displayWidth, displayHeight, rotationDegrees, ContentRect.FULL, alpha, ColorSpec.DEFAULT, null);
     }
 
     /**
@@ -785,7 +785,7 @@ public final class VideoCompositor {
      * and their shader built; otherwise the HDR tone map for external HDR textures; then colour
      * correction; then plain OES or RGBA.
      */
-    public final void drawTexture(int textureId, boolean isExternal, float[] transform, boolean verticalFlip, int targetWidth, int targetHeight, float centerX, float centerY, float displayWidth, float displayHeight, int rotationDegrees, TexRegion region, float alpha, ColorSpec spec, PlaneTextures planes) {
+    public final void drawTexture(int textureId, boolean isExternal, float[] transform, boolean verticalFlip, int targetWidth, int targetHeight, float centerX, float centerY, float displayWidth, float displayHeight, int rotationDegrees, ContentRect region, float alpha, ColorSpec spec, PlaneTextures planes) {
         ColorSpec spec2 = spec;
         double radians = Math.toRadians(rotationDegrees);
         float cosT = (float) Math.cos(radians);
@@ -1280,7 +1280,7 @@ public final class VideoCompositor {
                 }
                 PlaneTextures planes = binding.planes;
                 Placement placement = cue.placement;
-                TexRegion region = placement.region;
+                ContentRect region = placement.region;
                 List effects = cue.effects;
                 float cx = placement.centerX * sx;
                 float cy = placement.centerY * sy;

@@ -260,7 +260,7 @@ public final class VideoExporter
 		{
 			// ── encoder ────────────────────────────────────────────────────────────
 			String mime = useHevc ? MediaFormat.MIMETYPE_VIDEO_HEVC : MediaFormat.MIMETYPE_VIDEO_AVC;
-			EncoderSetup encoderSetup;
+			EncoderSession encoderSetup;
 			try
 			{
 				// Rendering uses the width and height returned in the setup, not source.width and
@@ -268,7 +268,7 @@ public final class VideoExporter
 				encoderSetup = VideoCodecs.createEncoder(source.width, source.height, fps, maxSize,
 						mime);
 			}
-			catch (EncoderException e)
+			catch (ExportException e)
 			{
 				throw new ExportException(e.getMessage() != null ? e.getMessage() : "No video encoder available", e);
 			}
@@ -352,23 +352,24 @@ public final class VideoExporter
 				EGL14.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext);
 				for (Cue activeCue : frameSnapshot.clips)
 				{
-					MediaSource src = activeCue.media;
+					MediaInfo src = activeCue.media;
 					if (src.type == MediaType2.VIDEO)
 					{
 						// Keyed by track and source, so the same file on two tracks gets separate
 						// readers.
-						String readerKey = activeCue.track.id + "|" + src.name;
+						String readerKey = activeCue.trackId + "|" + src.path;
 						VideoFrameReader videoReader = readers.get(readerKey);
 						if (videoReader == null)
 						{
-							// Uses altName, else the text after the last '/', else the whole name.
-							String displayHint = !src.altName.isEmpty() ? src.altName : StringFunctions.substringAfterLast(src.name, '/', src.name);
-							videoReader = new VideoFrameReader(context, src.name, displayHint, glThreadHandler);
+							// Uses the media's name, else the text after the last '/' of its path, else the
+							// whole path.
+							String displayHint = src.name != null && !src.name.isEmpty() ? src.name : StringFunctions.substringAfterLast(src.path, '/', src.path);
+							videoReader = new VideoFrameReader(context, src.path, displayHint, glThreadHandler);
 							readers.put(readerKey, videoReader);
 						}
 						// Records the last frame that used this reader, read by the release check
 						// below.
-						videoReader.pendingOutputIndex = frameIndex;
+						videoReader.lastUsedFrame = frameIndex;
 						try
 						{
 							videoReader.renderFrameAt(activeCue.timeUs);
@@ -405,7 +406,7 @@ public final class VideoExporter
 					Map.Entry<String, VideoFrameReader> next = iterator.next();
 					// A reader unused for more than fps frames is released: at 30 fps, one last
 					// used at frame 10 goes at frame 41.
-					if (frameIndex - next.getValue().pendingOutputIndex > fps)
+					if (frameIndex - next.getValue().lastUsedFrame > fps)
 					{
 						next.getValue().release();
 						iterator.remove();

@@ -39,7 +39,8 @@ public final class VideoFrameReader {
     public long lastPresentationUs;
     public long lastSeekUs;
     public IntRangePair pendingFrame;
-    public int extraValue;
+    /** Index of the last export frame that used this reader (set by VideoExporter). */
+    public int lastUsedFrame;
 
     public final int rotationDegrees;
 

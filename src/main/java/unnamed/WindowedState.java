@@ -19,7 +19,7 @@ public final class WindowedState implements ObservableValue {
         // clamped at 0. For example, index 23, window 10 and margin 5 give 15 until 35.
         int base = (initialIndex / windowSize) * windowSize;
         IntRange range = RangesKt.until(Math.max(base - halfMargin, 0), base + windowSize + halfMargin);
-        EqualityPolicy policy = EqualityPolicy.Structural;
+        EqualityPolicy policy = EqualityPolicy.StructuralEqualityPolicy;
         StateHolder sv = new StateHolder(range, policy);
         this.stateHolder = sv;
         this.current = initialIndex;

@@ -124,10 +124,10 @@ public final class ZipArchiveWriter {
                 writer2.writeShortLe(813);
                 writer2.writeShortLe(zip64 ? 45 : 20);
                 writer2.writeShortLe(2048);
-                // In header order, flags fills the compression-method slot and position the CRC-32
+                // In header order, type fills the compression-method slot and position the CRC-32
                 // slot. startOffset and endOffset fill the compressed and uncompressed size slots,
                 // and length fills the local-header-offset slot.
-                writer2.writeShortLe(chunkInfo.flags);
+                writer2.writeShortLe(chunkInfo.type);
                 writer2.writeShortLe(this.dosTime);
                 writer2.writeShortLe(this.dosDate);
                 writer2.writeIntLe((int) chunkInfo.position);
@@ -281,7 +281,7 @@ public final class ZipArchiveWriter {
                     long dataOffset = currentOffset();
                     Crc32Checksum checksum = new Crc32Checksum();
                     DataBuffer chunk = new DataBuffer();
-                    ByteSink sink;
+                    DataSink sink;
                     if (method == 8) {
                         // Raw deflate without a zlib wrapper at level 6, as ZIP entry data
                         // requires.
@@ -386,7 +386,7 @@ public final class ZipArchiveWriter {
             ChunkInfo chunkInfo = (ChunkInfo) obj;
             if (chunkInfo != null) {
                 boolean stored = false;
-                if (chunkInfo.flags == 0) {
+                if (chunkInfo.type == 0) {
                     stored = true;
                 }
                 if (stored) {

@@ -149,7 +149,7 @@ class ZipEntryReader(
         }
     }
 
-    fun copyEntryTo(sink: ByteSink, progress: ExportCallback, continuation: ReleasableHolder) {
+    fun copyEntryTo(sink: DataSink, progress: ExportCallback, continuation: ReleasableHolder) {
         val entry = currentEntry ?: run {
             Logger.fail("no entry")
             return

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The Share button of a finished export (kind 1): offers the file to other apps through the share
+ * sheet, anchored to the button.
+ */
+public final class CallbackLambda implements Continuation {
+    public final CoroutineScope2 scope;
+    public final ImportTask task;
+    public final ExportResult result;
+    public final AnchorHolder anchor;
+    public final MutableState output;
+    public final byte kind;
+
+    public CallbackLambda(CoroutineScope2 scope, ImportTask task, ExportResult result, AnchorHolder anchor, MutableState output, byte kind) {
+        this.scope = scope;
+        this.task = task;
+        this.result = result;
+        this.anchor = anchor;
+        this.output = output;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        if (result instanceof ExportSuccess) {
+            File file = ((ExportSuccess) result).file;
+            MediaPlatformBridge.shareFile(task.platform, file.getAbsolutePath(), SaveAction.mimeTypeOf(file));
+        }
+        return Unit.INSTANCE;
+    }
+}

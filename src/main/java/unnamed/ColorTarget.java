@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * What the text colour picker colours: the selected text, the style's effect colour (kept with
+ * its alpha in TextStyleDefaults.effectColor/effectAlpha), the outline, the shadow, or the glow.
+ * hasAlpha tells whether the target keeps an alpha, so the picker shows an alpha control: the
+ * outline and glow colours are stored opaque.
+ */
+public enum ColorTarget {
+    TEXT(true),
+    EFFECT(true),
+    OUTLINE(false),
+    SHADOW(true),
+    GLOW(false);
+
+    public final boolean hasAlpha;
+
+    ColorTarget(boolean hasAlpha) {
+        this.hasAlpha = hasAlpha;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * One effect applied to a clip, as the effect panels show it: its own id, the catalog effect it
+ * is (typeId), its strength (amount, 0 to 1), whether it is on, the area it covers (null for the
+ * whole frame), its ramp-in and ramp-out lengths in microseconds, and the level it renders at, and its parameter values.
+ */
+public class EffectInstance {
+    public static final EffectInstanceCompanion Companion = new EffectInstanceCompanion();
+
+    public final String id;
+    public final String typeId;
+    public final float amount;
+    public final boolean enabled;
+    public final AreaRegion area;
+    public final long rampIn;
+    public final long rampOut;
+    public final float level;
+    /** Parameter values by parameter id; a missing one takes the parameter's default. */
+    public final java.util.Map<String, Float> params;
+
+    public EffectInstance(String id, String typeId, float amount, boolean enabled, AreaRegion area, long rampIn, long rampOut,
+                          float level, java.util.Map<String, Float> params) {
+        this.id = id;
+        this.typeId = typeId;
+        this.amount = amount;
+        this.enabled = enabled;
+        this.area = area;
+        this.rampIn = rampIn;
+        this.rampOut = rampOut;
+        this.level = level;
+        this.params = params == null ? java.util.Collections.emptyMap() : params;
+    }
+
+    /** A copy with other values. */
+    public EffectInstance with(float amount, boolean enabled, AreaRegion area, long rampIn, long rampOut,
+                               java.util.Map<String, Float> params) {
+        return new EffectInstance(id, typeId, amount, enabled, area, rampIn, rampOut, level, params);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The video and audio effects of the catalog as the effect panels describe them (EffectSpec):
+ * every catalog effect, and lookup by type id. A fade preset (one with a transition) is a ramp.
+ */
+public final class EffectSpecs {
+    /** All catalog effects, in catalog order. */
+    public static final List<EffectSpec> all;
+
+    static {
+        ArrayList<EffectSpec> specs = new ArrayList<>();
+        for (PreviewSpec preview : EffectCatalog.EFFECTS) {
+            specs.add(of(preview));
+        }
+        all = Collections.unmodifiableList(specs);
+    }
+
+    private EffectSpecs() {
+    }
+
+    /** The effect with this type id, or null when the catalog has none. */
+    public static EffectSpec find(String typeId) {
+        for (EffectSpec spec : all) {
+            if (spec.id.equals(typeId)) {
+                return spec;
+            }
+        }
+        return null;
+    }
+
+    static EffectSpec of(PreviewSpec preview) {
+        EffectKind kind = preview.transition != null ? EffectKind.RAMPS : EffectKind.EFFECT;
+        List parameters = preview.params != null ? preview.params : Collections.emptyList();
+        return new EffectSpec(preview.id, kind, preview.category, preview.audio, preview.description, parameters);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A catalog font family ready to draw a preview of its name in the font picker: the family id and
+ * the typeface loaded for it.
+ */
+public final class FontRender {
+    public final String familyId;
+    public final Typeface2 typeface;
+
+    public FontRender(String familyId, Typeface2 typeface) {
+        this.familyId = familyId;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FontRender && ((FontRender) o).familyId.equals(familyId) && ((FontRender) o).typeface == typeface;
+    }
+
+    @Override
+    public int hashCode() {
+        return familyId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "FontRender(" + familyId + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The text tool's section of the clip inspector: the text style panel for the text clip.
+ */
+public final class TextStylePanel {
+    private TextStylePanel() {
+    }
+
+    public static void textSection(EditorViewModel viewModel, TextClip clip, Modifier modifier, Composer composer, int changed) {
+        TextStylePanels.TextStylePanel(viewModel, (StyledText) (Object) clip, UiModifier.of(modifier), composer, changed);
+    }
+}

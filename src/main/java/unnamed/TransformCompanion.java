@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Transform (Kotlin's Transform.Companion). */
+public final class TransformCompanion {
+}

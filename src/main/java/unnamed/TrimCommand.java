@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A drag target that trims one edge of a clip.
+ */
+public interface TrimCommand extends SeekTarget {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the serializer of a Kotlin object that ValueFactory hands out; the object is not
+// in the sources, so it is written as an empty structure under this name.
+package unnamed;
+
+public final class ConstantSerializer {
+    public static final ObjectValueSerializer INSTANCE = new ObjectValueSerializer("ConstantSerializer");
+
+    private ConstantSerializer() {
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Compose material3's ModalBottomSheet and rememberModalBottomSheetState (renamed holder).
+package unnamed;
+
+public final class Sheets {
+    private Sheets() {
+    }
+
+    /** The sheet state remembered at this slot. */
+    public static SheetState rememberSheetState(Object confirmValueChange, Object composer, int changed, int defaults) {
+        ComposerRef c = (ComposerRef) composer;
+        Object slot = c.rememberedValue();
+        if (slot == EmptyMarker.INSTANCE) {
+            slot = new SheetState(new DraggableAnchors());
+            c.updateRememberedValue(slot);
+        }
+        return (SheetState) slot;
+    }
+
+    /**
+     * ModalBottomSheet(onDismissRequest, modifier, sheetState, ...): a sheet node whose dismiss
+     * (back) runs onDismiss, with the content composed inside it.
+     */
+    public static void BottomSheet(Object onDismiss, Modifier modifier, SheetState sheetState, float maxWidth,
+                                   boolean gesturesEnabled, Object shape, long containerColor, long contentColor,
+                                   long scrimColor, Object dragHandle, Object windowInsets, Object properties,
+                                   ComposableBlock content, Object composer, int changed) {
+        ComposerRef c = (ComposerRef) composer;
+        UiNode node = TextKt.openNode(c, modifier);
+        node.attributes.put("role", "BottomSheet");
+        node.attributes.put("onDismiss", onDismiss);
+        content.invoke(c, Integer.valueOf(0));
+        TextKt.closeNode(c);
+    }
+}
