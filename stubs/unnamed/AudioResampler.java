@@ -32,7 +32,7 @@ public final class AudioResampler {
 
     public void setInputFormat(AudioFormat format) throws UnhandledFormatException {
         if (format.encoding != 2) {
-            throw new UnhandledFormatException(format);
+            throw new UnhandledFormatException("Unhandled input format: " + format, null);
         }
         inputFormat = format;
         dirty = true;

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class Brush implements Lambda2 {
+public final class Brush implements Lambda2, LambdaFunction3 {
     public final int key;
     public final boolean tracked;
     /** The block: a Lambda2, LambdaFunction3 or Kotlin function taking (…, composer, changed). */

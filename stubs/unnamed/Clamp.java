@@ -101,4 +101,27 @@ public abstract class Clamp {
         GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
     }
+
+    /** A modifier node's current value of a composition local; the stand-in has no providers, so the local's default. */
+    public static Object currentValueOf(Object node, Object key) {
+        return key instanceof CompositionKeys.Key ? ((CompositionKeys.Key) key).defaultValue : null;
+    }
+
+    /** A spec as the mode leaves it; DEFAULT, the only mode, leaves it unchanged. */
+    public static Object combine(Spec spec, SpecMode mode) {
+        return spec;
+    }
+
+    /** Pastes the editor's clipboard at the playhead (the editor's paste). */
+    public static void pasteClipboard(EditorViewModel editor) {
+        editor.runEditAndShowError();
+    }
+
+    /** Opens the media picker for video, photos and audio and imports what is picked, in the editor's scope. */
+    public static void pickMedia(EditorViewModel editor) {
+        java.util.Set<MediaKind> kinds = java.util.EnumSet.of(MediaKind.VIDEO, MediaKind.IMAGE, MediaKind.AUDIO);
+        kotlinx.coroutines.BuildersKt.launch(editor.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> editor.importMedia(kinds, null, (kotlin.coroutines.Continuation) continuation));
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's ClassReference (KClass over a Java class).
 package unnamed;
 
-public final class ClassReference {
+public final class ClassReference implements ClassContainer {
     public final Class javaClass;
 
     public ClassReference(Class javaClass) {

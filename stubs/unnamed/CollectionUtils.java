@@ -187,4 +187,9 @@ public final class CollectionUtils {
             CharSequence postfix, ExportCallback transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** Kotlin's withIndex: the elements each with its index. */
+    public static IndexedIterable withIndex(Iterable iterable) {
+        return new IndexedIterable(iterable);
+    }
 }

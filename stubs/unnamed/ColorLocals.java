@@ -12,7 +12,7 @@ public final class ColorLocals {
             (Function0<Object>) () -> ColorPalette.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535));
     /** Gives the app's colours (AppColors). */
-    public static final LocalKey current = new LocalKey("LocalAppColors", null);
+    public static final LocalKey current = new LocalKey("LocalAppColors", () -> AppColors.DEFAULT);
 
     private ColorLocals() {
     }

@@ -19,6 +19,14 @@ public final class ColorScheme {
     public final long errorColor;
     public final long onSurface;
     public final long mutedColor;
+    public final long onPrimary;
+    public final long onSurfaceVariant;
+    public final long outline;
+    /** outlineVariant. */
+    public final long divider;
+    public final long surfaceContainer;
+    /** secondaryContainer: the background of a selected chip. */
+    public final long selectedContainer;
 
     public ColorScheme(long tone01, long tone02, long tone03, long tone04, long tone05, long tone06, long tone07,
                        long tone08, long tone09, long tone10, ThemeBrand brand, long tone11, long tone12, long tone13,
@@ -42,6 +50,12 @@ public final class ColorScheme {
         this.errorColor = tone09;
         this.onSurface = tone14;
         this.mutedColor = tone16;
+        this.onPrimary = tone02;
+        this.onSurfaceVariant = tone16;
+        this.outline = tone17;
+        this.divider = tone32;
+        this.surfaceContainer = tone25;
+        this.selectedContainer = tone07;
     }
 
     /** Packs a 32-bit ARGB colour as Compose does for sRGB. */

@@ -38,6 +38,11 @@ public class ComposableBlock implements ComposableContent, SuspendFunction, Lamb
         return run(composer, new Object[] {p1, composer, changed});
     }
 
+    /** Runs a (scope, composer, changed) block in the given scope. */
+    public Object render(Object scope, ComposerRef composer, int changed) {
+        return run(composer, new Object[] {scope, composer, changed});
+    }
+
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run(composer, new Object[] {p1, p2, composer, changed});
     }

@@ -32,12 +32,15 @@ public final class ComposeState {
 
     public final Text content;
     public final Text value;
+    /** The same text, as TextFieldValue.annotatedString. */
+    public final Text annotated;
     public final long selection;
 
     // mask: the decompiled defaults mask (bit 2 set: no composition range).
     public ComposeState(int mask, long selection, String text) {
         this.content = new Text(text);
         this.value = this.content;
+        this.annotated = this.content;
         int length = this.content.text.length();
         int start = Math.max(0, Math.min((int) (selection >> 32), length));
         int end = Math.max(0, Math.min((int) selection, length));

@@ -223,8 +223,8 @@ public abstract class CoroutineUtils {
     }
 
     /** A JSON codec configured by the builder lambda (renamed kotlinx.serialization Json { }). */
-    public static ByteCodec create(Object configure) {
-        return new ByteCodec();
+    public static JsonFormat create(Object configure) {
+        return new JsonFormat();
     }
 
     /** The integer rect holding the rounded edges of bounds. */

@@ -4,6 +4,8 @@ package unnamed;
 // draggable (NaN until anchors are set) between its anchors.
 public final class DraggableAnchors {
     public final FloatHolder offsetHolder = new FloatHolder();
+    /** The current offset, as the sheet scale reads it. */
+    public final FloatHolder offsetState = offsetHolder;
     private AnchorSet anchors = new AnchorSet();
 
     public DraggableAnchors() {

@@ -20,7 +20,7 @@ public class DrawingContext {
     };
 
     public DrawingContext() {
-        this(new DrawCanvas(), 0L);
+        this(new CanvasHolder(), 0L);
     }
 
     public DrawingContext(DrawCanvas canvas, long size) {

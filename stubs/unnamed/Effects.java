@@ -6,6 +6,10 @@ package unnamed;
 // has been released; the remembered holder is a RememberObserver, so leaving the composition
 // releases it too.
 public final class Effects {
+    /** material3's LocalContentColor: the colour content draws in; black unless provided. */
+    public static final LocalKey contentColorKey = new LocalKey("LocalContentColor",
+            (kotlin.jvm.functions.Function0<Object>) () -> PackedColor.Black);
+
     private Effects() {
     }
 

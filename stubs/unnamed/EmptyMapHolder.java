@@ -15,4 +15,7 @@ public final class EmptyMapHolder extends AbstractMap<Object, Object> {
     public Set<Entry<Object, Object>> entrySet() {
         return Collections.emptySet();
     }
+
+    /** The empty map, under the name placement code uses. */
+    public static final EmptyMapHolder EMPTY = INSTANCE;
 }

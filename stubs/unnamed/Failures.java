@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's failure throwers (renamed holder): NoSuchElementException for a failed
-// first/single, NoWhenBranchMatchedException for an impossible branch.
+// first/single, NoWhenBranchMatchedException for an impossible branch, IllegalStateException and
+// IllegalArgumentException for failed check and require.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -14,5 +15,20 @@ public final class Failures {
 
     public static void unexpectedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's error()/check() failure: IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's require() failure: IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The same as illegalArgument, under the name require's failure path uses. */
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -13,4 +13,9 @@ public final class FloatHolder {
     public void set(float value) {
         this.value = value;
     }
+
+    /** The current value. */
+    public float currentValue() {
+        return value;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's FontFamily (renamed): the base of the family kinds.
 package unnamed;
 
-public abstract class FontFamilyBase {
+public abstract class FontFamilyBase extends Typeface2 {
 }

@@ -8,9 +8,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 // Compose runtime so readers recompose when it moves. snapTo sets it at once.
 public class FontSizer {
     private final MutableState<Object> current;
+    /** The animation state over the same value state. */
+    public final AnimationState state;
 
     public FontSizer(float initialValue) {
         this.current = SnapshotStateKt.mutableStateOf(Float.valueOf(initialValue), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = new AnimationState(current);
     }
 
     /** The current value (a Float). */

@@ -3,6 +3,11 @@
 package unnamed;
 
 public class FontStyle extends TypefaceWeight {
+    /** SemiBold (600), for small labels. */
+    public static final FontStyle LABEL_WEIGHT = new FontStyle(600);
+    /** Medium (500), for captions under icons. */
+    public static final FontStyle CAPTION_WEIGHT = new FontStyle(500);
+
     public FontStyle(int weight) {
         super(weight);
     }

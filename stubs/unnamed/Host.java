@@ -25,4 +25,12 @@ public class Host {
     public void dispose() {
         disposed = true;
     }
+
+    /** The last change a registry behind a handle reported (its new current entry; null after a removal). */
+    public Object lastUpdate;
+
+    /** Told that the registry behind handle changed. */
+    public void update(HostHandle handle, Object value) {
+        lastUpdate = value;
+    }
 }

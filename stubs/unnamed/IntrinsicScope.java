@@ -2,6 +2,6 @@
 // in; it knows the layout direction.
 package unnamed;
 
-public interface IntrinsicScope {
+public interface IntrinsicScope extends MeasureHost {
     LayoutDirection getLayoutDirection();
 }

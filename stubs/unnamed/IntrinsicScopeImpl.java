@@ -39,7 +39,7 @@ public final class IntrinsicScopeImpl implements Collector, IntrinsicScope {
                 return alignmentLines;
             }
 
-            public Object getRulerSource() {
+            public RulerSource getRulerSource() {
                 return null;
             }
 

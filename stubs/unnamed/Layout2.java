@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for a merged bag of library top-level functions (renamed): Kotlin's lazy(mode, init),
-// JvmClassMapping's javaObjectType and Compose's rememberSaveable (resolveStyle). Also the
-// (unused) buffer type SegmentSeekIndex names.
+// JvmClassMapping's javaObjectType, Compose's rememberSaveable (resolveStyle) and a content
+// wrapper (render). Also the (unused) buffer type SegmentSeekIndex names.
 public final class Layout2 {
     private Layout2() {
     }
@@ -61,5 +61,10 @@ public final class Layout2 {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** A composable wrapper that adds nothing the stand-in screen shows: it runs its content. */
+    public static void render(mx content, ComposerRef composer, int changed) {
+        content.h(composer, Integer.valueOf(0));
     }
 }

@@ -4,12 +4,15 @@
 package unnamed;
 
 public class LayoutNode extends FocusAwareNode {
+    /** The layout direction the node lays out in. */
+    public LayoutDirection direction = LayoutDirection.Ltr;
+    /** The density the node lays out in (set by its owner). */
+    public DensityScope density;
     /** The node factory handed to composer.createNode for layouts. */
     public static final NodeConstructor CONSTRUCTOR = LayoutNodes.CONSTRUCTOR;
     public static final NodeConstructor factory = CONSTRUCTOR;
-    /** The shared graphics-layer scope the outline is resolved with (set by the layer owner; its
-     * library type, NodeState, has no stand-in yet). */
-    public static Object modifier;
+    /** The shared graphics-layer scope the outline is resolved with (set by the layer owner). */
+    public static NodeState modifier;
 
     public Object lastShape;
     public boolean lastClip;

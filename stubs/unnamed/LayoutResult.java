@@ -31,4 +31,9 @@ public final class LayoutResult {
     public boolean hasVisualOverflow() {
         return didOverflowWidth || didOverflowHeight;
     }
+
+    /** A position in the text field's box as a position in this layout; the stand-in has no decoration offset. */
+    public long toLocal(long position) {
+        return position;
+    }
 }

@@ -8,8 +8,8 @@ public class LayoutScope {
     public long color;
     public Object content;
     public boolean flag;
-    public Object parent;
-    public Object pending;
+    public LayoutNodeDrawScope parent;
+    public PendingCall pending;
 
     public Object drawBlock;
 

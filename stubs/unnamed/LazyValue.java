@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Kotlin's SynchronizedLazyImpl (renamed): works out its value on first use, once.
-public class LazyValue<T> {
+public class LazyValue<T> implements LazyDelegate, LazyRef {
     // An Invokable, a Kotlin Function0, a Supplier or any object with a public invoke().
     private Object initializer;
     private volatile Object value = UNSET;

@@ -33,4 +33,16 @@ public class LineLayout {
     public float secondaryHorizontal(int offset, boolean upstream) {
         return layout.getSecondaryHorizontal(offset);
     }
+
+    public int getLineEnd(int line) {
+        return layout.getLineEnd(line);
+    }
+
+    public float getPrimaryHorizontal(int offset, boolean upstream) {
+        return primaryHorizontal(offset, upstream);
+    }
+
+    public float getSecondaryHorizontal(int offset, boolean upstream) {
+        return secondaryHorizontal(offset, upstream);
+    }
 }

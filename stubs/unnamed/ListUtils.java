@@ -274,4 +274,19 @@ public final class ListUtils {
     public static <M> M border(M modifier, float width, long color, Object shape) {
         return modifier;
     }
+
+    /** A copy of an animation vector (Compose's AnimationVector.copy()). */
+    public static Vector copyOf(Vector vector) {
+        return vector.copy();
+    }
+
+    /** Kotlin's Collection.indices: 0 until size. */
+    public static IntRange indices(java.util.Collection collection) {
+        return new IntRange(0, collection.size() - 1, 1);
+    }
+
+    /** Modifier.testTag(tag): a semantics element carrying the tag. */
+    public static Modifier tagged(Modifier modifier, String tag) {
+        return Semantics.semantics(modifier, false, java.util.Collections.singletonMap("TestTag", tag));
+    }
 }

@@ -34,4 +34,22 @@ public abstract class Loader extends AbstractList implements RandomAccess {
         }
         return new Request(elements, length);
     }
+
+    /** ImmutableList.of(element). */
+    public static Request load(Object element) {
+        return create(1, new Object[]{element});
+    }
+
+    /** Copies the elements into dst from offset on; returns the offset after the last. */
+    public int copyInto(int offset, Object[] dst) {
+        for (int i = 0; i < size(); i++) {
+            dst[offset + i] = get(i);
+        }
+        return offset + size();
+    }
+
+    @Override
+    public ListIteratorView listIterator(int index) {
+        return new ListIteratorView(this, index);
+    }
 }

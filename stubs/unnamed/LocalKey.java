@@ -26,6 +26,11 @@ public class LocalKey {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
 
+    // key provides value: the pair CompositionLocalProvider takes.
+    public CompositionKey.Provided provides(Object value) {
+        return new CompositionKey.Provided(this, value);
+    }
+
     // The default wrapped as a holder, as the Kotlin helpers read it.
     public ValueHolder defaultValueHolder() {
         return new ValueHolder(defaultValue());

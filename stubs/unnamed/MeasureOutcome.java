@@ -11,8 +11,8 @@ public interface MeasureOutcome {
 
     Map getAlignmentLines();
 
-    /** The ruler source (its library type, RulerSource, has no stand-in yet). */
-    Object getRulerSource();
+    /** The ruler source. */
+    RulerSource getRulerSource();
 
     LambdaFunction1 getRulers();
 

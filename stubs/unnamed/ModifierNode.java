@@ -30,6 +30,16 @@ public abstract class ModifierNode {
     public void onAttach() {
     }
 
+    // The node's coroutine scope (Modifier.Node.coroutineScope): made on first use, with its own job.
+    private CoroutineScope2 coroutineScope;
+
+    public CoroutineScope2 getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = Scopes.create(new ParentJob(null));
+        }
+        return coroutineScope;
+    }
+
     public void onDetach() {
     }
 }

@@ -191,4 +191,29 @@ public final class Objects2 {
     public static ExportHandle newExportHandle() {
         return new ExportHandle();
     }
+
+    /** Compose UI's Density(context): the context's pixels per dp and font scale. */
+    public static Density2 densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new Density2(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** The separator entry of a text context menu. */
+    public static final MenuSeparator separatorItem = new MenuSeparator("separator");
+
+    /**
+     * The crop overlay's mapping from normalised frame coordinates to the preview canvas: the
+     * frame fills the width by height canvas.
+     */
+    public static CoordinateMap createCoordinateMap(Object viewModel, float width, float height, OverlayPainter painter) {
+        return new CoordinateMap(0.0F, 0.0F, width, height);
+    }
+
+    /** Compose animation's Dp.VectorConverter: a Dp as a one-dimensional animation vector. */
+    public static final Object dpVectorConverter = new Object() {
+        @Override
+        public String toString() {
+            return "Dp.VectorConverter";
+        }
+    };
 }

@@ -64,6 +64,11 @@ public class Player {
         }
     }
 
+    /** True until the player is released. */
+    public boolean isActive() {
+        return !released;
+    }
+
     public int getCurrentWindowIndex() {
         return currentWindowIndex;
     }

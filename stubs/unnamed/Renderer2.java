@@ -22,6 +22,13 @@ public class Renderer2 extends DrawScope {
         return packedSize;
     }
 
+    /** The draw context: this scope's canvas (as an AndroidCanvas) and size. */
+    public DrawingContext getDrawContext() {
+        CanvasHolder holder = new CanvasHolder();
+        holder.canvas = canvas;
+        return new DrawingContext(holder, packedSize);
+    }
+
     /** dp to pixels. */
     public float toPx(float dp) {
         return dp * density;
@@ -134,5 +141,24 @@ public class Renderer2 extends DrawScope {
             paint.setStrokeWidth(stroke.width);
         }
         scope.canvas.drawPath(path.path, paint);
+    }
+
+    /** Its draw context: the canvas drawn on and no graphics layer. */
+    public DrawContextRef drawContext() {
+        return new DrawContextRef(new CanvasHandle(canvas), null);
+    }
+
+    /** A rectangle at topLeft of size filled with a shader brush (size 0 means the whole area). */
+    public static void drawBrushRect(Renderer2 scope, ShaderBrushBase brush, long topLeft, long size, float alpha, Object style, int mask) {
+        if (scope.canvas == null) {
+            return;
+        }
+        long area = (mask & 4) != 0 || size == 0L ? scope.getSize() : size;
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(brush.getShader(area));
+        if ((mask & 8) == 0) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255));
+        }
+        scope.canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(area), y(topLeft) + y(area), paint);
     }
 }

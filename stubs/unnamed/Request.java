@@ -6,6 +6,8 @@ public final class Request extends Loader {
     public static final Request EMPTY = new Request(new Object[0], 0);
     /** The empty list, as ImmutableList.of() is used where a collection is wanted. */
     public static final Request EMPTY_ITEMS = EMPTY;
+    /** The empty list a caller passes for "no effects" (ImmutableList.of()). */
+    public static final Request DEFAULT = EMPTY;
 
     private final Object[] elements;
     private final int size;

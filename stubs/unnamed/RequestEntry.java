@@ -1,16 +1,18 @@
 package unnamed;
 
-// Stand-in for a renamed frame request: its id, the frame and its two callbacks.
-public class RequestEntry {
-    public final long id;
-    public final Frame frame;
-    public final Continuation2 onResult;
-    public final Continuation2 onCancel;
+// Stand-in for Compose foundation's BringIntoViewRequest (renamed): the bounds to bring into view
+// (null once gone) and the continuation resumed when they are visible.
+public final class RequestEntry {
+    public final FloatSource provider;
+    public final Resumable continuation;
 
-    public RequestEntry(long id, Frame frame, Continuation2 onResult, Continuation2 onCancel) {
-        this.id = id;
-        this.frame = frame;
-        this.onResult = onResult;
-        this.onCancel = onCancel;
+    public RequestEntry(FloatSource provider, Resumable continuation) {
+        this.provider = provider;
+        this.continuation = continuation;
+    }
+
+    /** The waiting caller, resumed with a value. */
+    public interface Resumable {
+        void resume(Object value);
     }
 }

@@ -12,8 +12,8 @@ public final class ResourceSelector {
     private ResourceSelector() {
     }
 
-    public static ArrayList filterBy(List variants, Object qualifier) {
-        return new ArrayList(variants);
+    public static <T> ArrayList<T> filterBy(List<T> variants, Object qualifier) {
+        return new ArrayList<T>(variants);
     }
 
     /** Hands out the current environment. */

@@ -89,4 +89,20 @@ public final class SceneRunner {
             return chain.foldIn(initial, operation);
         }
     }
+
+    /**
+     * AnimatedVisibility-like content (duration, enter, exit, modifier, visible, children, measure
+     * policy): the stand-in screen does not animate, so the children are composed while visible.
+     */
+    public static void run(long duration, jy0 enter, jy0 exit, dv1 modifier, boolean visible, java.util.List children,
+                           hy0 measurePolicy, v01 composer, int changed) {
+        if (!visible) {
+            return;
+        }
+        for (Object child : children) {
+            if (child instanceof xy0) {
+                ((xy0) child).h(composer, 0);
+            }
+        }
+    }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
-import java.util.Collections;
-
-// Stand-in for Compose UI's SemanticsPropertyReceiver.contentDescription setter (renamed).
+// Stand-in for Compose UI's SemanticsPropertyReceiver.contentDescription setter (renamed): hands
+// on to the setter of whichever receiver type it is given.
 public final class SemanticsHelpers {
-    public static final FontSizeKey CONTENT_DESCRIPTION = new FontSizeKey("ContentDescription");
-
     private SemanticsHelpers() {
     }
 
     public static void setDescription(Object receiver, String description) {
-        ((TextStyleBuilder) receiver).set(CONTENT_DESCRIPTION, Collections.singletonList(description));
+        if (receiver instanceof SemanticsReceiver) {
+            SemanticsSetters.setDescription((SemanticsReceiver) receiver, description);
+        } else {
+            ((TextStyleBuilder) receiver).set(SemanticsKeys.contentDescription, description);
+        }
     }
 }

@@ -17,6 +17,8 @@ public class TextLayout {
     public float leftInset;
     public float rightInset;
     public float topInset;
+    /** The same layout as the text renderer reads it (size, line count, paragraph). */
+    public LayoutResult result;
 
     public TextLayout(Layout textLayout) {
         this.textLayout = textLayout;

@@ -5,11 +5,14 @@ package unnamed;
 
 public final class TextValue extends te {
     public final String value;
+    /** The plain text, as AnnotatedString.text (a third name for it). */
+    public final String string;
     public final TextValue content;
 
     public TextValue(String text) {
         super(text);
         this.value = text;
+        this.string = text;
         this.content = this;
     }
 

@@ -13,4 +13,10 @@ public class Timeline {
     public boolean isEmpty() {
         return windowCount == 0;
     }
+
+    /** Media3 getWindow(periodUid, window): the stand-in timeline has one window starting at its first period. */
+    public Player.Window getWindow(Object periodUid, Player.Window window) {
+        window.positionInFirstPeriodUs = 0L;
+        return window;
+    }
 }

@@ -52,4 +52,12 @@ public final class TimelineUtils {
         }
         return Project.copy$default(project, null, null, null, null, 0, 0L, 0L, null, tracks, 0x1FF);
     }
+
+    /**
+     * Hands a bring-into-view request (a rectangle provider) to the scrollable ancestors of a
+     * node. The stand-in screen has no scrolling layouts, so no ancestor moves.
+     */
+    public static Object dispatchToAncestors(Task node, Object rectProvider) {
+        return Unit.INSTANCE;
+    }
 }

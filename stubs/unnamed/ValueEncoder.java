@@ -64,4 +64,9 @@ public interface ValueEncoder {
     default void encodeNullableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
         encodeNullableSerializableElement(descriptor, index, serializer, value);
     }
+
+    /** shouldEncodeElementDefault, under the name TextAnimSerializer uses. */
+    default boolean shouldEncodeDefault(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
 }

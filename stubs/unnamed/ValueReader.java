@@ -40,6 +40,11 @@ public interface ValueReader {
     /** Element that may be null; previousValue is the value read before for the same index. */
     Object decodeNullableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
 
+    /** Same as decodeNullableElement, under kotlinx.serialization's own name (EffectSerializer). */
+    default Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue) {
+        return decodeNullableElement(descriptor, index, deserializer, previousValue);
+    }
+
     // ---- unrenamed names (TextStyleSerializer) ----
 
     /** decodeElementIndex. */

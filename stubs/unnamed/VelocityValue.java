@@ -1,12 +1,16 @@
 package unnamed;
 
-// Stand-in for Compose UI's Velocity value class (renamed): x and y in pixels per second packed as
-// two floats, x in the high 32 bits and y in the low.
+// Stand-in for Compose UI's Velocity (renamed) as an object: x in the high 32 bits of packed, y in
+// the low, each a float's bits; combine adds two component-wise.
 public final class VelocityValue {
-    public final long packedValue;
+    public final long packed;
 
-    public VelocityValue(long packedValue) {
-        this.packedValue = packedValue;
+    public VelocityValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public static float x(long packed) {
@@ -14,21 +18,10 @@ public final class VelocityValue {
     }
 
     public static float y(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
+        return Float.intBitsToFloat((int) packed);
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof VelocityValue && ((VelocityValue) o).packedValue == packedValue;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packedValue);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + x(packedValue) + ", " + y(packedValue) + ") px/sec";
+    public static long combine(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for Guava's Ascii (obfuscated name): M is toLowerCase over ASCII letters only.
+// Stand-in for two renamed helpers under one obfuscated name: M is Guava Ascii.toLowerCase over
+// ASCII letters only; H is kotlinx.coroutines resumeCancellableWith.
 public final class c60 {
     private c60() {
     }
@@ -12,5 +13,10 @@ public final class c60 {
             b.append(c >= 'A' && c <= 'Z' ? (char) (c + 32) : c);
         }
         return b.toString();
+    }
+
+    /** resumeCancellableWith: resumes continuation with value (the stand-in does not dispatch). */
+    public static void H(x10 continuation, Object value) {
+        continuation.i(value);
     }
 }

@@ -3,5 +3,5 @@
 // is needed here.
 package unnamed;
 
-public abstract class cv1 {
+public abstract class cv1 extends ModifierNode {
 }

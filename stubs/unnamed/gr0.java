@@ -28,4 +28,9 @@ public final class gr0 {
     public static Set k(String path) {
         return ResourceSets.of(path);
     }
+
+    /** The string template prefix + first + middle + second. */
+    public static String f(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

@@ -22,4 +22,19 @@ public final class jr0 {
     public oy2 u(FileRoot path) throws java.io.IOException {
         return new oy2(fileSystem.source(path.path));
     }
+
+    /** createDirectories. */
+    public void createDirectories(FileRoot dir) throws java.io.IOException {
+        fileSystem.createDirectories(dir.path);
+    }
+
+    /** sink: opens the file for writing, replacing what it held. */
+    public okio.Sink sink(FileRoot file) throws java.io.IOException {
+        return fileSystem.sink(file.path);
+    }
+
+    /** atomicMove. */
+    public void atomicMove(FileRoot source, FileRoot target) throws java.io.IOException {
+        fileSystem.atomicMove(source.path, target.path);
+    }
 }

@@ -14,6 +14,14 @@ public final class mx implements xy0 {
     }
 
     /** Replaces the block (the lambda captured new values). */
+    /** Runs a (scope, composer, changed) block, such as a column's content. */
+    public Object f(Object scope, Object composer, int changed) {
+        if (block instanceof LambdaFunction3) {
+            return ((LambdaFunction3) block).invoke(scope, composer, changed);
+        }
+        return ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
+    }
+
     public void update(Object block) {
         this.block = block;
     }

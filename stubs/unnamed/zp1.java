@@ -18,4 +18,13 @@ public final class zp1 {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** Kotlin's Map.getValue: the value of key, which must be present. */
+    public static Object Z(Object key, java.util.Map map) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
 }

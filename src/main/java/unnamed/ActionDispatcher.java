@@ -75,7 +75,7 @@ public final class ActionDispatcher
                 // Always reports success once the value has been appended.
                 return true;
             case 1:
-                return ((ValueProvider) this.captured).get();
+                return ((Supplier) this.captured).get();
             case 2:
                 ShadowElement shadow = (ShadowElement) this.captured;
                 LayerState shadowLayer = (LayerState) obj;
@@ -214,7 +214,7 @@ public final class ActionDispatcher
                 // The size is packed as two float bit patterns: width in the high half, height in the low half.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (renderer.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (0xffffffffL & renderer.getSize())));
-                drawable.draw(CanvasUtil.toNativeCanvas(canvas));
+                drawable.draw(CanvasUtil.unwrapCanvas((CanvasOwner) canvas));
                 return mj3.a;
             case 9:
                 ActionArgument argument = (ActionArgument) this.captured;
@@ -318,7 +318,7 @@ public final class ActionDispatcher
                                 // positions 3 and 4.
                                 updated[index] = index < from ? perChar[index] : index < from + inserted ? fill : perChar[(index - inserted) + removed];
                             }
-                            spans = EditorUtils.mergeStyleSpans(updated, null);
+                            spans = EditorUtils.compactSpans(updated, null);
                         }
                     }
                     editorState = r53.k(editorState, null, 0L, 0L, 0L, 0L, newText, null, 0.0f, 0.0f, spans, null, null, null, 7647);

@@ -44,7 +44,7 @@ public final class ActionDispatcher2 implements Continuation {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return ((Source) data).produce();
+                return ((ValueSource) data).produce();
             }
             case 3: {
                 return Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class ActionDispatcher2 implements Continuation {
                         if (fileSystem.exists(jsonPath)) {
                             Project project;
                             try {
-                                ByteCodec binaryFormat = ProjectFileParser.json;
+                                JsonFormat binaryFormat = ProjectFileParser.json;
                                 okio.Source readFrom = fileSystem.source(jsonPath);
                                 StreamBuffer buffer = new StreamBuffer();
                                 // wse keeps the first failure. A later close failure is attached
@@ -281,7 +281,7 @@ public final class ActionDispatcher2 implements Continuation {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Reconciler rec = (Reconciler) data;
+                NodeReconciler rec = (NodeReconciler) data;
 
                 // The flag is cleared before the pending work is processed.
                 rec.dirty = false;
@@ -301,7 +301,7 @@ public final class ActionDispatcher2 implements Continuation {
                         // Detached nodes are skipped, but they are still removed by the clear
                         // below.
                         if (modifier.attached) {
-                            Reconciler.attach(modifier, slot);
+                            NodeReconciler.attach(modifier, slot);
                         }
                     }
                     modifiers.clear();
@@ -319,7 +319,7 @@ public final class ActionDispatcher2 implements Continuation {
                         if (slots == null) rec.slots = slots = new ValueList();
                         Slot slot = (Slot) slots.get(i);
                         if (node.attached) {
-                            Reconciler.attach(node, slot);
+                            NodeReconciler.attach(node, slot);
                         }
                     }
 

@@ -82,7 +82,7 @@ implements Continuation2 {
                         // The view is drawn only when the coordinator's owner is a LayoutOwner;
                         // otherwise only the isDrawing flag toggles.
                         if (layoutOwner != null) {
-                            Canvas androidCanvas = CanvasUtil.unwrapCanvas(canvas);
+                            Canvas androidCanvas = CanvasUtil.unwrapCanvas((CanvasOwner) canvas);
                             layoutOwner.getAndroidViewsHandler$ui();
                             view.draw(androidCanvas);
                         }

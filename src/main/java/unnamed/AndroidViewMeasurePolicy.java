@@ -40,7 +40,7 @@ public final class AndroidViewMeasurePolicy implements sq1 {
                 SpanLength.getMaxHeight(constraints), v.getLayoutParams().height);
         v.measure(wSpec, hSpec);
         return measureScope.p0(v.getMeasuredWidth(), v.getMeasuredHeight(),
-                EmptyMapHolder.EMPTY, new PlacementBlock(v, alignment, (byte) 2));
+                EmptyMapHolder.EMPTY, new ViewPlacementBlock(v, alignment, (byte) 2));
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class AnimatedSizeNode extends ModifierNode
         implements ReadObserverNode, DrawNode, SemanticsProviderNode, PositionAwareNode {
 
     // ── Backing state ──────────────────────────────────────────────────────────
-    public Callback     sizeSource;
-    public Callback     onSizeChanged;   // callback when the animator's size changes
+    public Lambda1      sizeSource;
+    public Lambda1      onSizeChanged;   // callback when the animator's size changes
     public SizeAnimatorFactory factory;  // factory that creates SizeAnimator instances
     public SizeAnimator animator;        // current animator (null until created)
     public float        maxScale;
@@ -38,7 +38,7 @@ public final class AnimatedSizeNode extends ModifierNode
 
     public ComputedState lazyIntrinsicSize;
 
-    public AnimatedSizeNode(Callback sizeSource, Callback onSizeChanged, SizeAnimatorFactory factory) {
+    public AnimatedSizeNode(Lambda1 sizeSource, Lambda1 onSizeChanged, SizeAnimatorFactory factory) {
         this.sizeSource     = sizeSource;
         this.onSizeChanged  = onSizeChanged;
         this.factory        = factory;
@@ -227,7 +227,7 @@ public final class AnimatedSizeNode extends ModifierNode
         // The first call always reports. lastSize is updated even when onSizeChanged is null, so a
         // callback set later is not told about the earlier size.
         if (last == null || px != last.value) {
-            Callback cb = onSizeChanged;
+            Lambda1 cb = onSizeChanged;
             if (cb != null) {
                 long dp = d.pxToDp(StateFlows.toSize(ja.size()));
                 cb.invoke(new ScaledSize(dp));

@@ -23,9 +23,9 @@ public final class AutofillToggleNode extends ToggleNodeBase {
     public final void applySemantics(TextStyleBuilder wr) {
         // The published state follows enabled at the time semantics are read.
         ToggleState state = enabled ? ToggleState.On : ToggleState.Off;
-        TextStyleProperty[] TEXT_STYLE_PROPERTIES = TextStyles.properties;
+        TextStyleProperty[] TEXT_STYLE_PROPERTIES = SemanticsDelegates.properties;
         FontSizeKey key = DefaultTextStyle.TOGGLE_STATE;
-        TextStyleProperty[] properties = TextStyles.properties;
+        TextStyleProperty[] properties = SemanticsDelegates.properties;
         TextStyleProperty stateProperty = properties[26];
         key.getClass();
         // The key is null-checked on the line above before it is set.

@@ -49,7 +49,7 @@ public final class BackgroundTask implements Continuation, kotlin.jvm.functions.
                 case 0: {
                     Tracker tracker = (Tracker) arg1;
                     Holder holder = (Holder) arg2;
-                    Request request = (Request) arg3;
+                    KeyedRequest request = (KeyedRequest) arg3;
                     tracker.start();
                     AtomicInteger counter = (Counter) holder.counter;
                     int key = request.key;
@@ -109,12 +109,12 @@ public final class BackgroundTask implements Continuation, kotlin.jvm.functions.
                             Errors.ensure("MutableVector is empty.");
                             return null;
                         }
-                        RectBounds bounds = (RectBounds) ((Entry) mutableNodeVector.items[size - 1]).provider.get();
+                        RectBounds bounds = (RectBounds) ((RequestEntry) mutableNodeVector.items[size - 1]).provider.get();
                         if (bounds == null ? false : !RequesterNode.isFullyVisible(requesterNode, bounds, 0L, 0L, 3)) {
                             break;
                         }
                         MutableNodeVector currentVector = stack.vector;
-                        Entry entry = (Entry) currentVector.removeAt(currentVector.size - 1);
+                        RequestEntry entry = (RequestEntry) currentVector.removeAt(currentVector.size - 1);
                         entry.continuation.resume(Unit.INSTANCE);
                     }
                     // Child tracking ends once the tracked child bounds are fully visible.
@@ -250,7 +250,7 @@ public final class BackgroundTask implements Continuation, kotlin.jvm.functions.
                     Slot slot = (Slot) arg3;
                     BufferingObserver value = (BufferingObserver) stateSource.getValue();
                     LongArrayHolder holder = new LongArrayHolder((IntRange) resolvedStyle.config.range.getValue(), value);
-                    return new ResultState(resolvedStyle, value, slot, holder);
+                    return new LazyLayoutResult(resolvedStyle, value, slot, holder);
                 }
                 case 11: {
                     Function2 function2 = (Function2) arg1;
@@ -286,9 +286,9 @@ public final class BackgroundTask implements Continuation, kotlin.jvm.functions.
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    Alignment alignment = (Alignment) arg1;
+                    SheetHost alignment = (SheetHost) arg1;
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) arg2;
-                    Alignment alignment2 = (Alignment) arg3;
+                    SheetHost alignment2 = (SheetHost) arg3;
                     // Launches only when the filter accepts Expanded. TRUE is returned either way.
                     if ((Boolean) alignment.sheetState.valueFilter.get(SheetValue.Expanded)) {
                         CoroutineBuilders.startCoroutine(coroutineScope2, null, new SheetAction(alignment2, null, (byte) 6), 3);

@@ -59,7 +59,7 @@ public final class ByteSwitchFunction2 implements ExportCallback, Function1 {
             case 3:
                 TextStyleBuilder textStyleBuilder = (TextStyleBuilder) obj;
                 textStyleBuilder.getClass();
-                TextStyles.applyHint(textStyleBuilder, "Eyedropper: drag over the video and lift to pick a colour");
+                TextStyles.setLabel(textStyleBuilder, "Eyedropper: drag over the video and lift to pick a colour");
                 return Unit.INSTANCE;
             case 4:
                 return obj;
@@ -87,7 +87,7 @@ public final class ByteSwitchFunction2 implements ExportCallback, Function1 {
                 String name = (String) obj;
                 name.getClass();
                 Map map = FontCatalog.fallbackMap;
-                FontCategory category = FontRegistry.find(name);
+                FontFamily category = FontRegistry.find(name);
                 // A name the registry does not know is returned unchanged.
                 return category != null ? category.name : name;
             case 12:

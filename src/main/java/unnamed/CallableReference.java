@@ -38,4 +38,19 @@ public abstract class CallableReference implements CallableElement, Serializable
         }
         return KotlinReflection.createKotlinClass(ownerClass);
     }
+
+    /** The declaration container of the reference (its owner). */
+    public DeclarationContainer getContainer() {
+        return getOwner();
+    }
+
+    /** The callable the reference stands for, worked out once. */
+    public CallableElement getReflected() {
+        CallableElement reflected = delegate;
+        if (reflected == null) {
+            reflected = asReflected();
+            delegate = reflected;
+        }
+        return reflected;
+    }
 }

@@ -4,9 +4,10 @@ import java.io.File;
 
 /**
  * The Share button of a finished export (kind 1): offers the file to other apps through the share
- * sheet, anchored to the button.
+ * sheet, anchored to the button. Kind 15 is the progress callback of a whole-entry zip read, which
+ * ignores the byte count.
  */
-public final class CallbackLambda implements Continuation {
+public final class CallbackLambda implements Continuation, ExportCallback {
     public final CoroutineScope2 scope;
     public final ImportTask task;
     public final ExportResult result;
@@ -21,6 +22,16 @@ public final class CallbackLambda implements Continuation {
         this.anchor = anchor;
         this.output = output;
         this.kind = kind;
+    }
+
+    public CallbackLambda(byte kind) {
+        this(null, null, null, null, null, kind);
+    }
+
+    /** Progress callback (kind 15): nothing to do with the count. */
+    @Override
+    public Object invoke(Object bytes) {
+        return Unit.INSTANCE;
     }
 
     @Override

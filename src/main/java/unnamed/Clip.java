@@ -128,4 +128,14 @@ public abstract class Clip {
     public static Clip copyClip(Clip clip, long startUs, long durationUs, long fadeInUs, long fadeOutUs, int mask) {
         return copy(clip, startUs, durationUs, fadeInUs, fadeOutUs, mask);
     }
+
+    /** Length the clip takes on the timeline, in microseconds (Kotlin: displayDurationUs). */
+    public long getDisplayDurationUs() {
+        return getDurationUs();
+    }
+
+    /** True when the clip shows at a timeline time (Kotlin: visibleAt). */
+    public final boolean visibleAt(long timeUs) {
+        return isActiveAt(timeUs);
+    }
 }

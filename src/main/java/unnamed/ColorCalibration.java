@@ -44,6 +44,19 @@ public final class ColorCalibration {
         return !seen.fullRange;
     }
 
+    /**
+     * The conversion the decoder was seen to apply to a stream like spec: the full-range clip's for
+     * a full-range stream, else the TV clip of its standard; null when there is no reference or the
+     * fit failed.
+     */
+    public ColorSetting appliedConversion(ColorSpec spec) {
+        if (spec.fullRange) {
+            return pc709;
+        }
+        int expected = expectedStandard(spec.colorStandard);
+        return expected == 1 ? tv709 : expected == 2 ? tv601 : null;
+    }
+
     // MediaFormat colour standard to the fitted standard: 1 BT.709, 2 BT.601 (PAL 2/3, NTSC 4/5), 0 none.
     private static int expectedStandard(int colorStandard) {
         switch (colorStandard) {

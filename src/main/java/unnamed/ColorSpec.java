@@ -44,14 +44,16 @@ public final class ColorSpec {
     }
 
     /**
-     * Copy with the gamut, range and decoder name changed where the mask bit is clear:
-     * bit 3 fullRange, bit 4 decoderName, bit 5 matrix.
+     * Copy with the standard or gamut, range and decoder name changed where the mask bit is clear:
+     * bit 2 colorStandard, bit 3 fullRange, bit 4 decoderName, bit 5 matrix. The int is the colour
+     * standard when bit 2 is clear (ComposeHelpers.resolveColorInfo), otherwise the gamut.
      */
     public static ColorSpec copy(ColorSpec spec, int matrix, boolean fullRange, String decoderName, int mask) {
-        return new ColorSpec(spec.hdrMode, spec.peakNits, spec.colorStandard,
+        return new ColorSpec(spec.hdrMode, spec.peakNits,
+                (mask & 4) != 0 ? spec.colorStandard : matrix,
                 (mask & 8) != 0 ? spec.fullRange : fullRange,
                 (mask & 16) != 0 ? spec.decoderName : decoderName,
-                (mask & 32) != 0 ? spec.matrix : matrix);
+                (mask & 32) != 0 || (mask & 4) == 0 ? spec.matrix : matrix);
     }
 
     public static ColorSpec copy$default(ColorSpec spec, int matrix, boolean fullRange, String decoderName, int mask) {

@@ -452,7 +452,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
             NodeKeys boxScope = NodeKeys.BOX_SCOPE;
             Object sampler = text.rememberedValue();
             if (sampler == emptyValue) {
-                sampler = new PointerSampler((byte) 3);
+                sampler = new ByteSwitchFunction2((byte) 3);
                 text.updateRememberedValue(sampler);
             }
 
@@ -464,7 +464,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
                 text.updateRememberedValue(handler);
             }
 
-            Modifier touchable = PointerInput.pointerInput(sampled, action, (PointerInputEventHandler) handler);
+            Modifier touchable = PointerInputModifier.pointerInput(sampled, action, (PointerInputEventHandler) handler);
             boolean dragHandler = (bits2 == 32 || text.changedInstance(action)) | text.changed(sizeState);
             Object drag = text.rememberedValue();
             if (dragHandler || drag == emptyValue) {
@@ -1508,13 +1508,13 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
      * payload. The caller's payload buffer keeps its position because only a duplicate is read.
      */
     public static ByteBuffer encodeLengthPrefixed(IndexedBuffer message) {
-        ByteBuffer content = message.payload;
+        ByteBuffer content = message.buffer;
         // The 9 extra bytes cover the tag byte plus up to 8 size bytes. The check below keeps the
         // size at 7 bytes or fewer.
         ByteBuffer src = ByteBuffer.allocate(content.remaining() + 9);
         // The type occupies the bits above the low three, which always hold 2. Only types below 32
         // fit in the byte.
-        src.put((byte) (message.type << 3 | 2));
+        src.put((byte) (message.index << 3 | 2));
 
         int contentSize = content.remaining();
         // An empty payload is rejected.
@@ -1897,7 +1897,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
     public static void skipLanguageTag(BitReader reader) throws MalformedDataException {
         int b = reader.readBits(6);
         if (b < 2 || b > 42) {
-            throw MalformedDataException.create(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(b)));
+            throw MalformedDataException.malformed(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.", Integer.valueOf(b)));
         }
 
         reader.skipBits(b * 8);
@@ -2125,4 +2125,19 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
         startAlign = new Object();
         contextRegistry = new Key((byte) 23);
     }
+
+    /** kotlinx.serialization's nullable: the serializer with null allowed (the stand-in encoders have no null marker, so it is the same serializer). */
+    public static final ValueSerializer nullable(ValueSerializer serializer) {
+        return serializer;
+    }
+
+    /** Keys of the text context menu items (cut, copy, paste, select all, autofill). */
+    public static final Object lockOne = new Object();
+    public static final Object lockTwo = new Object();
+    public static final Object lockThree = new Object();
+    public static final Object lockFour = new Object();
+    public static final Object lockFive = new Object();
+
+    /** Alpha of disabled content (Material 3's 0.38). */
+    public static final float defaultAlpha = 0.38f;
 }

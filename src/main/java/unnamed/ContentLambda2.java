@@ -61,7 +61,7 @@ public final class ContentLambda2 implements LambdaFunction3 {
                 // The reported width is the measured width minus both insets; for example, 300 −
                 // 40 = 260. The height is passed through unchanged. The placement block gets the
                 // single inset and variant byte 1.
-                return Row.layout(placed.width - doubled, height, objR0EmptyMap, new PlacementBlock(placed, mixed, (byte) 1));
+                return Row.layout(placed.width - doubled, height, objR0EmptyMap, new PlaceChild(placed, mixed, (byte) 1));
             }
             case 2: {
                 Collector Row2 = (Collector) value;
@@ -77,7 +77,7 @@ public final class ContentLambda2 implements LambdaFunction3 {
                 // kept as measured.
                 int height2 = placed2.height - doubled2;
                 // Variant byte 0 pairs with the vertical inset, while case 1 uses byte 1.
-                return Row2.layout(placed2.width, height2, objR0EmptyMap, new PlacementBlock(placed2, mixed2, (byte) 0));
+                return Row2.layout(placed2.width, height2, objR0EmptyMap, new PlaceChild(placed2, mixed2, (byte) 0));
             }
             case 3: {
                 ComposableContent composable = (ComposableContent) value;

@@ -611,9 +611,9 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                         Object value;
                         try {
                             FileSourceResolver resolver = (FileSourceResolver) context.fileSourceResolver;
-                            FileSystem fileSystem = resolver.fileSystem;
+                            LocalFileAccess fileSystem = resolver.fileSystem;
                             String rootPath = resolver.exportDir;
-                            fileSystem.createDirectories(PathFactory.get(rootPath));
+                            fileSystem.createDirectories(FilePathCompanion.of(rootPath));
                             // Creating the root directory or reading free space can fail. Either
                             // failure gives null instead of an error.
                             value = resolver.getFreeSpace(rootPath);

@@ -57,4 +57,9 @@ public final class CropRect {
     public String toString() {
         return "CropRect(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
     }
+
+    /** True when the crop keeps no area. */
+    public boolean isEmpty() {
+        return right <= left || bottom <= top;
+    }
 }

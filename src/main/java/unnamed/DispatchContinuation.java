@@ -523,7 +523,7 @@ public final class DispatchContinuation implements Continuation2 {
             case 20:
                 {
                     FontFamilyResolver resolver = (FontFamilyResolver) this.receiver;
-                    FontRequest request = (FontRequest) this.argument;
+                    TypefaceRequest request = (TypefaceRequest) this.argument;
                     Continuation2 onAsyncComplete = (Continuation2) value;
                     AsyncFontLoader asyncLoader = resolver.asyncLoader;
                     PlatformFontLoader platformLoader = resolver.platformLoader;

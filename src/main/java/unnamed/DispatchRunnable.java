@@ -92,7 +92,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 Player playerState = (Player) this.first;
-                ProgressTracker progressTracker = (ProgressTracker) this.second;
+                PlaybackInfoUpdate progressTracker = (PlaybackInfoUpdate) this.second;
                 // Several updates can be in flight. The playback state is rebuilt only when the
                 // pending count drops back to zero.
                 int remaining = playerState.pendingOps -= progressTracker.total;
@@ -313,9 +313,9 @@ public final class DispatchRunnable implements Runnable {
                 ((BitmapSink) this.first).onBitmap((Bitmap) this.second);
                 return;
             case 20:
-                ExportTask exportTask = (ExportTask) this.first;
+                TransformerTask exportTask = (TransformerTask) this.first;
                 ExportRequest exportRequest = (ExportRequest) this.second;
-                ExportContext exportContext = exportTask.context;
+                TransformerContext exportContext = exportTask.context;
                 Request request = exportRequest.toRequest();
                 Params params = exportTask.params;
                 String name = (String) params.name;

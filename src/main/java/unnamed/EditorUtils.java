@@ -553,6 +553,16 @@ public abstract class EditorUtils {
         }
     }
 
+    /** Modifier.onFocusChanged(callback) (the clip inspector's duration field): keeps the focus callback on the chain. */
+    public static final Modifier appendDrawModifier(Modifier modifier, Function1 onFocusChanged) {
+        return modifier.then(new ComposeOps.ListenerElement(new Continuation2() {
+            @Override
+            public Object invoke(Object focusState) {
+                return onFocusChanged.invoke(focusState);
+            }
+        }));
+    }
+
     public static final UiModifier callbackModifier(UnaryFunction callback) {
         return new CallbackModifier(callback);
     }
@@ -1294,6 +1304,50 @@ public abstract class EditorUtils {
         return "Unknown";
     }
 
+    /** Kotlin's name for a Java class name (ClassReference's table), or null when it has none. */
+    public static String toKotlinQualifiedName(String javaName) {
+        String path = kotlinPath(javaName);
+        return path == null ? null : "kotlin." + path;
+    }
+
+    /** Kotlin's simple name for a Java class name, or null when it has none. */
+    public static String toKotlinSimpleName(String javaName) {
+        String path = kotlinPath(javaName);
+        return path == null ? null : path.substring(path.lastIndexOf('.') + 1);
+    }
+
+    /** The Kotlin name under the kotlin package for a Java class name, or null. */
+    private static String kotlinPath(String javaName) {
+        switch (javaName) {
+            case "boolean": case "java.lang.Boolean": return "Boolean";
+            case "char": case "java.lang.Character": return "Char";
+            case "byte": case "java.lang.Byte": return "Byte";
+            case "short": case "java.lang.Short": return "Short";
+            case "int": case "java.lang.Integer": return "Int";
+            case "float": case "java.lang.Float": return "Float";
+            case "long": case "java.lang.Long": return "Long";
+            case "double": case "java.lang.Double": return "Double";
+            case "java.lang.Object": return "Any";
+            case "java.lang.String": return "String";
+            case "java.lang.CharSequence": return "CharSequence";
+            case "java.lang.Throwable": return "Throwable";
+            case "java.lang.Cloneable": return "Cloneable";
+            case "java.lang.Number": return "Number";
+            case "java.lang.Comparable": return "Comparable";
+            case "java.lang.Enum": return "Enum";
+            case "java.lang.annotation.Annotation": return "Annotation";
+            case "java.lang.Iterable": return "collections.Iterable";
+            case "java.util.Iterator": return "collections.Iterator";
+            case "java.util.Collection": return "collections.Collection";
+            case "java.util.List": return "collections.List";
+            case "java.util.Set": return "collections.Set";
+            case "java.util.ListIterator": return "collections.ListIterator";
+            case "java.util.Map": return "collections.Map";
+            case "java.util.Map$Entry": return "collections.Map.Entry";
+            default: return null;
+        }
+    }
+
     /** An animatable float starting at initialValue (Compose's Animatable(initialValue)). */
     public static FontSizer createVolumeParam(float initialValue) {
         return new FontSizer(initialValue);
@@ -1810,7 +1864,7 @@ public abstract class EditorUtils {
                 : dirtyBase;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             List registry = EffectSpecs.all;
-            EffectSpec spec = EffectSpecs.find(effectClip.effect.typeId);
+            EffectSpec spec = EffectSpecs.find(effectClip.effect.effectId);
             if (spec == null) {
                 composer.startReplaceGroup(1911857227);
                 HintText("This effect isn't available in this version of the app. It is kept in the project but not shown.",
@@ -1827,7 +1881,7 @@ public abstract class EditorUtils {
             composer.endGroup(false);
             EffectHeader(spec, composer, 8);
             String clipId = effectClip.getId();
-            EffectInstance effect = effectClip.effect;
+            EffectInstance effect = EffectInstance.of(effectClip.effect);
             int viewModelBits = dirty & 0xe;
             EffectInstanceCompanion companion = EffectInstance.Companion;
             EffectParameters(viewModel, clipId, null, effect, spec, composer, viewModelBits | 0x9180);
@@ -3248,5 +3302,25 @@ public abstract class EditorUtils {
             holder.waiters = update;
             return true;
         }
+    }
+
+    /** Compose's Paint(): a new anti-aliased paint. */
+    public static ComposePaint createAndroidPaint() {
+        return new ComposePaint();
+    }
+
+    /** EffectClipPanel under the name the clip inspector uses. */
+    public static void RampEffectSection(EditorViewModel viewModel, EffectClip effectClip, Composer composer, int changed) {
+        EffectClipPanel(viewModel, effectClip, (UiComposer) composer, changed);
+    }
+
+    /** ClipEffectsPanel under the name the clip inspector uses. */
+    public static void EffectListSection(EditorViewModel viewModel, VideoClip clip, Composer composer, int changed) {
+        ClipEffectsPanel(viewModel, clip, (UiComposer) composer, changed);
+    }
+
+    /** commonStyleValue under the name the text style panels use. */
+    public static Object foldRangeStyles(AnnotatedString value, int start, int end, UnaryFunction selector) {
+        return commonStyleValue(value, start, end, selector);
     }
 }

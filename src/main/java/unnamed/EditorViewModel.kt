@@ -386,12 +386,12 @@ class EditorViewModel(
     }
 
     /** Imports the picked files as one edit and returns how many were added. */
-    suspend fun importMedia(refs: Set<String>, into: Options?): Int {
+    suspend fun importMedia(refs: Set<MediaKind>, into: PickerMode?): Int {
         val repository = context.repository
         val projectId = project.id
         val picks = try {
             repository.fileSystem.createDirectories(repository.projectPath(projectId).resolve("media"))
-            context.picker.pick(refs, into)
+            (context.picker.pickMedia(refs, into ?: PickerMode.DEFAULT) as List<*>).filterIsInstance<PickedMedia>()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -11,9 +11,9 @@ public final class EffectClip extends Clip {
     public final long durationUs;
     public final long fadeInUs;
     public final long fadeOutUs;
-    public final hk0 effect;
+    public final EffectParams effect;
 
-    public EffectClip(String clipId, long startUs, long durationUs, long fadeInUs, long fadeOutUs, hk0 effect) {
+    public EffectClip(String clipId, long startUs, long durationUs, long fadeInUs, long fadeOutUs, EffectParams effect) {
         super();
         // getClass() is used only as a null check: a null clipId or effect throws
         // NullPointerException before any field is set.
@@ -27,12 +27,12 @@ public final class EffectClip extends Clip {
         this.effect = effect;
     }
 
-    public EffectClip(int serializationFlags, String clipId, long startUs, long durationUs, long fadeInUs, long fadeOutUs, hk0 effect) {
+    public EffectClip(int serializationFlags, String clipId, long startUs, long durationUs, long fadeInUs, long fadeOutUs, EffectParams effect) {
         super();
         // Bits 1, 2, 4 and 0x20 (sum 39 = 0x27) must all be present: clipId, startUs, durationUs
         // and effect. If any is missing, x00.V is called and construction never finishes.
         if (39 != (serializationFlags & 0x27)) {
-            x00.V(serializationFlags, 39, EffectSerializer.INSTANCE.c());
+            x00.V(serializationFlags, 39, EffectSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clipId = clipId;
@@ -57,13 +57,13 @@ public final class EffectClip extends Clip {
      * A set bit in mask keeps the original's field; a clear bit takes the argument. Bits: 1
      * clipId, 2 startUs, 4 durationUs, 8 fadeInUs, 0x10 fadeOutUs, 0x20 effect.
      */
-    public static EffectClip copy(EffectClip original, String clipId, long startUs, long durationUs, long fadeInUs, long fadeOutUs, hk0 effect, int mask) {
+    public static EffectClip copy(EffectClip original, String clipId, long startUs, long durationUs, long fadeInUs, long fadeOutUs, EffectParams effect, int mask) {
         String newClipId = (mask & 1) != 0 ? original.clipId : clipId;
         long newStartUs = (mask & 2) != 0 ? original.startUs : startUs;
         long newDurationUs = (mask & 4) != 0 ? original.durationUs : durationUs;
         long newFadeInUs = (mask & 8) != 0 ? original.fadeInUs : fadeInUs;
         long newFadeOutUs = (mask & 0x10) != 0 ? original.fadeOutUs : fadeOutUs;
-        hk0 newEffect;
+        EffectParams newEffect;
         if ((mask & 0x20) != 0) {
             newEffect = original.effect;
         } else {

@@ -37,4 +37,10 @@ public class EffectInstance {
                                java.util.Map<String, Float> params) {
         return new EffectInstance(id, typeId, amount, enabled, area, rampIn, rampOut, level, params);
     }
+
+    /** The effect an effect clip applies, as the panels show it (its fades are the ramps). */
+    public static EffectInstance of(EffectParams params) {
+        return new EffectInstance(params.name, params.effectId, params.amount, params.enabled, null, params.fadeInUs,
+                params.fadeOutUs, 1.0f, null);
+    }
 }

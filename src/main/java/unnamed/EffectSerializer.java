@@ -31,7 +31,7 @@ public final class EffectSerializer implements ObjectSerializer {
         // Bit n is set when element n is read. For example, id and startUs alone give 3, and all
         // six give 63. The mask is passed to EffectClip.
         int seenMask = 0;
-        EffectSpec effectSpec = null;
+        EffectParams effectSpec = null;
         String id = null;
         long startUs = 0;
         long durationUs = 0;
@@ -66,7 +66,7 @@ public final class EffectSerializer implements ObjectSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    effectSpec = (EffectSpec) reader.decodeNullableSerializableElement(serialDescriptor, 5, EffectSpecSerializer.INSTANCE, effectSpec);
+                    effectSpec = (EffectParams) reader.decodeNullableSerializableElement(serialDescriptor, 5, EffectSpecSerializer.INSTANCE, effectSpec);
                     seenMask |= 32;
                     break;
                 default:

@@ -35,4 +35,18 @@ public final class EffectSpec {
     public String toString() {
         return "EffectSpec(id=" + id + ", kind=" + kind + ", category=" + category + ", audio=" + audio + ")";
     }
+
+    /** The value of a parameter of an effect: the effect's own value, else the parameter's default (0 when unknown). */
+    public float valueOf(EffectInstance effect, String key) {
+        Float own = effect.params.get(key);
+        if (own != null) {
+            return own;
+        }
+        for (Object parameter : parameters) {
+            if (parameter instanceof ParamSpec && ((ParamSpec) parameter).id.equals(key)) {
+                return ((ParamSpec) parameter).defaultValue;
+            }
+        }
+        return 0.0f;
+    }
 }

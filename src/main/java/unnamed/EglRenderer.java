@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * Renders frames through a RenderingPipeline that is built on first use.
  */
-public final class EglRenderer implements RenderTarget {
+public final class EglRenderer implements VideoFrameTarget {
     public RenderingPipeline renderer;
     public EGLDisplay display;
     public final Context context;
@@ -33,7 +33,7 @@ public final class EglRenderer implements RenderTarget {
         this.errorHandler = new Logger((byte) 23);
     }
 
-    @Override // unnamed.RenderTarget
+    @Override // unnamed.VideoFrameTarget
     public final void release() throws RenderException {
         if (renderer != null) renderer.release();
         try {
@@ -75,7 +75,7 @@ public final class EglRenderer implements RenderTarget {
         }
     }
 
-    @Override // unnamed.RenderTarget
+    @Override // unnamed.VideoFrameTarget
     public final void render(SegmentSpec seg, Frame frame, long segmentIndex) {
         try {
             ensureRenderer(frame.width, frame.height);
@@ -89,29 +89,29 @@ public final class EglRenderer implements RenderTarget {
         throw null;
     }
 
-    @Override // unnamed.RenderTarget
+    @Override // unnamed.VideoFrameTarget
     public final void setErrorHandler(RenderErrorCallback handler) {
         errorHandler = handler;
     }
 
-    @Override // unnamed.RenderTarget
+    @Override // unnamed.VideoFrameTarget
     public final void setEventListener(RenderEventCallback listener) {
         surfaceListener = listener;
     }
 
-    @Override // unnamed.RenderTarget
+    @Override // unnamed.VideoFrameTarget
     public final void submitFrame(Frame frame) {
         // Each submitted frame is delivered and then finished at once.
         frameSink.onProgress(frame);
         frameSink.onFinish();
     }
 
-    @Override // unnamed.RenderTarget
+    @Override // unnamed.VideoFrameTarget
     public final void flush() {
         surfaceListener.flush();
     }
 
-    @Override // unnamed.RenderTarget
+    @Override // unnamed.VideoFrameTarget
     public final void setFrameSink(ProgressListener listener) {
         frameSink = listener;
         // A new sink is told to finish as soon as it is set.

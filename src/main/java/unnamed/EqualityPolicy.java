@@ -485,7 +485,7 @@ public final class EqualityPolicy implements Measurable, MetricsProvider, Listen
                 borderColor = colors.tone12;
             }
             MotionToken effects = MotionToken.FastEffects;
-            AnimationSpec colorSpec = MotionSchemes.specFor(effects, composable);
+            MotionSpec colorSpec = MotionSchemes.specFor(effects, composable);
             State colorState;
             // When disabled, the colour jumps without animation. Each branch sits in its own group
             // so the two kinds of state stay apart when enabled flips.
@@ -498,14 +498,14 @@ public final class EqualityPolicy implements Measurable, MetricsProvider, Listen
                 colorState = StateUtils.rememberUpdated(new PackedColor(borderColor), composable);
                 composable.endGroup(false);
             }
-            AnimationSpec widthSpec = MotionSchemes.specFor(MotionToken.FastSpatial, composable);
+            MotionSpec widthSpec = MotionSchemes.specFor(MotionToken.FastSpatial, composable);
             State widthState;
             if (enabled) {
                 composable.startReplaceableGroup(-1674245832);
                 // Only an enabled, pressed state uses pressedWidth. A disabled state always shows
                 // borderWidth.
                 float targetWidth = pressed ? pressedWidth : borderWidth;
-                AnimationSpec defaultSpec = ValueAnimations.defaultSpec;
+                MotionSpec defaultSpec = ValueAnimations.defaultSpec;
                 widthState = ValueAnimations.animateValueAsState(new DpValue(targetWidth), Objects2.dpVectorConverter,
                         widthSpec, null, "DpAnimation", composable, 0, 8);
                 composable.endGroup(false);

@@ -78,7 +78,7 @@ public final class ExportController {
         this.project = project;
         this.settings = settings;
         this.progressSink = progressSink;
-        this.dispatcher = ComposeHelpers.createDefaultSession();
+        this.dispatcher = new ResultSink();
         // Sweep export caches left by earlier sessions once they are older
         // than six hours.
         File exportsRoot = new File(context.getCacheDir(), "exports");
@@ -98,7 +98,7 @@ public final class ExportController {
         }
         // File name: the project title without characters that are illegal in
         // file names, at most 80 characters.
-        String projectTitle = this.project.title;
+        String projectTitle = this.project.name;
         // Removes \ / : * ? " < > | from the title.
         Pattern forbiddenChars = Pattern.compile("[\\\\/:*?\"<>|]");
         projectTitle = forbiddenChars.matcher(projectTitle).replaceAll("");
@@ -127,7 +127,7 @@ public final class ExportController {
     public final void start() {
         try {
             // A zero or negative duration fails before anything is written to disk.
-            if (project.durationUs() <= 0) {
+            if (project.getDuration() <= 0) {
                 finish(new FailureResult("The project is empty"));
                 return;
             }
@@ -180,7 +180,7 @@ public final class ExportController {
                         throw failure;
                 }
             } catch (Throwable ignored) {}
-            if (settings.format.twoPass) {
+            if (settings.format.video) {
                 // Video formats render the timeline; audio-only formats just
                 // encode the mix.
                 startWithAudio();
@@ -280,9 +280,9 @@ public final class ExportController {
         SourceProvider sources = new SourceProvider(project);
         StandardBoundsContext boundsContext = Compositions.boundsContext(project, new Bounds(0, 0));
         ExportSettings fmt = settings;
-        ExportFormat format = fmt.format;
+        VideoFormat format = fmt.format;
         // MP3 is written at 44.1 kHz, everything else at 48 kHz.
-        int rate = format == ExportFormat.MP3 ? 44100 : 48000;
+        int rate = format == VideoFormat.MP3 ? 44100 : 48000;
         AudioConfig audioConfig = new AudioConfig(false);
         audioConfig.setSampleRate(rate);
         List<Object> silentSources = new ArrayList<>();
@@ -292,7 +292,7 @@ public final class ExportController {
         File destination = outputFile;
         EncoderListener encListener = encoderListener;
         Context context = this.context;
-        if (format == ExportFormat.M4A_AAC) {
+        if (format == VideoFormat.M4A_AAC) {
             EncoderOptions opts = new EncoderOptions(context);
             // kbps to bits per second: 192 becomes 192,000.
             int bitrate1 = fmt.aacBitrateKbps * 1000;
@@ -314,9 +314,9 @@ public final class ExportController {
             return;
         }
         // Length in sample frames. For example, 2,500,000 µs at 44,100 Hz gives 110,250.
-        long inputTimeBase = this.project.durationUs() * rate / 1_000_000L;
+        long inputTimeBase = this.project.getDuration() * rate / 1_000_000L;
         ExportWriter exportWriter;
-        if (format == ExportFormat.WAV) {
+        if (format == VideoFormat.WAV) {
             WavWriter wavWriter = new WavWriter(destination, rate, inputTimeBase);
             exportWriter = wavWriter;
         } else {
@@ -364,11 +364,11 @@ public final class ExportController {
      * runs afterwards; otherwise the video step starts right away.
      */
     public final void startWithAudio() {
-        Capabilities caps = ValueUtils.getCapabilities();
+        Capabilities caps = Capabilities.query();
 
         // The largest supported resolution not above the requested one, or
         // 480p when none is.
-        List<Resolution> supported = ResultAwaiter.supportedResolutions(caps, project.canvasSize);
+        List<Resolution> supported = ResultAwaiter.supportedResolutions(caps, project.canvas);
         // Walks from the end of the list, so the last entry whose height fits wins.
         ListIterator<Resolution> it = supported.listIterator(supported.size());
         Resolution fit = null;
@@ -382,18 +382,18 @@ public final class ExportController {
         Resolution resolution = fit == null ? Resolution.P480 : fit;
 
         ExportSettings settings = ExportSettings.copy(this.settings, null, resolution, 0, null, 0, 61);
-        Bounds canvas = settings.fitResolution(project.canvasSize);
+        Bounds canvas = settings.fitResolution(project.canvas);
         // HEVC only when the device can encode it; the bitrate is estimated for
         // the codec actually used.
-        boolean hevc = settings.format == ExportFormat.MP4_HEVC && caps.hevcSupported;
-        int videoBitrate = ExportSettings.copy(settings, hevc ? ExportFormat.MP4_HEVC : ExportFormat.MP4_H264,
+        boolean hevc = settings.format == VideoFormat.MP4_HEVC && caps.hevcSupported;
+        int videoBitrate = ExportSettings.copy(settings, hevc ? VideoFormat.MP4_HEVC : VideoFormat.MP4_H264,
                 null, 0, null, 0, 62)
                 .estimateBitrate(canvas);
 
         // Whether any unmuted clip on a visible media track has audible sound.
         boolean hasAudio = false;
         scan:
-        for (Track track : project.tracks) {
+        for (Track track : (List<Track>) project.tracks) {
             TrackType type = track.type;
             if (type == TrackType.TEXT || type == TrackType.FX || track.muted) {
                 continue;
@@ -486,7 +486,7 @@ public final class ExportController {
      */
     public final String checkStorage() {
         Project proj = project;
-        double seconds = proj.durationUs() / 1_000_000.0;
+        double seconds = proj.getDuration() / 1_000_000.0;
         ExportSettings cfg = settings;
         int aacBitrate = cfg.aacBitrateKbps;
         double bytes;
@@ -507,7 +507,7 @@ public final class ExportController {
                 // Twice the AAC bitrate plus the video bitrate, in bits, divided by 8. For
                 // example, AAC 128 with 8,000,000 bps video for 10 s gives (256,000 + 8,000,000) ×
                 // 10 / 8 = 10,320,000 bytes.
-                bytes = (aacBitrate * 1000.0 * 2.0 + cfg.estimateBitrate(cfg.fitResolution(proj.canvasSize)))
+                bytes = (aacBitrate * 1000.0 * 2.0 + cfg.estimateBitrate(cfg.fitResolution(proj.canvas)))
                         * seconds / 8.0;
                 break;
         }
@@ -575,7 +575,7 @@ public final class ExportController {
             ListUtil.addAll(ids, usedIds);
         }
         Set<Object> usedIdSet = CollectionOps.toSet(usedIds);
-        List<MediaRef> library = proj.media;
+        List<? extends MediaRef> library = proj.media;
         for (MediaRef asset : library) {
             String assetId = asset.id;
             String pathOrUri = asset.path;

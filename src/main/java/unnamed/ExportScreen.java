@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  */
 public final class ExportScreen implements LambdaFunction3 {
     public final EditorViewModel viewModel;
-    public final ExportOptions options;
+    public final ExportPlan options;
     public final ImportTask task;
     public final MutableFlow progressFlow;
     public final CoroutineScope2 scope;
@@ -21,7 +21,7 @@ public final class ExportScreen implements LambdaFunction3 {
     public final MutableState messageState;
     public final MutableState outputState;
 
-    public ExportScreen(final EditorViewModel viewModel, final ExportOptions options, final ImportTask task, final MutableFlow progressFlow, final CoroutineScope2 scope, final Continuation onClose, final MutableState exportState, final MutableState checkedState, final MutableState settingsState, final MutableState nameState, final MutableState messageState, final MutableState outputState)
+    public ExportScreen(final EditorViewModel viewModel, final ExportPlan options, final ImportTask task, final MutableFlow progressFlow, final CoroutineScope2 scope, final Continuation onClose, final MutableState exportState, final MutableState checkedState, final MutableState settingsState, final MutableState nameState, final MutableState messageState, final MutableState outputState)
     {
         this.viewModel = viewModel;
         this.options = options;
@@ -93,7 +93,7 @@ public final class ExportScreen implements LambdaFunction3 {
                 final ObservableValue checked = this.checkedState;
                 final boolean checkedValue = (boolean)checked.getValue();
                 final ExportSettings exportSettings = (ExportSettings)progress.getValue();
-                final ExportOptions exportOptions = this.options;
+                final ExportPlan exportOptions = this.options;
                 final boolean optionsChanged = composerRef.changedInstance(exportOptions);
                 final boolean editorChanged = composerRef.changed(editor);
                 // Remembered values are read in a fixed order. Adding, removing or reordering a
@@ -171,7 +171,7 @@ public final class ExportScreen implements LambdaFunction3 {
                     if (finished) {
                         composerRef.startReplaceGroup(-2046648930);
                         final Finished finishedState = (Finished)exportStatus;
-                        final OutputFormat format = finishedState.settings.format;
+                        final VideoFormat format = finishedState.settings.format;
                         final ExportResult result = finishedState.result;
                         final boolean video = format.video;
                         final String projectName = editor.getProject().name;

@@ -11,7 +11,7 @@ class FetchDataCall(
      * Variant 0 resolves the found name; any other value loads by name.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
-        (0.toByte()) -> PathHelper.resolveTypeface(name.find())
-        else -> PathHelper.loadTypeface(name)
+        (0.toByte()) -> FontLoader.findTypeface(name)
+        else -> FontLoader.loadTypeface(name)
     }
 }

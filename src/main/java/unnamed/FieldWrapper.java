@@ -12,7 +12,7 @@ final class FieldWrapper extends BaseStateHolder {
     }
 
     @Override
-    public final StateNode create() {
+    public final StateNode createState() {
         FieldNode created = new FieldNode();
         created.source = this.focusEvent;
         return created;
@@ -31,7 +31,7 @@ final class FieldWrapper extends BaseStateHolder {
     }
 
     @Override
-    public final void update(StateNode node) {
+    public final void applyState(ModifierNode node) {
         ((FieldNode) node).source = this.focusEvent;
     }
 

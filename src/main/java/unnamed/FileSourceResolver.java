@@ -14,7 +14,7 @@ import java.io.InputStream;
 public final class FileSourceResolver {
     public final Context context;
     public final String exportDir;
-    public final FileAccess fileSystem;
+    public final LocalFileAccess fileSystem;
 
     public FileSourceResolver(Context context) {
         // The result of mkdirs is ignored, so a failure to create the directory only shows up on
@@ -22,7 +22,7 @@ public final class FileSourceResolver {
         File file = new File(context.getCacheDir(), "exports");
         file.mkdirs();
         String path = file.getAbsolutePath();
-        LocalFileAccess systemAccess = FileAccess.SYSTEM;
+        LocalFileAccess systemAccess = LocalFileAccess.SYSTEM;
         this.exportDir = path;
         this.fileSystem = systemAccess;
         // Keeping the application context avoids holding on to a shorter-lived context.

@@ -69,4 +69,25 @@ public final class FontFamily implements FontSpec {
     public String toString() {
         return "FontFamily(id=" + id + ", name=" + name + ")";
     }
+
+    /**
+     * The style nearest to weight with the same italic flag; when no style has that flag, the
+     * nearest of all. Equal distances keep the lighter style. Null for a family without styles.
+     */
+    public FontVariant closestStyle(int weight, boolean italic) {
+        FontVariant best = null;
+        for (int pass = 0; pass < 2 && best == null; pass++) {
+            for (Object item : variants) {
+                FontVariant style = (FontVariant) item;
+                if (pass == 0 && style.italic != italic) {
+                    continue;
+                }
+                if (best == null || Math.abs(style.weight - weight) < Math.abs(best.weight - weight)
+                        || (Math.abs(style.weight - weight) == Math.abs(best.weight - weight) && style.weight < best.weight)) {
+                    best = style;
+                }
+            }
+        }
+        return best;
+    }
 }

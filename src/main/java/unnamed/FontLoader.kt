@@ -24,7 +24,7 @@ object FontLoader : FontResolver2 {
 
     override fun getFontInfo(key: FontKey): FontMetadata {
         val font = FontRegistry.resolve(key)
-        return FontMetadata(font.style, font.bold)
+        return FontMetadata(font.weight, font.italic)
     }
 
     suspend fun loadTypeface(family: String): Typeface2 {
@@ -61,7 +61,7 @@ object FontLoader : FontResolver2 {
 
         return FontList(spec.files.map { entry ->
             val payload = payloadCache.getOrPut(entry.fileName) {
-                val resource = entry.resource
+                val resource = entry.source.resource
                 val candidates = resource.items.toList()
                 var matching: ArrayList<ResourceVariant> = ArrayList(candidates)
                 val localized = ArrayList<ResourceVariant>()
@@ -126,11 +126,11 @@ object FontLoader : FontResolver2 {
                 ResourceFiles.readBytes(item.path)
             }
 
-            val variant = FontStyle(entry.style)
-            val bold = if (entry.bold) 1 else 0
-            val weight = entry.weight
+            val variant = FontStyle(entry.weight)
+            val bold = if (entry.italic) 1 else 0
+            val weight = entry.variationWeight
 
-            val cacheDir = Media.cacheDir
+            val cacheDir = Media.fontsDir
                 ?: File(System.getProperty("java.io.tmpdir") ?: "/data/local/tmp", "jalnerel-fonts")
             cacheDir.mkdirs()
             val outputFile = File(cacheDir, entry.fileName)

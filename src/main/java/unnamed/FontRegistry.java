@@ -20,4 +20,47 @@ public final class FontRegistry {
         }
         return null;
     }
+
+    /** Every bundled family by id, in catalog order. */
+    public static final LazyValue<java.util.Map<String, FontFamily>> fonts = new LazyValue<>((java.util.function.Supplier) () -> {
+        java.util.LinkedHashMap<String, FontFamily> byId = new java.util.LinkedHashMap<>();
+        for (Object category : FontCatalog.categories) {
+            for (Object family : ((FontCategory) category).families) {
+                byId.put(((FontFamily) family).id, (FontFamily) family);
+            }
+        }
+        return byId;
+    });
+
+    /** The family with that id, else the family its fallback names, else null. */
+    public static FontFamily find(String id) {
+        java.util.Map<String, FontFamily> byId = fonts.getValue();
+        FontFamily family = byId.get(id);
+        if (family == null) {
+            Object fallback = FontCatalog.fallbackMap.get(id);
+            family = fallback != null ? byId.get(fallback) : null;
+        }
+        return family;
+    }
+
+    /** The style a key names: its family's (or Inter's) style with that id, else the family's first. */
+    public static FontVariant resolve(FontKey key) {
+        FontFamily family = find(key.family);
+        if (family == null) {
+            family = fonts.getValue().get("inter");
+        }
+        FontVariant variant = family.variant(key.style);
+        return variant != null ? variant : (FontVariant) family.variants.get(0);
+    }
+
+    /** The catalog style a key names, or null when its family or style is not bundled. */
+    public static FontFace findFace(FontKey key) {
+        FontFamily family = key != null ? find(key.family) : null;
+        return family != null ? family.variant(key.style) : null;
+    }
+
+    /** The bundled family of a key, or null. */
+    public static FontFamily findEntry(FontKey key) {
+        return key != null ? find(key.family) : null;
+    }
 }

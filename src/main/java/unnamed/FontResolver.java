@@ -84,4 +84,39 @@ public final class FontResolver implements hy0 {
                 return new ax0("font:tektur_regular", gr0.k("composeResources/com.jalnerel.resources/font/tektur_regular.ttf"));
         }
     }
+
+    /**
+     * The family, weight and style (0 upright, 1 italic) a span's font resolves to with bold and
+     * italic applied: bold raises the weight to at least 700; italic, or a style that is itself
+     * italic, gives style 1. Answers (family, FontWeightValue) with the style in code.
+     */
+    public static LongArrayHolder resolve(FontKey key, boolean bold, boolean italic) {
+        FontProvider provider = FontProviders.current;
+        FontMetadata metadata = provider.getFontInfo(key);
+        int weight = bold ? Math.max(metadata.weight, 700) : metadata.weight;
+        LongArrayHolder result = new LongArrayHolder(provider.resolveTypeface(key), new FontWeightValue(weight));
+        result.code = italic || metadata.synthetic ? 1 : 0;
+        return result;
+    }
+
+    /** The typeface of the key's family, as the text panels draw a font's name in it. */
+    public static Typeface2 resolveTypeface(FontKey key, ComposerRef composer) {
+        FontProvider provider = FontProviders.current;
+        return provider != null ? provider.resolveTypeface(key) : null;
+    }
+
+    /** resolve(key, bold, italic) as (family, weight, style). */
+    public static FontTuple buildFontTuple(FontKey key, boolean bold, boolean italic) {
+        if (key == null) {
+            key = FontKey.DEFAULT;
+        }
+        LongArrayHolder resolved = resolve(key, bold, italic);
+        return new FontTuple(resolved.first, resolved.second, resolved.code);
+    }
+
+    /** The text decoration of the underline and strikethrough flags; null for neither. */
+    public static TextDecorationSpec buildDecoration(boolean underline, boolean strikethrough) {
+        int mask = (underline ? 1 : 0) | (strikethrough ? 2 : 0);
+        return mask == 0 ? null : new TextDecorationSpec(mask);
+    }
 }

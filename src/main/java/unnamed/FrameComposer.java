@@ -14,7 +14,7 @@ public abstract class FrameComposer {
      * Used both to sort active clips into layers and to decide whether another clip counts as
      * before or after a clip when overlap fades are computed. Changing it changes both results.
      */
-    public static final ClipComparator itemOrder = Objects2.combine(new ResourceIdFormatter((byte) 18), new ResourceIdFormatter((byte) 19));
+    public static final ClipComparator itemOrder = new ClipComparator(new ResourceIdFormatter((byte) 18), new ResourceIdFormatter((byte) 19));
 
     /**
      * Sine-shaped fade for audio. Each progress value is clamped to 0..1 and mapped through
@@ -285,7 +285,7 @@ public abstract class FrameComposer {
                             }
                         }
 
-                        IndexRange indicesRange = ListUtils.indices(weightedList);
+                        IntRange indicesRange = ListUtils.indices(weightedList);
                         ArrayList newCues = new ArrayList();
                         Iterator range = indicesRange.iterator();
 
@@ -436,7 +436,7 @@ public abstract class FrameComposer {
             }
 
             // Uses its own comparator, not itemOrder.
-            List sortedFx = CollectionUtils.sortedWith(activeFxList, Objects2.combine(new ByteSwitchFunction2((byte)13), new ByteSwitchFunction2((byte)14)));
+            List sortedFx = CollectionUtils.sortedWith(activeFxList, new ClipComparator(new ByteSwitchFunction2((byte)13), new ByteSwitchFunction2((byte)14)));
             Iterator fxIter = sortedFx.iterator();
 
             while (fxIter.hasNext()) {
@@ -724,7 +724,7 @@ public abstract class FrameComposer {
      * positive, otherwise canvas size. The returned size is the unrotated cropped size × scale,
      * and the rotation is returned separately.
      */
-    public static LayoutRect computeLayoutRect(Bounds canvas, MediaInfo media, ContentRect crop, Transform transform) {
+    public static LayoutRect computeLayoutRect(Bounds canvas, MediaInfo media, CropRect crop, Transform transform) {
         canvas.getClass();
         crop.getClass();
         transform.getClass();
@@ -741,7 +741,7 @@ public abstract class FrameComposer {
         Integer contentH = (mediaH > 0) ? mediaH : null;
         float originalH = contentH != null ? contentH.intValue() : canvasH;
 
-        ContentRect normCrop = crop.normalized();
+        ContentRect normCrop = new ContentRect(crop.left, crop.top, crop.right, crop.bottom).normalized();
 
         // Crop edges are fractions of the source size after normalisation.
         float croppedW = (normCrop.right - normCrop.left) * originalW;

@@ -36,7 +36,7 @@ public class FunctionReference extends CallableReference implements FunctionBase
         }
 
         if (obj instanceof FunctionReference) {
-            ReflectiveFunction other = this.delegate;
+            ReflectiveFunction other = (ReflectiveFunction) this.delegate;
             if (other == null) {
                 getReflected();
                 this.delegate = this;
@@ -59,7 +59,7 @@ public class FunctionReference extends CallableReference implements FunctionBase
 
     @Override
     public String toString() {
-        ReflectiveFunction other = this.delegate;
+        ReflectiveFunction other = (ReflectiveFunction) this.delegate;
         // On first use the delegate is set to this, so later calls skip reflection.
         if (other == null) {
             getReflected();

@@ -4,7 +4,7 @@ package unnamed
  * Forwards every conversion to base and adds a gate: awaitReset shuts it, and close or abort opens
  * it.
  */
-class GatedDensity(val base: ScreenDensity): ScreenDensity {
+class GatedDensity(val base: DensityConversions): DensityConversions {
     var closed = false
     var aborted = false
     val waiters = SuspendLock()

@@ -1,7 +1,7 @@
 package unnamed
 
 class GatedSeekSource(
-    val source: ScrollHandler,
+    val source: ScrollingLogic,
     var enabled: Boolean,
 ) : ScrollConnection {
 
@@ -26,17 +26,17 @@ class GatedSeekSource(
 
     override fun waitForOffset(consumed: Long, available: Long, continuation: CompletionContinuation?): Any? {
         // reuse the frame when this call is a resumption, otherwise start a new one
-        val frame: WaitForOffsetContinuation
+        val frame: ResumableImpl
         // The sign bit of label marks a resumption. It is removed before switching on label.
-        if (continuation is WaitForOffsetContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+        if (continuation is ResumableImpl && (continuation.flags and Int.MIN_VALUE) != 0) {
             frame = continuation
-            frame.label -= Int.MIN_VALUE
+            frame.flags -= Int.MIN_VALUE
         } else {
-            frame = WaitForOffsetContinuation(this, continuation as ReleasableHolder?)
+            frame = ResumableImpl(this, continuation as ReleasableHolder?)
         }
-        var outcome = frame.result
+        var outcome = frame.input
         var settled: Long
-        when (frame.label) {
+        when (frame.flags) {
             0 -> {
                 ResultUtils.throwOnFailure(outcome)
                 settled = 0L
@@ -45,27 +45,27 @@ class GatedSeekSource(
                 if (enabled) {
                     val handler = source
                     if (!handler.flinging) {
-                        frame.savedValue = available
-                        frame.label = 1
+                        frame.lastTime = available
+                        frame.flags = 1
                         outcome = handler.settle(available, frame)
                         if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
                             return outcome
                         }
-                        settled = (outcome as OffsetValue).packed
+                        settled = (outcome as VelocityValue).packed
                     }
-                    settled = OffsetValue.combine(available, settled)
+                    settled = VelocityValue.combine(available, settled)
                 }
             }
             1 -> {
-                val saved = frame.savedValue
+                val saved = frame.lastTime
                 ResultUtils.throwOnFailure(outcome)
-                settled = OffsetValue.combine(saved, (outcome as OffsetValue).packed)
+                settled = VelocityValue.combine(saved, (outcome as VelocityValue).packed)
             }
             else -> {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                Logger.fail<Any>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        return OffsetValue(settled)
+        return VelocityValue(settled)
     }
 }

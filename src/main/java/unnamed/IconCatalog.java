@@ -11,6 +11,11 @@ public final class IconCatalog {
     public static final LazyValue nextIcon = new LazyValue(new ResourceLoader((byte) 25));
     public static final LazyValue previousIcon = new LazyValue(new ResourceLoader((byte) 26));
 
+    /** The effects ("fx") icon, which playIcon's loader (kind 22) builds. */
+    public static VectorIcon effects() {
+        return (VectorIcon) playIcon.getValue();
+    }
+
     public static final VectorIcon getPlayIcon() {
         return (VectorIcon) playIcon.getValue();
     }

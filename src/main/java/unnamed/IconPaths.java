@@ -1,6 +1,12 @@
 package unnamed;
 
 public final class IconPaths {
+    /** The style the line icons are drawn with (IconProvider reads it for each icon). */
+    public static final IconStyle defaultStyle = new IconStyle(1.8f, true);
+    /** The icons object the getters take as their receiver. */
+    public static final IconCache cache = IconCache.INSTANCE;
+    /** The icon holder (Icons) the text style panel reads before its icons. */
+    public static final IconSet iconSet = IconSet.INSTANCE;
 
     /**
      * Each provider class is paired with each byte code at most once: IconProviderB uses 0 to 29,
@@ -70,6 +76,41 @@ public final class IconPaths {
     public static final LazyValue iconH0 = new LazyValue(new IconProvider((byte) 13));
     public static final LazyValue iconI0 = new LazyValue(new IconProvider((byte) 14));
 
+    // The icons other screens read by name; each is the same lazy as its coded field.
+    public static final LazyValue defaultIcon = iconUpperI;
+    public static final LazyValue doneIcon = iconT;
+    public static final LazyValue DONE = iconT;
+    public static final LazyValue backIcon = iconA;
+    public static final LazyValue BACK = iconA;
+    public static final LazyValue VIDEO = iconY;
+    public static final LazyValue IMAGE = iconZ;
+    public static final LazyValue TEXT = iconUpperB;
+    public static final LazyValue reset = iconUpperZ;
+    public static final LazyValue export = iconN;
+    public static final LazyValue share = iconUpperE;
+    public static final LazyValue newProject = iconUpperF;
+    public static final LazyValue importProject = iconUpperG;
+    public static final LazyValue rotate = iconUpperJ;
+    public static final LazyValue detachAudio = iconUpperK;
+    public static final LazyValue fontIcon = iconG0;
+    public static final LazyValue clearFormattingIcon = iconI0;
+    public static final LazyValue dropdownIcon = iconV;
+    public static final LazyValue alignLeftIcon = iconUpperM;
+    public static final LazyValue alignCenterIcon = iconUpperN;
+    public static final LazyValue alignRightIcon = iconD;
+    public static final LazyValue smallerIcon = iconUpperO;
+    public static final LazyValue biggerIcon = iconUpperP;
+
+    /** The audio icon. */
+    public static ImageVector audio() {
+        return (ImageVector) iconUpperA.getValue();
+    }
+
+    /** The icon of "match audio length". */
+    public static ImageVector matchAudioLength() {
+        return (ImageVector) iconL.getValue();
+    }
+
     /** Builds SVG path data for a full circle drawn as two half-circle arcs. */
     public static String circlePath(float centerX, float centerY, float radius) {
         // Starts at the circle's left edge, (centerX - radius, centerY). The two relative arcs
@@ -113,4 +154,5 @@ public final class IconPaths {
     public static ImageVector buildIconWithDefaults(String name, String strokePath, String fillPath, int mask) {
         return buildIcon(name, (mask & 2) != 0 ? "" : strokePath, (mask & 4) != 0 ? "" : fillPath);
     }
+
 }

@@ -150,7 +150,7 @@ public final class IconProvider implements Func0 {
             case 24:
                 // Class refs and serializers are listed in the same order, FirstKind to ThirdKind.
                 // Keep both arrays aligned when adding a kind.
-                return new SealedSerializer(ClassRefs.getKotlinClass(SealedKind.class), new ClassRef[]{ClassRefs.getKotlinClass(FirstKind.class), ClassRefs.getKotlinClass(SecondKind.class), ClassRefs.getKotlinClass(ThirdKind.class)}, new ValueSerializer[]{FirstKindSerializer.INSTANCE, SecondKindSerializer.INSTANCE, ThirdKindSerializer.INSTANCE}, new Annotation[0]);
+                return new SealedSerializer(ClassRefs.getKotlinClass(SealedKind.class), new ts[]{ClassRefs.getKotlinClass(FirstKind.class), ClassRefs.getKotlinClass(SecondKind.class), ClassRefs.getKotlinClass(ThirdKind.class)}, new ValueSerializer[]{FirstKindSerializer.INSTANCE, SecondKindSerializer.INSTANCE, ThirdKindSerializer.INSTANCE}, new Annotation[0]);
             case 25:
                 return ColorPalette.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 26:

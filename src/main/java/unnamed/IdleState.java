@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdleState extends vz {
+public final class IdleState extends vz implements ExportState {
 
     /**
      * Shared instance. Its toString always prints Idle() with no fields.

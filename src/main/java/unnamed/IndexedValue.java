@@ -2,9 +2,9 @@ package unnamed;
 
 public final class IndexedValue implements Comparable {
     public final int index;
-    public final ItemData value;
+    public final Object value;
 
-    public IndexedValue(int index, ItemData value) {
+    public IndexedValue(int index, Object value) {
         this.index = index;
         this.value = value;
     }

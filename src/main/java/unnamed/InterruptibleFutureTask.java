@@ -8,7 +8,7 @@ import java.util.concurrent.locks.LockSupport;
  * A future task that can interrupt its running thread when cancelled. runner is cleared once the
  * task finishes or is cancelled.
  */
-public final class InterruptibleFutureTask extends AbstractTask implements RunnableFuture, Interruptible {
+public final class InterruptibleFutureTask extends AbstractTask implements RunnableFuture, Interruptible, DelegatingFuture {
 
     public volatile TaskRunner runner;
 

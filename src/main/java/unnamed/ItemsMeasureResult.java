@@ -118,7 +118,7 @@ public final class ItemsMeasureResult implements MeasureOutcome {
         // example, offset 10, padding 0 and size 50 gives 60, so -60 fails and -59 passes. For a
         // positive delta, refuses when padding minus offset is at most delta.
         if (delta < 0) {
-            if (Math.min((CoroutineUtils.mainAxisOffset(first, axis) - paddingStart2) + first.packedSize(), (CoroutineUtils.mainAxisOffset(last, axis) - paddingEnd2) + last.packedSize()) <= (-delta)) {
+            if (Math.min((CoroutineUtils.mainAxisOffset(first, axis) - paddingStart2) + first.sizeWithSpacing, (CoroutineUtils.mainAxisOffset(last, axis) - paddingEnd2) + last.sizeWithSpacing) <= (-delta)) {
                 return null;
             }
         } else if (Math.min(paddingStart2 - CoroutineUtils.mainAxisOffset(first, axis), paddingEnd2 - CoroutineUtils.mainAxisOffset(last, axis)) <= delta) {

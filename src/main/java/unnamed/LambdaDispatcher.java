@@ -92,7 +92,7 @@ public final class LambdaDispatcher implements Continuation2 {
                 KeyEvent keyEvent = ((KeyWrapper) p).event;
                 // Key code 4 is Android's Back key. It counts as handled only in Selection mode
                 // and only when Clamp.getMetaState returns 1.
-                boolean handled = ((SelectionState) first).getMode() == SelectionMode.Selection
+                boolean handled = ((SelectionManager) first).getMode() == SelectionMode.Selection
                         && keyEvent.getKeyCode() == 4
                         && Clamp.getMetaState(keyEvent) == 1;
                 if (handled) {
@@ -128,11 +128,11 @@ public final class LambdaDispatcher implements Continuation2 {
                 Continuation2 callback2 = (Continuation2) first;
                 Continuation2 callback1 = (Continuation2) second;
                 // first is passed as the third constructor argument and second as the fourth.
-                return new RequestEntry(id, frame, callback2, callback1);
+                return new FrameRequest(id, frame, callback2, callback1);
             }
             case 9: {
                 Throwable throwable = (Throwable) p;
-                ListenerRegistry listenerRegistry = (ListenerRegistry) first;
+                ListenerList listenerRegistry = (ListenerList) first;
                 Object lock = listenerRegistry.lock;
                 Listener listener = (Listener) second;
                 synchronized (lock) {
@@ -175,7 +175,7 @@ public final class LambdaDispatcher implements Continuation2 {
                     } else if (KeyCodes.matches(23, keyEvent)) {
                         // D-pad centre reports the event as handled even when no controller is
                         // set.
-                        InputController controller = ((SelectionState) second).controller;
+                        InputController controller = ((SelectionManager) second).controller;
                         if (controller != null) {
                             ((InputControllerImpl) controller).activate();
                         }

@@ -106,7 +106,7 @@ public final class LambdaWrapper implements Function2 {
                         ReadyState ready = (ReadyState) s;
                         Collection collection = ready.unsupported;
                         ImportResult res = ready.result;
-                        ImportTask generated = res.project;
+                        Project generated = res.project;
                         List list = res.missingFiles;
                         TextKt.Text(Strings.concat("\u201c", generated.name, "\u201d is ready."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                         if (!list.isEmpty()) {
@@ -412,8 +412,8 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Sink onError = (Sink) this.first;
-                AudioRef handler = (AudioRef) this.second;
+                ExportWriter onError = (ExportWriter) this.first;
+                ExportController handler = (ExportController) this.second;
                 Sample bb = (Sample) arg1;
                 ByteBuffer s = (ByteBuffer) arg2;
                 // These getClass calls force a NullPointerException on a null sample or buffer
@@ -424,7 +424,7 @@ public final class LambdaWrapper implements Function2 {
                     onError.write(bb, s);
                 } catch (Exception failure) {
                     Log.e("BVExport", "audio sink failed", failure);
-                    handler.mainHandler.post(new Runner(handler, failure, (byte) 5));
+                    handler.handler.post(new DispatchRunnable(handler, failure, (byte) 5));
                 }
                 return Unit.INSTANCE;
             }

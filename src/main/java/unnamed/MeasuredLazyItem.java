@@ -19,7 +19,7 @@ public final class MeasuredLazyItem implements LazyItemInfo {
 
    public final Object contentType;
 
-   public final ImportTask alignmentInfo;
+   public final ItemAnimator alignmentInfo;
 
    public int lastPlacementIndex;
 
@@ -54,7 +54,7 @@ public final class MeasuredLazyItem implements LazyItemInfo {
     * equal to it. packedKey puts mainAxisSize in the high 32 bits and sizeWithSpacing in the low
     * 32 bits. For example, 3 and 100 pack to 0x0000000300000064.
     */
-   public MeasuredLazyItem(int index, Object key, int mainAxisSize, int lane, LayoutDirection layoutDirection, int laneCount, int sizeWithoutOffsetSelf, List placeables, long minOffset, Object contentType, ImportTask alignmentInfo, long packedKey, int crossAxisSize, int spacing) {
+   public MeasuredLazyItem(int index, Object key, int mainAxisSize, int lane, LayoutDirection layoutDirection, int laneCount, int sizeWithoutOffsetSelf, List placeables, long minOffset, Object contentType, ItemAnimator alignmentInfo, long packedKey, int crossAxisSize, int spacing) {
       this.index = index;
       this.key = key;
       this.mainAxisSize = mainAxisSize;

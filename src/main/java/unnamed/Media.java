@@ -97,4 +97,33 @@ public class Media extends MediaInfo {
     public int following(int offset) {
         return offset + 1;
     }
+
+    /**
+     * Compose's produceState(null, key, producer): a state that starts at null and that producer
+     * fills in from a coroutine launched when the key is first composed or changes. The producer
+     * gets the state itself as its scope.
+     */
+    public static StateValue produceState(Callback2 producer, ComposerRef composer, Object key) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new StateHolder(null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder state = (StateHolder) remembered;
+        ComposeOps.launchedEffect(new SuspendFunction() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return producer.invoke(state, continuation);
+            }
+        }, composer, key);
+        return state;
+    }
+
+    /**
+     * The modifier of a view that anchors a popup or share sheet (AnchorHolder); the screen
+     * stand-in lays nothing out, so the anchor keeps no bounds and the modifier is unchanged.
+     */
+    public static Modifier anchoredTo(Modifier modifier, AnchorHolder anchor, ComposerRef composer) {
+        return modifier;
+    }
 }

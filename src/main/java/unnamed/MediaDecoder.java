@@ -20,8 +20,8 @@ public interface MediaDecoder {
     void queueInputBuffer(SampleBuffer format) throws CodecFailure;
     MediaCodec.BufferInfo getOutputBufferInfo();
     void signalEndOfInput() throws CodecFailure;
-    FormatInfo getOutputFormat() throws CodecFailure;
-    FormatInfo getConfigurationFormat();
-    FormatInfo getInputFormat();
+    TrackFormat getOutputFormat() throws CodecFailure;
+    TrackFormat getConfigurationFormat();
+    TrackFormat getInputFormat();
     void skipOutputBuffer() throws CodecFailure;
 }

@@ -183,7 +183,7 @@ public final class MediaImportComposable implements BiCallback {
             composerRef.endGroup(false);
           } else if (exportState instanceof ExportedResult) {
             composerRef.startReplaceGroup(409507325);
-            ExportSummary exportSummary = ((ExportedResult) exportState).summary;
+            ExportOutput exportSummary = ((ExportedResult) exportState).result;
             String str2 = exportSummary.fileName;
             ArrayList list3 = exportSummary.missing;
             TextComposables.show(StringUtils.concat(str2, ", ", ResultAwaiter.formatSize(exportSummary.sizeBytes)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 0, 0, 262142);

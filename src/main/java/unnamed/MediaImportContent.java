@@ -55,7 +55,7 @@ public final class MediaImportContent implements TernaryFunction {
             // New node on first insertion, existing node on recomposition. The same pattern
             // repeats for every node below.
             composerRef.startNode();
-            SimpleLambda nodeFactory = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor nodeFactory = NodeConstructors.CONSTRUCTOR;
             if (composerRef.inserting) {
                 composerRef.createNode(nodeFactory);
             } else {

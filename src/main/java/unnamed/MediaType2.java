@@ -9,5 +9,5 @@ public enum MediaType2 {
     /**
      * Serializer is built lazily on first access, not at class load.
      */
-    public static final LazyRef SERIALIZER = Layout2.lazyOf(InitMode.PUBLICATION, new SimpleLambda((byte) 17));
+    public static final LazyValue SERIALIZER = Layout2.lazyOf(LazyMode.PUBLICATION, new SimpleLambda((byte) 17));
 }

@@ -101,13 +101,13 @@ public final class MultiHandler implements Condition, Measurer, FinishedEvent, C
                 LoadData loadData = (LoadData) secondValue;
                 MetricsListener metricsListener = (MetricsListener) obj;
                 metricsListener.getClass();
-                PeriodId periodId = paragraphSpec.primaryFont;
+                MediaPeriodId periodId = paragraphSpec.periodId;
                 // Nothing is recorded when primaryFont is null.
                 if (periodId != null) {
                     TrackFormat labelProducer = loadData.trackFormat;
                     labelProducer.getClass();
                     SessionManager sessionManager = metricsListener.sessionManager;
-                    Timeline timeline = paragraphSpec.primaryStyle;
+                    Timeline timeline = paragraphSpec.timeline;
                     periodId.getClass();
                     String fontVariationSettings = sessionManager.sessionIdFor(timeline, periodId);
                     EventRecord record = new EventRecord(labelProducer, fontVariationSettings, (byte) 27);

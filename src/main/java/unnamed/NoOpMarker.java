@@ -3,4 +3,8 @@ package unnamed;
 /**
  * Has no members, so every instance behaves the same.
  */
-public final class NoOpMarker implements Marker {}
+public final class NoOpMarker extends Marker {
+    public NoOpMarker() {
+        super(0);
+    }
+}

@@ -10,10 +10,10 @@ import android.content.Intent;
  */
 public final class NoisyAudioReceiver extends BroadcastReceiver {
   public final AudioOwner owner;
-  public final TaskDispatcher dispatcher;
+  public final android.os.Handler dispatcher;
   public final CallbackRegistry callbacks;
 
-  public NoisyAudioReceiver(AudioOwner audioOwner, TaskDispatcher taskDispatcher, CallbackRegistry callbackRegistry) {
+  public NoisyAudioReceiver(AudioOwner audioOwner, android.os.Handler taskDispatcher, CallbackRegistry callbackRegistry) {
     this.owner = audioOwner;
     this.dispatcher = taskDispatcher;
     this.callbacks = callbackRegistry;

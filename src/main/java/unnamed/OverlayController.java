@@ -15,7 +15,7 @@ public final class OverlayController {
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Composers.EMPTY;
+            EmptyMarker empty = Composers.EMPTY;
             // The state slot is created once, on first composition, and reused after that.
             if (remembered == empty) {
                 remembered = MathUtil.mutableStateOf(null);

@@ -6,8 +6,8 @@ public final class OverlayNode extends ModifierNode {
     public final OverlayHost owner;
 
     public OverlayNode(OverlayHost owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
     }
 
     @Override

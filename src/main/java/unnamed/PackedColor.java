@@ -14,6 +14,8 @@ public final class PackedColor
     public static final long Blue;
     public static final long Transparent;
     public static final long Unspecified;
+    /** Color.Unspecified under the name the theme code reads it by. */
+    public static final long defaultValue;
     public final long value;
 
     static {
@@ -34,6 +36,7 @@ public final class PackedColor
         Transparent = ColorFactory.fromArgbInt(0);
         float[] primaries = ColorSpaceTable.primaries;
         Unspecified = ColorFactory.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceTable.unspecified);
+        defaultValue = Unspecified;
     }
 
     public PackedColor(long value) {

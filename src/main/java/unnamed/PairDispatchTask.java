@@ -26,10 +26,10 @@ public final class PairDispatchTask implements Runnable {
             case 0:
                 // pair must hold an Integer and a PeriodKey, or the casts throw
                 // ClassCastException.
-                owner.dispatcher.listener.onLoadStarted((Integer)pair.first, (PeriodKey)pair.second, callback, target);
+                owner.dispatcher.listener.onLoadStarted((Integer)pair.first, (MediaPeriodId)pair.second, callback, target);
                 return;
             default:
-                owner.dispatcher.listener.onLoadCompleted((Integer)pair.first, (PeriodKey)pair.second, callback, target);
+                owner.dispatcher.listener.onLoadCompleted((Integer)pair.first, (MediaPeriodId)pair.second, callback, target);
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class ParagraphInfo {
         }
         int init = TextRanges.INIT;
         int start = this.startIndex;
-        return IntSize.of((int) (range >> 32) + start, (int) (range & 0xffffffffL) + start);
+        return TextRanges.of((int) (range >> 32) + start, (int) (range & 0xffffffffL) + start);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PlayerState {
-    public MediaSource source;
+    public PlaylistItem source;
     public boolean playing;
     public Loader speedState;
     public long durationUs;
@@ -14,7 +14,7 @@ public final class PlayerState {
      * With no source info, durationUs starts negative. A positive value can only come later
      * through setDurationUs.
      */
-    public PlayerState(MediaSource source) {
+    public PlayerState(PlaylistItem source) {
         this.source = source;
         TrackInfo info = source.info;
         long durationUs;

@@ -24,6 +24,8 @@ public final class PreviewSpec {
     public final boolean audio;
     /** True for effects kept only so older projects still open; they are not drawn. */
     public final boolean hidden;
+    /** True for effects without a picture preview: the audio ones and those not offered. */
+    public final boolean noPreview;
 
     /** Default length, read as the time range a new instance covers. */
     public final long timeRange;
@@ -42,6 +44,7 @@ public final class PreviewSpec {
         this.description = description;
         this.audio = (mask & 8) == 0;
         this.hidden = (mask & 0x100) == 0;
+        this.noPreview = audio || hidden;
         this.timeRange = defaultDurationUs;
         this.color = category;
     }
@@ -53,6 +56,38 @@ public final class PreviewSpec {
 
     public boolean isAvailable() {
         return !hidden;
+    }
+
+    /** The value of the parameter with this id for an instance: its default, as EffectParams holds no values (0 when unknown). */
+    public double param(EffectParams settings, String name) {
+        for (Object parameter : params) {
+            if (parameter instanceof ParamSpec && ((ParamSpec) parameter).id.equals(name)) {
+                return ((ParamSpec) parameter).defaultValue;
+            }
+        }
+        return 0.0;
+    }
+
+    /** The id of the frame-rate parameter (type FPS), or null when the effect has none. */
+    public String getRateParamName() {
+        for (Object parameter : params) {
+            if (parameter instanceof ParamSpec && ((ParamSpec) parameter).type == ParamType.FPS) {
+                return ((ParamSpec) parameter).id;
+            }
+        }
+        return null;
+    }
+
+    /** The first four parameter values of an instance, in catalog order, padded with 0. */
+    public float[] quadValues(EffectParams settings) {
+        float[] values = new float[4];
+        for (int index = 0; index < 4 && index < params.size(); index++) {
+            Object parameter = params.get(index);
+            if (parameter instanceof ParamSpec) {
+                values[index] = (float) param(settings, ((ParamSpec) parameter).id);
+            }
+        }
+        return values;
     }
 
     @Override

@@ -7,6 +7,6 @@ public interface ProgressListener {
     default void onFinish() {
     }
 
-    default void onProgress(Progress progress) {
+    default void onProgress(Frame progress) {
     }
 }

@@ -21,8 +21,8 @@ public final class Project extends ProjectState {
     public final int fps;
     public final long createdAt;
     public final long modifiedAt;
-    public final List media;
-    public final List tracks;
+    public final List<Media> media;
+    public final List<Track> tracks;
 
     public Project(int schemaVersion, String id, String name, AspectRatio aspect, Bounds canvas, int fps, long createdAt, long modifiedAt, List media, List tracks) {
         this.schemaVersion = schemaVersion;
@@ -90,12 +90,12 @@ public final class Project extends ProjectState {
             this.modifiedAt = modifiedAt;
         }
         if ((seen & 0x100) == 0) {
-            this.media = EmptyListHolder.INSTANCE;
+            this.media = (List) EmptyListHolder.INSTANCE;
         } else {
             this.media = media;
         }
         if ((seen & 0x200) == 0) {
-            this.tracks = EmptyListHolder.INSTANCE;
+            this.tracks = (List) EmptyListHolder.INSTANCE;
             return;
         }
         this.tracks = tracks;
@@ -146,6 +146,12 @@ public final class Project extends ProjectState {
                 newMedia,
                 newTracks
         );
+    }
+
+    /** Same as copy$default, the form Java and Kotlin callers use; media and tracks may be any List. */
+    public static Project copy(Project project, String id, String name, AspectRatio aspect, Bounds canvas, int fps, long createdAt, long modifiedAt, List media, List tracks, int mask) {
+        return copy$default(project, id, name, aspect, canvas, fps, createdAt, modifiedAt,
+                media == null ? null : new ArrayList(media), tracks == null ? null : new ArrayList(tracks), mask);
     }
 
     /**
@@ -273,5 +279,10 @@ public final class Project extends ProjectState {
                 Lazies.lazy(mode, mediaFactory),
                 Lazies.lazy(mode, new SerializerFactory((byte) 28))
         };
+    }
+
+    /** Pastes copied clips at a time, preferring the anchor track; answers the project and the new clip ids. */
+    public PasteResult paste(ClipboardEntry copied, String anchorTrackId, long atUs) {
+        return copied.pasteInto(this, anchorTrackId, atUs);
     }
 }

@@ -187,5 +187,5 @@ public abstract class ProjectFileParser {
 		return new JsonObject(rootMap);
 	}
 	
-	public static final ByteCodec json = CoroutineUtils.create(new ResourceIdFormatter((byte) 16));
+	public static final JsonFormat json = CoroutineUtils.create(new ResourceIdFormatter((byte) 16));
 }

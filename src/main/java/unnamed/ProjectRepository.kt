@@ -19,8 +19,8 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
 
     @JvmField val rootPath: Path = rootPath.toPath()
     val fileSystem: FileSystem = FileSystem.SYSTEM
-    val timeProvider: () -> Any? = FontSerializerProvider(2)
-    val titleProvider: () -> Any? = FontSerializerProvider(3)
+    val timeProvider: () -> Any? = FontSerializerProvider(2)::create
+    val titleProvider: () -> Any? = FontSerializerProvider(3)::create
 
     val mutex = Mutex()
 
@@ -106,7 +106,7 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
      * of media/a.png in the project folder.
      */
     public fun resolveMediaUris(project: Project): Project {
-        val mediaList = project.media
+        val mediaList = project.media as List<Media>
         val hasPmUri = mediaList.any { it.uri.startsWith("pm:") }
         if (!hasPmUri) return project
 
@@ -115,19 +115,19 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
             if (item.uri.startsWith("pm:")) {
                 val filename = item.uri.removePrefix("pm:")
                 val filePath = mediaDir.resolve(filename).toString()
-                val uri = pathToUri(filePath)
-                item.copy(uri = uri)
+                val uri = MediaUris.pathToUri(filePath)
+                item.copy(item.id, uri, item.type, item.durationUs, item.width, item.height, item.rotation, item.hasAudio, item.name)
             } else {
                 item
             }
         }
-        return project.copy(media = resolved)
+        return Project.copy(project, null, null, null, null, 0, 0L, 0L, resolved, null, 0x2FF)
     }
 
     public final suspend fun updateTimestamp(project: Project): Project {
         val current = timeProvider() as Long
-        val updated = project.copy(updatedAt = current)
-        runInScope(ProjectAction(this, updated, 18))
+        val updated = Project.copy(project, null, null, null, null, 0, 0L, current, null, null, 0x37F)
+        runInScope(ProjectStep(this, updated, 18))
         bumpRevision()
         return updated
     }
@@ -138,12 +138,7 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
     public final suspend fun duplicateProject(source: Project, name: String): Project {
         val now = timeProvider() as Long
         val newId = titleProvider() as String
-        val duplicated = source.copy(
-            id = newId,
-            name = name,
-            createdAt = now,
-            updatedAt = now,
-        )
+        val duplicated = Project.copy(source, newId, name, null, null, 0, now, now, null, null, 0x339)
         runInScope(BackgroundTask(this, source, duplicated, 7))
         bumpRevision()
         return duplicated
@@ -159,7 +154,7 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
      * come back unchanged.
      */
     public fun toMediaReference(projectId: String, uri: String): String {
-        val filePath = uriToPath(uri)
+        val filePath = MediaUris.uriToPath(uri)
         if (filePath != null) {
             val mediaDir = projectPath(projectId).resolve("media").toString()
             // Trimming keeps the prefix to one slash even if the path string already ends with
@@ -183,7 +178,7 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
         val tmpPath = projectPath(project.id).resolve("project.json.tmp")
         val bufferedSink = fs.sink(tmpPath).buffer()
         bufferedSink.use { sink ->
-            val content = ProjectFileParser.json.encodeToString(Project.serializer(), project)
+            val content = ProjectFileParser.json.encodeToString(Project.Companion.serializer(), project)
             sink.writeUtf8(content)
         }
         fs.atomicMove(tmpPath, projectPath(project.id).resolve("project.json"))
@@ -191,6 +186,6 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
 
     // Runs the block on the repository's coroutine context and returns its result
     suspend fun runInScope(block: () -> Any?): Any? {
-        return withContext(scope, RunBlock(this, block, null, 10))
+        return withContext(scope) { block() }
     }
 }

@@ -60,8 +60,8 @@ public final class ProjectSerializer implements KSerializer<Object>, Deserialize
         out.encodeIntElement(descriptor, 5, value.fps);
         out.encodeLongElement(descriptor, 6, value.createdAt);
         out.encodeLongElement(descriptor, 7, value.modifiedAt);
-        out.encodeSerializableElement(descriptor, 8, child(8), (List<Object>) value.media);
-        out.encodeSerializableElement(descriptor, 9, child(9), (List<Object>) value.tracks);
+        out.encodeSerializableElement(descriptor, 8, child(8), (List<Object>) (List) value.media);
+        out.encodeSerializableElement(descriptor, 9, child(9), (List<Object>) (List) value.tracks);
         out.endStructure(descriptor);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProjectSettingsLoader {
    public final FileRoot root;
    public final jr0 fileSystem;
-   public final Environment environment;
+   public final kotlin.coroutines.CoroutineContext environment;
    public final MutableFlow settings;
    public final yg2 settingsFlow;
 
@@ -11,7 +11,7 @@ public final class ProjectSettingsLoader {
     * A missing settings.json, or any Exception while reading or parsing it, falls back to a
     * default AppSettings.
     */
-   public ProjectSettingsLoader(String projectPath, Environment env) {
+   public ProjectSettingsLoader(String projectPath, kotlin.coroutines.CoroutineContext env) {
       try {
          this.root = FileRoot.FACTORY.create(projectPath);
          this.fileSystem = jr0.i;
@@ -21,7 +21,7 @@ public final class ProjectSettingsLoader {
          try {
             if (this.fileSystem.j(this.root.resolve("settings.json"))) {
                JsonFormat json = ProjectFileParser.json;
-               if1 serializer = (if1) AppSettings.Companion.serializer();
+               kotlinx.serialization.KSerializer serializer = AppSettings.Companion.serializer();
                oy2 source = this.fileSystem.u(this.root.resolve("settings.json"));
                ReadBuffer buffer = new ReadBuffer();
                Throwable error = null;
@@ -61,7 +61,7 @@ public final class ProjectSettingsLoader {
             loaded = new AppSettings();
          }
 
-         this.settings = ComposeHelpers.P(loaded);
+         this.settings = new MutableFlow(loaded);
          this.settingsFlow = StateFlows.k(this.settings);
       } catch (Throwable t) {
          // Rethrows any throwable unchanged, without wrapping it.

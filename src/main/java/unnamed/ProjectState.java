@@ -16,4 +16,10 @@ public class ProjectState {
     public ProjectState(Project project) {
         this.project = project;
     }
+
+    /** The clip with that id and its track, as (track, clip), or null. */
+    public PairValue findEntry(String id) {
+        Pair found = project.findClip(id);
+        return found == null ? null : new PairValue(found.first, found.second);
+    }
 }

@@ -11,7 +11,7 @@ public final class RenderCallback implements Continuation2 {
     public final long endUs;
     public final RenderBlock onRender;
 
-    public RenderCallback(Source source, long startUs, long endUs, RenderBlock onRender) {
+    public RenderCallback(Resource source, long startUs, long endUs, RenderBlock onRender) {
         super();
         this.source = source;
         this.startUs = startUs;

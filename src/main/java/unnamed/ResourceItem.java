@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identity rests on path; qualifiers is always ml0.i, and offset and size are fixed at -1.
  */
-public final class ResourceItem {
+public final class ResourceItem implements ResourceVariant {
     public final String path;
 
     public ResourceItem(String path) {
@@ -35,5 +35,10 @@ public final class ResourceItem {
     @Override
     public final String toString() {
         return "ResourceItem(qualifiers=" + ml0.i + ", path=" + path + ", offset=-1, size=-1)";
+    }
+
+    @Override
+    public String getPath() {
+        return path;
     }
 }

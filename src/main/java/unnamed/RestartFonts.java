@@ -13,7 +13,7 @@ public final class RestartFonts implements SuspendFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsScreenKt.fontsSection(SharedHelpers.updateChangedFlags(flags | 1), (ComposerRef) composer);
+        SettingsScreenKt.fontsSection(RecomposeHelpers.updateChangedFlags(flags | 1), (ComposerRef) composer);
         return Unit.INSTANCE;
     }
 }

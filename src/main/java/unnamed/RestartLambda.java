@@ -20,7 +20,7 @@ public final class RestartLambda implements Lambda2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte variant = this.variant;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         int changed = this.changed;
         ContentLambda content = this.content;
         StateModel model = this.model;

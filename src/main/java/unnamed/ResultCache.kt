@@ -18,7 +18,7 @@ internal object ResultCache {
         // Cancellation is rethrown; other failures return null and cache nothing, so a later call
         // retries.
         val result = try {
-            withContext(dispatcher) { block(config, null) } as CachedResult?
+            withContext(dispatcher) { block(config) } as CachedResult?
         } catch (error: CancellationException) {
             throw error
         } catch (_: Exception) {

@@ -16,7 +16,7 @@ public final class ResumableImpl extends ReleasableHolder {
         this.input = input;
         // Sets the sign bit and leaves the lower bits of flags unchanged.
         this.flags |= Integer.MIN_VALUE;
-        // Passes itself so that seek can resume through this object; both positions are 0.
-        return this.owner.seek(0L, 0L, this);
+        // Passes itself so that waitForOffset can resume through this object; both positions are 0.
+        return this.owner.waitForOffset(0L, 0L, this);
     }
 }

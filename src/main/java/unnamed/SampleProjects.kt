@@ -29,22 +29,18 @@ object SampleProjects {
         )
         // skips the metadata probe
         if (isVideo) return media
-        val storage = context.storage
-        val projectDir = storage.execute { storage.projectDirectory(projectId) }
+        val projectDir = context.repository.projectPath(projectId).toString()
         val filePath = FilePath.of(projectDir).resolve(name).toString()
-        val uri = MediaPaths.toUri(filePath)
+        val uri = MediaUris.pathToUri(filePath)
         // a failed probe keeps the given values
         val info = runCatching {
             val probe = context.mediaProbe
-            withContext(Dispatchers.IO) { probe.readInfo(uri) }
+            withContext(Dispatchers.IO) { probe.probe(uri) }
         }.getOrNull() ?: return media
         // Rotation starts at 0 and only changes when the probe succeeds.
         return media.copy(
-            durationUs = info.durationUs,
-            width = info.width,
-            height = info.height,
-            rotation = info.rotation,
-            hasAudio = info.hasAudio
+            media.id, media.path, media.type, info.durationUs, info.width, info.height, info.rotation,
+            info.hasAudio, media.name
         )
     }
 
@@ -55,15 +51,14 @@ object SampleProjects {
         val isAndroid = "Android".equals("Android", ignoreCase = true)
 
         val source: suspend (String) -> String = if (isAndroid) {
-            AndroidSampleMediaSource(2, 2)
+            { name: String -> AndroidSampleMediaSource.locate(name) }
         } else {
-            val storage = context.storage
-            val rootPath = storage.execute { storage.projectDirectory(projectId) }
+            val rootPath = context.repository.projectPath(projectId).toString()
             // If the marker is absent, substringBefore returns the whole path.
             val basePath = rootPath.substringBefore("/Library/Application Support/")
 
             val assets = FilePath.of(basePath).resolve("Documents").resolve("testmedia")
-            DocumentsSampleMediaSource(rootPath, context, projectId, assets, 2)
+            DocumentsSampleMediaSource(rootPath, assets)::copy
         }
 
         // Durations are in microseconds, so 10000000L is 10 s. Audio uses a 0x0 size and the image
@@ -100,12 +95,12 @@ object SampleProjects {
 
         val media = listOf(clipA, clipB, clipC, img, audioA, audioB)
 
-        var project = Project.create(
-            projectId, "Sample project", createdAt = currentTimestamp()
+        var project = ProjectEditor.create(
+            projectId, "Sample project", SharedHelpers2.currentTimestamp()
         )
         // replaces any media with the same id
         media.forEach { item ->
-            project = project.copy(media = project.media.filter { it.id != item.id } + item)
+            project = Project.copy(project, null, null, null, null, 0, 0L, 0L, project.media.filter { it.id != item.id } + item, null, 0x2FF)
         }
 
         val tracks = project.tracks
@@ -140,7 +135,7 @@ object SampleProjects {
         // clipC starts at 3 s on the overlay track added above.
         project = ProjectEditor.updateClip(
             ProjectEditor.addClip(project, clipC.id, overlayTrackId, 3000000L, clipCId),
-            clipCId, ClipUpdater(22)
+            clipCId, ByteSwitchFunction2(22)
         )
 
         val musicClipId = Defaults.id()
@@ -153,7 +148,7 @@ object SampleProjects {
                 ),
                 audioB.id, secondAudioTrackId, 6000000L, Defaults.id()
             ),
-            textTrackId, 1000000L, Defaults.id(), "Basic Video", TextStyle(0.1f, 4021)
+            textTrackId, 1000000L, Defaults.id(), "Basic Video", TextStyleDefaults(2, null, 0.1f, 0L, false, false, 0L, 0f, null, false, false, 0f, 0f)
         )
     }
 }

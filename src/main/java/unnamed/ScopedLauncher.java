@@ -28,13 +28,13 @@ public final class ScopedLauncher extends z22 {
 
     @Override
     public final void c(pj event) {
-        ScaleCoroutine2 coroutine = new ScaleCoroutine2(this, event, null, (byte) 0);
+        ScaleCoroutine coroutine = new ScaleCoroutine(this, event, null, (byte) 0);
         dc1.w(scope, null, coroutine, 3);
     }
 
     @Override
     public final void d(pj onError) {
-        ScaleCoroutine2 coroutine = new ScaleCoroutine2(this, onError, null, (byte) 1);
+        ScaleCoroutine coroutine = new ScaleCoroutine(this, onError, null, (byte) 1);
         dc1.w(scope, null, coroutine, 3);
     }
 }

@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Lambda2 {
         float fraction = 0.0F;
         EmptyMarker empty = ComposerConstants.EMPTY;
         boolean off = false;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = UnitResult.INSTANCE;
         MutableValue mutableState = this.state;
         switch (variant) {
             case 0:

@@ -56,3 +56,12 @@ class ScrollOffsetTracker {
         cachedOffset += consumed
     }
 }
+
+/**
+ * The line holding offset in an Android text layout. Upstream, an offset at the start of a line
+ * belongs to the end of the line before it.
+ */
+private fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {
+    val line = layout.getLineForOffset(offset)
+    return if (upstream && line > 0 && offset == layout.getLineStart(line)) line - 1 else line
+}

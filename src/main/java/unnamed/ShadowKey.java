@@ -7,12 +7,12 @@ import java.util.Objects;
  * the text clip.
  */
 public final class ShadowKey {
-    public final int padding;
+    public final float padding;
     public final int width;
     public final int height;
     public final AnnotatedString text;
 
-    public ShadowKey(int padding, int width, int height, AnnotatedString text) {
+    public ShadowKey(float padding, int width, int height, AnnotatedString text) {
         this.padding = padding;
         this.width = width;
         this.height = height;

@@ -1,4 +1,5 @@
 @file:JvmName("SharedHelpers")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -9,6 +10,7 @@ import android.view.DragEvent
 import android.view.KeyEvent
 import java.util.Arrays
 import java.util.Collections
+import kotlinx.coroutines.DisposableHandle
 
 @JvmName("checkStateObject")
 fun checkArgumentObject(
@@ -131,13 +133,13 @@ fun composeLayoutWrapper(
     defaults: Int,
     alignment: CrossAxisAlignment,
     overscroll: OverscrollEffect,
-    arrangement: MainAxisArrangement,
+    arrangement: VerticalArrangement,
     flingBehavior: DefaultFlingBehavior,
     content: ExportCallback,
     composer: Composer,
     state: ListState,
     modifier: UiModifier,
-    padding: Padding,
+    padding: PaddingValues,
     userScrollEnabled: Boolean)
 {
     composer.startRestartGroup(53695811)
@@ -151,10 +153,10 @@ fun composeLayoutWrapper(
             (if (composer.changedInstance(content)) 536870912 else 268435456)
     val resolvedAlignment: CrossAxisAlignment
     val resolvedOverscroll: OverscrollEffect
-    val resolvedArrangement: MainAxisArrangement
+    val resolvedArrangement: VerticalArrangement
     val resolvedFling: DefaultFlingBehavior
     val resolvedState: ListState
-    val resolvedPadding: Padding
+    val resolvedPadding: PaddingValues
     var enabled = userScrollEnabled
     // The body is skipped only when bit 0 of dirty is clear and every slot under 0x12492493 equals
     // the 0x12492492 pattern.
@@ -179,7 +181,7 @@ fun composeLayoutWrapper(
             } else {
                 resolvedState = state
             }
-            resolvedPadding = Padding(0.0f, 0.0f, 0.0f, 0.0f)
+            resolvedPadding = PaddingValues(0.0f, 0.0f, 0.0f, 0.0f)
             val defaultArrangement = Arrangements.TOP
             val defaultAlignment = Constants.DEFAULT_ALIGNMENT
             resolvedFling = rememberFlingBehavior(composer)
@@ -215,7 +217,7 @@ fun composeLayoutWrapper(
         resolvedState = state
         resolvedPadding = padding
     }
-    val endRestartGroup = composer.endRestartGroup()
+    val endRestartGroup = composer.endRestartGroup<RestartScope?>()
     if (endRestartGroup != null) {
         // The restart block gets the resolved values, not the raw arguments, so a recomposition
         // reuses the defaults picked here.
@@ -239,10 +241,10 @@ fun rotateInsetsForAxis(inset: Long, axis: Orientation): Long {
     // Horizontal keeps the constraints as they are. Vertical swaps the width and height bounds.
     val isHorizontal = axis == Orientation.Horizontal
     return ConstraintsFactory.create(
-        if (isHorizontal) ConstraintsValues.minWidth(inset) else ConstraintsValues.minHeight(inset),
-        if (isHorizontal) ConstraintsValues.maxWidth(inset) else ConstraintsValues.maxHeight(inset),
-        if (isHorizontal) ConstraintsValues.minHeight(inset) else ConstraintsValues.minWidth(inset),
-        if (isHorizontal) ConstraintsValues.maxHeight(inset) else ConstraintsValues.maxWidth(inset)
+        if (isHorizontal) ConstraintsFactory.minWidth(inset) else ConstraintsFactory.minHeight(inset),
+        if (isHorizontal) ConstraintsFactory.maxWidth(inset) else ConstraintsFactory.maxHeight(inset),
+        if (isHorizontal) ConstraintsFactory.minHeight(inset) else ConstraintsFactory.minWidth(inset),
+        if (isHorizontal) ConstraintsFactory.maxHeight(inset) else ConstraintsFactory.maxWidth(inset)
     )
 }
 
@@ -254,9 +256,9 @@ fun removeStartInset(flags: Int, insets: Long): Long {
     // 0.
     return ConstraintsFactory.create(
         0,
-        ConstraintsValues.maxWidth(insets),
-        if ((flags and 4) != 0) ConstraintsValues.minHeight(insets) else 0,
-        ConstraintsValues.maxHeight(insets)
+        ConstraintsFactory.maxWidth(insets),
+        if ((flags and 4) != 0) ConstraintsFactory.minHeight(insets) else 0,
+        ConstraintsFactory.maxHeight(insets)
     )
 }
 
@@ -279,7 +281,7 @@ fun delayCoroutine(millis: Long, continuation: Continuation): Any? {
 
 fun CoroutineContext.ensureJobActive() {
     val job = this.get(JobKey.KEY) as Job?
-    if (job != null && !job.isActive()) {
+    if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }
 }
@@ -550,7 +552,7 @@ fun Job.invokeOnCompletionWith(
 fun SemanticsNode.isFlagSet(): Boolean = getConfig().props.contains(SemanticsProperties.flagProperty)
 
 val CoroutineContext.isJobActive: Boolean
-    get() = (this.get(JobKey.KEY) as Job?)?.isActive() ?: true
+    get() = (this.get(JobKey.KEY) as Job?)?.isActive ?: true
 
 fun isNodePlaced(focusNode: FocusAwareNode): Boolean {
     val layoutNode = focusNode.coordinator?.layoutNode
@@ -576,48 +578,48 @@ fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): Imag
     if ((defaults and 4) != 0) {
         configValue = 0
     }
-    val colorSpace: RgbSpace? = ColorSpaces.srgb
+    val colorSpace: RgbSpace? = RgbSpaces.srgb
     ImageConfigs.toBitmapConfig(configValue)
     val bitmapConfig = ImageConfigs.toBitmapConfig(configValue)
     val space: ColorSpace = if (Equality.areEqual(colorSpace, colorSpace)) {
         ColorSpace.get(ColorSpace.Named.SRGB)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.aces)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.aces)) {
         ColorSpace.get(ColorSpace.Named.ACES)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.acescg)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.acescg)) {
         ColorSpace.get(ColorSpace.Named.ACESCG)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.adobeRgb)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.adobeRgb)) {
         ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.bt2020)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.bt2020)) {
         ColorSpace.get(ColorSpace.Named.BT2020)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.bt709)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.bt709)) {
         ColorSpace.get(ColorSpace.Named.BT709)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.cieLab)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.cieLab)) {
         ColorSpace.get(ColorSpace.Named.CIE_LAB)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.cieXyz)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.cieXyz)) {
         ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.dciP3)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.dciP3)) {
         ColorSpace.get(ColorSpace.Named.DCI_P3)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.displayP3)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.displayP3)) {
         ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.extendedSrgb)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.extendedSrgb)) {
         ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.linearExtendedSrgb)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.linearExtendedSrgb)) {
         ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.linearSrgb)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.linearSrgb)) {
         ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.ntsc1953)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.ntsc1953)) {
         ColorSpace.get(ColorSpace.Named.NTSC_1953)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.proPhotoRgb)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.proPhotoRgb)) {
         ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-    } else if (Equality.areEqual(colorSpace, ColorSpaces.smpteC)) {
+    } else if (Equality.areEqual(colorSpace, RgbSpaces.smpteC)) {
         ColorSpace.get(ColorSpace.Named.SMPTE_C)
     } else run {
         val sdk = Build.VERSION.SDK_INT
         var parameters: ColorSpace.Rgb.TransferParameters? = null
         if (sdk >= 34) {
-            val named = if (Equality.areEqual(colorSpace, ColorSpaces.bt2020Hlg)) {
+            val named = if (Equality.areEqual(colorSpace, RgbSpaces.bt2020Hlg)) {
                 ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-            } else if (Equality.areEqual(colorSpace, ColorSpaces.bt2020Pq)) {
+            } else if (Equality.areEqual(colorSpace, RgbSpaces.bt2020Pq)) {
                 ColorSpace.get(ColorSpace.Named.BT2020_PQ)
             } else {
                 null
@@ -627,7 +629,7 @@ fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): Imag
             }
         }
         if (sdk >= 36) {
-            val named = if (Equality.areEqual(colorSpace, ColorSpaces.okLab)) {
+            val named = if (Equality.areEqual(colorSpace, RgbSpaces.okLab)) {
                 ColorSpace.get(ColorSpace.Named.OK_LAB)
             } else {
                 null
@@ -673,7 +675,7 @@ fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): Imag
 }
 
 @JvmName("computeVolumeGain")
-fun volumeMultiplier(timeline: Timeline, time: Long): Double {
+fun volumeMultiplier(timeline: Project, time: Long): Double {
     var multiplier = 1.0
     for (track in timeline.tracks as List<*>) {
         track as Track
@@ -685,23 +687,23 @@ fun volumeMultiplier(timeline: Timeline, time: Long): Double {
                     if (!settings.enabled) {
                         continue
                     }
-                    val registered = EffectRegistry.ALL
-                    var definition = EffectRegistry.find(settings.typeId)
+                    val registered = EffectCatalog.EFFECTS
+                    var definition = EffectCatalog.findEffect(settings.effectId)
                     if (definition != null) {
-                        if (!definition.available) {
+                        if (!definition.isAvailable()) {
                             definition = null
                         }
                         if (definition == null) {
                             continue
                         }
-                        val automation = if (definition.isAutomated()) {
-                            Automation.evaluate(clip, Automation.curveFor(track, clip), time)
+                        val automation = if (definition.isAnimated()) {
+                            FrameComposer.fadeGain(clip, FrameComposer.computeOverlapFades(track, clip), time)
                         } else {
                             1.0
                         }
                         val start = clip.start
                         val duration = clip.duration
-                        val strength = KotlinSupport.coerceInFloat(settings.intensity, 0.0f, 1.0f).toDouble()
+                        val strength = KotlinSupport.coerceInFloat(settings.amount, 0.0f, 1.0f).toDouble()
                         // A clip with zero or negative duration counts as finished, with progress
                         // 1.
                         val progress = if (duration <= 0L) {
@@ -709,7 +711,7 @@ fun volumeMultiplier(timeline: Timeline, time: Long): Double {
                         } else {
                             KotlinSupport.coerceInDouble((time - start).toDouble() / duration, 0.0, 1.0)
                         }
-                        val factor = when (definition.curve.ordinal) {
+                        val factor = when ((definition.transition?.ordinal ?: -1) + 1) {
                             4 -> {
                                 // Curve ordinals 4 and 5 ease the volume. Strength 0.5 at progress
                                 // 0.5 gives sin(π/4) = 0.707 and a factor of 1 − 0.293 × 0.5 =
@@ -775,7 +777,7 @@ fun hostContent(state: ContentState, modifier: UiModifier, composer: Composer, c
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestartGroup<RestartScope?>()
     if (scope != null) {
         scope.block = ComposableRestarter(24.toByte(), changed, state, modifier)
     }
@@ -830,7 +832,7 @@ fun layoutWithContent(modifier: UiModifier, content: ComposableContent, composer
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestartGroup<RestartScope?>()
     if (scope != null) {
         scope.block = ContentRestarter(modifier, content, changed, 1.toByte())
     }
@@ -839,7 +841,7 @@ fun layoutWithContent(modifier: UiModifier, content: ComposableContent, composer
 /**
  * Scales [micros] by the effect's rate, rounding the remainder part toward negative infinity.
  */
-fun scaleMicros(definition: EffectDefinition, settings: EffectSettings, micros: Long, fallbackRate: Int): Long {
+fun scaleMicros(definition: PreviewSpec, settings: EffectParams, micros: Long, fallbackRate: Int): Long {
     // The result is floor(micros × rate / 1,000,000). Seconds and the remainder are scaled apart
     // so micros is never multiplied by the whole rate. Examples: 2,500,000 at rate 3 gives 6 + 1 =
     // 7, and -1,500,000 at rate 2 gives -4 + 1 = -3.
@@ -855,29 +857,30 @@ fun scaleMicros(definition: EffectDefinition, settings: EffectSettings, micros: 
 
 @JvmName("buildItemEntry")
 fun createEffectInstance(
-    settings: EffectSettings,
-    definition: EffectDefinition,
+    settings: EffectParams,
+    definition: PreviewSpec,
     intensity: Float,
     time: Long,
     fallbackRate: Int
-): EffectInstance {
+): EffectEntry {
     val values = definition.quadValues(settings)
     // definition.quadValues must give at least four values.
     val list = ArrayList<Float>(4)
     for (index in 0 until 4) {
         list.add(values[index])
     }
-    val id = settings.id
+    val id = settings.effectId
     // 32-bit FNV-1a hash of the id
     var hash = -2128831035
     for (index in 0 until id.length) {
         hash = (hash xor id[index].code) * 16777619
     }
     val scaled = scaleMicros(definition, settings, time, fallbackRate)
-    val keyframes = settings.keyframes
+    // EffectParams carries no keyframes, so the entry gets none.
+    val keyframes: List<*>? = null
     // Keyframes are copied, so later edits to settings do not reach this instance.
-    val keyframesCopy = if (keyframes != null) Keyframes.copyOf(keyframes) else null
-    return EffectInstance(settings, definition, intensity, list, hash, scaled, keyframesCopy)
+    val keyframesCopy = if (keyframes != null) ArrayList(keyframes) else null
+    return EffectEntry(settings, definition, intensity, list, hash, scaled, keyframesCopy)
 }
 
 fun readLocal(map: LocalMap, key: LocalKey): Any? {
@@ -966,13 +969,13 @@ fun awaitAllPointersUp(scope: PointerScope, continuation: SuspendContinuation): 
         KotlinSupport.throwOnFailure(result)
         frame.scope = pointerScope
         frame.label = 1
-        result = pointerScope.awaitEvent(EventPass.Main, frame)
+        result = pointerScope.awaitEvent(PointerPass.Main, frame)
         if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result
         }
     }
     do {
-        val event = result as PointerEventData
+        val event = result as PointerFrame
         val type = event.type
         val changes = event.changes
         // The result comes back only when every change in the event is released. Otherwise the
@@ -992,13 +995,13 @@ fun awaitAllPointersUp(scope: PointerScope, continuation: SuspendContinuation): 
         }
         frame.scope = pointerScope
         frame.label = 1
-        result = pointerScope.awaitEvent(EventPass.Main, frame)
+        result = pointerScope.awaitEvent(PointerPass.Main, frame)
     } while (result !== CoroutineSingletons.COROUTINE_SUSPENDED)
     return CoroutineSingletons.COROUTINE_SUSPENDED
 }
 
 @JvmName("resolveRepeatCount")
-fun rateParameter(definition: EffectDefinition, settings: EffectSettings): Int? {
+fun rateParameter(definition: PreviewSpec, settings: EffectParams): Int? {
     val name = definition.rateParamName
     if (name != null) {
         // rint rounds half to even, so 2.5 becomes 2. Anything below 1, zero included, becomes 1.
@@ -1035,10 +1038,10 @@ fun checkArgumentInts(p1: Int, p2: Int, template: String?, expression: Boolean) 
 
 fun normalizeInsets(constraints: Long): Long {
     return ConstraintsFactory.create(
-        ConstraintsValues.minWidth(constraints),
-        ConstraintsValues.maxWidth(constraints),
-        ConstraintsValues.minHeight(constraints),
-        ConstraintsValues.maxHeight(constraints)
+        ConstraintsFactory.minWidth(constraints),
+        ConstraintsFactory.maxWidth(constraints),
+        ConstraintsFactory.minHeight(constraints),
+        ConstraintsFactory.maxHeight(constraints)
     )
 }
 
@@ -1125,7 +1128,7 @@ fun checkArgumentLong(expression: Boolean, template: String?, p1: Long) {
 
 @JvmName("computeEasedProgress")
 fun effectIntensity(
-    definition: EffectDefinition,
+    definition: PreviewSpec,
     intensity: Float,
     start: Long,
     duration: Long,
@@ -1140,7 +1143,7 @@ fun effectIntensity(
     }
     // Ordinal 0 is constant, 1 fades out, 2 fades in, and 3 peaks at the midpoint. Ordinals 4 and
     // 5 give 0 here.
-    val value = when (definition.curve.ordinal) {
+    val value = when ((definition.transition?.ordinal ?: -1) + 1) {
         0 -> strength * automation
         1 -> (1.0 - progress) * strength
         2 -> progress * strength
@@ -1280,12 +1283,3 @@ fun reorderBits(flags: Int): Int = updateChangedFlags(flags)
 fun concat(prefix: String, value: String?): String = prefix + value
 
 fun format(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
-
-/**
- * The line holding offset in an Android text layout. Upstream, an offset at the start of a line
- * belongs to the end of the line before it.
- */
-fun lineForOffset(layout: android.text.Layout, offset: Int, upstream: Boolean): Int {
-    val line = layout.getLineForOffset(offset)
-    return if (upstream && line > 0 && offset == layout.getLineStart(line)) line - 1 else line
-}

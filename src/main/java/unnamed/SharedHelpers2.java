@@ -32,6 +32,16 @@ import java.util.Set;
 import sun.misc.Unsafe;
 
 public abstract class SharedHelpers2 {
+    // The clip inspector's button labels (ContentLambda2 kinds 23 to 29) and its duration field's label.
+    public static final ComposableBlock cropResetContent = new ComposableBlock(-1990458917, false, new ContentLambda2((byte) 23));
+    public static final ComposableBlock fitActionContent = new ComposableBlock(-1719548870, false, new ContentLambda2((byte) 24));
+    public static final ComposableBlock fitResetContent = new ComposableBlock(1253432505, false, new ContentLambda2((byte) 25));
+    public static final ComposableBlock audioActionContent = new ComposableBlock(-1151443308, false, new ContentLambda2((byte) 26));
+    public static final ComposableBlock shortenContent = new ComposableBlock(-1461585685, false, new ContentLambda2((byte) 27));
+    public static final ComposableBlock lengthenContent = new ComposableBlock(1859826388, false, new ContentLambda2((byte) 28));
+    public static final ComposableBlock matchAudioContent = new ComposableBlock(-1089604931, false, new ContentLambda2((byte) 29));
+    public static final ComposableBlock timeFieldLabel = new ComposableBlock(1447521102, false, new ButtonLabel("Duration", (byte) 0));
+
     public static gf currentHolder;
     public static Method canvasReorderBarrierMethod;
     public static Method canvasInorderBarrierMethod;

@@ -23,7 +23,7 @@ internal object SuspendLambdaBlock {
         targetSource: ValueSource<GestureTarget>,
         session: GestureSession
     ) {
-        PointerGestures.awaitDown(scope, requireUnconsumed = false)
+        PointerGestures.awaitDown(scope, false, PointerPass.Main)
         // Read once after the first down, so later changes to the source don't affect this
         // gesture.
         val target = targetSource.value
@@ -68,7 +68,7 @@ internal object SuspendLambdaBlock {
         onTap: TapCallback,
         pressState: PressState
     ) {
-        val resetJob: Job = coroutineScope.launch(block = PressReset(pressState, null, 0))
+        val resetJob: Job = coroutineScope.launch { PressReset(pressState, null, 0).run() }
         val down = PointerGestures.awaitDown(scope)
         down.consume()
         // Press handling is queued after resetJob, and only when pressHandler isn't NO_PRESS.

@@ -345,10 +345,10 @@ public final class SwitchFunction implements ValueFunction {
         StateCell errorState = (StateCell)valueD;
 
         ImeAction event = (ImeAction) obj;
-        // getClass() throws if the action is null, and the rename is committed before the dialog
-        // is dismissed.
+        // getClass() throws if the action is null, and the time edit is committed before the
+        // dialog is dismissed.
         event.getClass();
-        ClipInspector.commitRename(duplicateDraft, actions, errorState);
+        ClipInspector.commitTimeEdit(duplicateDraft, actions, (MutableState) errorState);
         Configurable.dismiss(configurable);
         return tmp;
       case 10:
@@ -360,16 +360,14 @@ public final class SwitchFunction implements ValueFunction {
         FocusInfo event2 = (FocusInfo) obj;
         event2.getClass();
         // errorState2 holds the previous focus, so this runs only when focus is lost. Text that
-        // parses is committed, and otherwise the field is reset to the duplicate name.
+        // parses is committed, and otherwise the field is reset to the clip's duration.
         if (((Boolean)errorState2.getValue()).booleanValue() && !event2.isFocused()) {
           String errorText = (String)hasError2.getValue();
           Object duplicateResult = ConvertUtils.tryParse(errorText);
           if (duplicateResult != null) {
-            ClipInspector.commitRename(duplicateDraft2, actions2, hasError2);
+            ClipInspector.commitTimeEdit(duplicateDraft2, actions2, (MutableState) hasError2);
           } else {
-            String sourceId = duplicateDraft2.getId();
-            String duplicateId = IdFormatter.duplicateName(sourceId);
-            hasError2.setValue(duplicateId);
+            hasError2.setValue(TimeFormatter.format(duplicateDraft2.getDuration()));
           }
         }
 
@@ -507,11 +505,11 @@ public final class SwitchFunction implements ValueFunction {
         Iterator clipIterator = selectedClips.iterator();
 
         while (clipIterator.hasNext()) {
-          TextOverlay clipRange = (TextOverlay)clipIterator.next();
+          AnnotatedString clipRange = (AnnotatedString)clipIterator.next();
           timestampFormatter.getClass();
           clipRange.getClass();
 
-          OverlayBounds rendered = TextLayoutRenderer.placeOverlay(clipRange, timestampFormatter.measure(clipRange, totalWidth, totalHeight), totalWidth, totalHeight, 1.0F);
+          FloatRect rendered = TextLayoutRenderer.measureRect(clipRange, timestampFormatter.buildParagraph(clipRange, totalWidth, totalHeight).result, totalWidth, totalHeight, 1.0F);
           // The flag is recomputed for every overlay.
           selected = Objects2.areEqual(clipRange.id, selectedClipId);
 

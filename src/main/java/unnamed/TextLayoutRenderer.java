@@ -17,6 +17,8 @@ public final class TextLayoutRenderer {
     public final float[] matrixBuffer;
     public final ComposePaint paint;
     public final FloatSize unitSize;
+    /** Where fonts come from; null for the installed provider (FontProviders.current). */
+    public final FontProvider fonts;
     public float viewWidth;
 
     /**
@@ -24,6 +26,16 @@ public final class TextLayoutRenderer {
      * set once here, while alpha and colour filter are overwritten on each draw.
      */
     public TextLayoutRenderer(AppConfig config) {
+        this(config, null);
+    }
+
+    /** The preview and export renderer: fonts come from the given provider. */
+    public TextLayoutRenderer(FontProvider fonts) {
+        this(new AppConfigImpl(), fonts);
+    }
+
+    private TextLayoutRenderer(AppConfig config, FontProvider fonts) {
+        this.fonts = fonts;
         this.unitSize = new FloatSize(1.0f, 1.0f);
         this.layoutBuilder = new LayoutFactory(config, this.unitSize, LayoutDirection.Ltr, 16);
         this.layoutCache = new LinkedHashMap();
@@ -234,7 +246,7 @@ public final class TextLayoutRenderer {
      * (typeface, style, synthesis).
      */
     public final RgbTriple resolveFont(FontKey inputKey, boolean boldFlag, boolean italicFlag) {
-        FontProvider resolver = FontProviders.current;
+        FontProvider resolver = this.fonts != null ? this.fonts : FontProviders.current;
         FontMetadata metadata = resolver.getFontInfo(inputKey);
         int weightVal = metadata.weight;
         int finalWeight = boldFlag ? Math.max(weightVal, 700) : weightVal;
@@ -249,7 +261,7 @@ public final class TextLayoutRenderer {
      * The font size is fontPx times style.fontScale, floored at 1 px. The layout width is 90% of
      * maxW rounded and at least 1; maxW 1000 gives 900.
      */
-    public final LayoutResult buildParagraph(AnnotatedString text, int maxW, int fontPx) {
+    public final TextLayout buildParagraph(AnnotatedString text, int maxW, int fontPx) {
         TextStyleDefaults style = text.style;
         String content = text.text;
         float scale = style.fontScale;
@@ -436,7 +448,7 @@ public final class TextLayoutRenderer {
             tc = new TextContent(finalText);
         }
         TextLayoutBuilder paragraph = new TextLayoutBuilder(this, tc, builder, finalW, finalFontPx);
-        return (LayoutResult) paragraph.build();
+        return paragraph.build();
     }
 
     /**
@@ -485,7 +497,7 @@ public final class TextLayoutRenderer {
         TextRender result;
         if (forceBitmap) {
             // targetHeight is passed as fontPx, so the font size follows the view height.
-            LayoutResult layout = buildParagraph(text, targetWidth, targetHeight);
+            LayoutResult layout = buildParagraph(text, targetWidth, targetHeight).result;
             FloatRect rect = measureRect(text, layout, targetWidth, targetHeight, 1.0f);
             float rawWidth = rect.width;
             int widthVal = (int) rawWidth;
@@ -508,7 +520,7 @@ public final class TextLayoutRenderer {
             ShadowPainter shadow = getLayout(1.0f, targetWidth, targetHeight, text);
             int canvasH = shadow.height;
             int canvasW = shadow.width;
-            LayoutResult paragraph = shadow.layout;
+            LayoutResult paragraph = shadow.layout.result;
             FloatRect textRect = measureRect(text, paragraph, targetWidth, targetHeight, 1.0f);
             int padding = shadow.padding;
             ImageBitmap offscreen = SharedHelpers.createColorBitmap(canvasW, canvasH, 0, 28);
@@ -613,7 +625,7 @@ public final class TextLayoutRenderer {
         // frameScale stays within [1, 2]: maxScale 0.5 gives 1 and 5 gives 2.
         float frameScale = frameScaleInput > 1.0f ? Math.min(2.0f, frameScaleInput) : 1.0f;
         ShadowPainter shadow = getLayout(frameScale, width, height, instance);
-        LayoutResult layoutResult = shadow.layout;
+        LayoutResult layoutResult = shadow.layout.result;
         int padding = shadow.padding;
         float renderScale = shadow.scale;
         TextStyleDefaults style = instance.style;
@@ -853,7 +865,7 @@ public final class TextLayoutRenderer {
                             maxCy = -3.4028235E38f;
                         }
                         ShadowCache precisedGroup = shadow.getCachedShadow(selectedGranularity, currentIndex);
-                        ArrayList combinedParts = CollectionUtils.concat(ListUtils.toMutableList(precisedGroup.base), precisedGroup.shadows);
+                        ArrayList combinedParts = CollectionUtils.concat(ListUtils.toMutableList(new IntImage[]{precisedGroup.base}), precisedGroup.shadows);
                         int partCount = combinedParts.size();
                         int partIdx = 0;
                         while (partIdx < partCount) {

@@ -20,7 +20,7 @@ public abstract class TextStylePanels {
         previewFontSize = ComposeOps.sp(22);
     }
 
-    public static final void FontChooser(StyledText text, int selStart, int selEnd, FillSpec modifier, Action0 onPick, ComposerRef composerRef, int updater) {
+    public static final void FontChooser(AnnotatedString text, int selStart, int selEnd, FillSpec modifier, Action0 onPick, ComposerRef composerRef, int updater) {
         composerRef.startRestartGroup(-589658726);
         int dirty;
         // Bits 1–2 of updater say whether the caller already knows if text changed. In that case
@@ -55,7 +55,7 @@ public abstract class TextStylePanels {
             } else {
                 curFace = null;
             }
-            FontEntry curFamily;
+            FontFamily curFamily;
             if (curFace != null) {
                 Map fontTable = FontTables.byKey;
                 curFamily = FontRegistry.findEntry(curFace.key);
@@ -112,12 +112,12 @@ public abstract class TextStylePanels {
             String lbl;
             if (curFamily != null && curFace != null) {
                 String faceName = curFace.name;
-                FontFace regular = curFamily.findUploadedStyle("regular");
+                FontFace regular = curFamily.variant("regular");
                 // A face counts as regular when its name matches the family's uploaded "regular"
                 // style. Without an uploaded one, it is compared with closestStyle(400, false).
                 // Only non-regular faces get their variant appended to the family name.
                 boolean isRegular = faceName.equals((regular == null ? curFamily.closestStyle(400, false) : regular).name);
-                lbl = curFamily.family;
+                lbl = curFamily.name;
                 if (!isRegular) {
                     lbl = Inlines.concat3(lbl, " ", curFace.variant);
                 }
@@ -220,7 +220,7 @@ public abstract class TextStylePanels {
         }
     }
 
-    public static final void SelectionLabel(EditorViewModel editorVm, StyledText text, int selStart, int selEnd, ComposerRef composerRef, int updater) {
+    public static final void SelectionLabel(EditorViewModel editorVm, AnnotatedString text, int selStart, int selEnd, ComposerRef composerRef, int updater) {
         composerRef.startRestartGroup(-1107725878);
         int dirty;
         if ((updater & 6) == 0) {
@@ -244,7 +244,7 @@ public abstract class TextStylePanels {
             if (selStart < selEnd) {
                 composerRef.startReplaceGroup(-2027744149);
                 // Newlines become spaces so the quoted caption stays on one line.
-                String selected = text.content.substring(selStart, selEnd).replace('\n', ' ');
+                String selected = text.text.substring(selStart, selEnd).replace('\n', ' ');
                 VerticalAlign centerVertically = LayoutConstants.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composerRef, 48);
                 int keyHash = Long.hashCode(composerRef.compoundKeyHash);
@@ -297,7 +297,7 @@ public abstract class TextStylePanels {
         }
     }
 
-    public static final void ColorSwatch(EditorViewModel editorVm, StyledText text, int index, ComposerRef composerRef, int updater) {
+    public static final void ColorSwatch(EditorViewModel editorVm, AnnotatedString text, int index, ComposerRef composerRef, int updater) {
         composerRef.startRestartGroup(1784745454);
         int dirty;
         if ((updater & 6) == 0) {
@@ -314,7 +314,7 @@ public abstract class TextStylePanels {
         if (composerRef.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             TextEditState toolState = editorVm.toolState;
             ThemeColors colors = (ThemeColors) composerRef.consume(ThemeLocals.LocalColors);
-            ParagraphSpec curParagraph = text.style;
+            TextStyleDefaults curParagraph = text.style;
             List presets = ColorPresets.presets;
             long color = curParagraph.color;
             // Relative luminance of the packed RGB colour decides between a dark and a light backdrop.
@@ -329,7 +329,7 @@ public abstract class TextStylePanels {
                 brightText = false;
             }
             long backdrop = Borders.colorFromLong(brightText ? 4280559147L : 4294111986L);
-            FontTuple fontTuple = FontResolver.buildFontTuple(curParagraph.fontKey, curParagraph.weight, curParagraph.italic);
+            FontTuple fontTuple = FontResolver.buildFontTuple(curParagraph.fontKey, curParagraph.bold, curParagraph.italic);
             Object focusedSlot = composerRef.rememberedValue();
             // The focus flag is created once and kept for the lifetime of this composition. No
             // input resets it.
@@ -345,8 +345,8 @@ public abstract class TextStylePanels {
             Typeface2 family = (Typeface2) fontTuple.family;
             FontWeightValue weight = (FontWeightValue) fontTuple.weight;
             int slant = fontTuple.style;
-            DecorationSpec decoration = FontResolver.buildDecoration(curParagraph.underline, curParagraph.strikethrough);
-            int alignOrdinal = curParagraph.alignment.ordinal();
+            TextDecorationSpec decoration = FontResolver.buildDecoration(curParagraph.underline, curParagraph.strikethrough);
+            int alignOrdinal = curParagraph.align.ordinal();
             int alignValue;
             // The mapping is ordinal 0 → 1, 1 → 3, 2 → 2, not ordinal + 1. It follows the same
             // enum order as the alignment icons in TextStylePanel, where 0 is left, 1 center and 2
@@ -389,15 +389,15 @@ public abstract class TextStylePanels {
      * Style toggles, colour, alignment, clear-formatting, font and size
      * controls, followed by the live preview and the size slider.
      */
-    public static final void TextStylePanel(EditorViewModel editorVm, StyledText text, UiModifier modifier, ComposerRef composerRef, int updater) {
+    public static final void TextStylePanel(EditorViewModel editorVm, AnnotatedString text, UiModifier modifier, ComposerRef composerRef, int updater) {
         NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
         NodeSetter setHash = LayoutConstants.SET_HASH;
         NodeSetter setScope = LayoutConstants.SET_SCOPE;
         NodeSetter setPolicy = LayoutConstants.SET_POLICY;
         VerticalAlign centerVertically = LayoutConstants.centerVertically;
         HorizontalAlign start = LayoutConstants.start;
-        String content = text.content;
-        ParagraphSpec paragraph = text.style;
+        String content = text.text;
+        TextStyleDefaults paragraph = text.style;
         composerRef.startRestartGroup(-1076397189);
         int dirty;
         if ((updater & 6) == 0) {
@@ -449,12 +449,12 @@ public abstract class TextStylePanels {
             }
             FrameInput slot = (FrameInput) slotValue;
             FontKey baseFont = paragraph.fontKey;
-            TextAlignment txtAlign = paragraph.alignment;
+            TextAlign txtAlign = paragraph.align;
             List families = CommonOps.listOf(baseFont.family);
             Iterable spans = text.spans;
             ArrayList spanFamilies = new ArrayList<>();
-            for (StyleSpan span : (Iterable<StyleSpan>) spans) {
-                FontKey spanFont = span.fontKey;
+            for (SpanStyle span : (Iterable<SpanStyle>) spans) {
+                FontKey spanFont = span.fontFamily;
                 String spanFamily;
                 if (spanFont != null) {
                     spanFamily = spanFont.family;
@@ -609,7 +609,7 @@ public abstract class TextStylePanels {
                 alignAction = new SwitchTask(text, editorVm, (byte) 8);
                 composerRef.updateRememberedValue(alignAction);
             }
-            ComposeHelpers.iconButton(icon, alignLabel, (Action0) alignAction, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572864, 440);
+            ComposeHelpers.showSlider(icon, alignLabel, (Action0) alignAction, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572864, 440);
             IconImage clearIcon = (IconImage) IconPaths.clearFormattingIcon.getValue();
             String clrRemoveLabel = rangeActive ? "Clear formatting of the highlighted text" : "Clear all formatting";
             boolean clearInvalid = vmBits == 4 | (textBits == 32 || (dirty & 0x40) != 0 && composerRef.changedInstance(text)) | composerRef.changedInt(selStart) | composerRef.changedInt(selEnd);
@@ -618,7 +618,7 @@ public abstract class TextStylePanels {
                 clearAction = new ClearFormattingAction(editorVm, text, selStart, selEnd);
                 composerRef.updateRememberedValue(clearAction);
             }
-            ComposeHelpers.iconButton(clearIcon, clrRemoveLabel, (Action0) clearAction, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572864, 440);
+            ComposeHelpers.showSlider(clearIcon, clrRemoveLabel, (Action0) clearAction, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572864, 440);
             // Closes the toggles row.
             composerRef.endGroup(true);
             AlignmentFn fontRowAlign = new AlignmentFn((byte) 6);
@@ -644,7 +644,6 @@ public abstract class TextStylePanels {
                 composerRef.updateRememberedValue(pickAction);
             }
             Action0 onPick = (Action0) pickAction;
-            StyledTextCompanion companion = StyledText.Companion;
             // Shifts text's slot of dirty into FontChooser's first slot and adds bit 3, so
             // FontChooser compares text by instance if it has to check it again. The other four
             // slots stay zero, so FontChooser compares selStart, selEnd, modifier and onPick
@@ -661,7 +660,7 @@ public abstract class TextStylePanels {
                 composerRef.updateRememberedValue(action);
                 smallerAction = action;
             }
-            ComposeHelpers.iconButton(smallerIcon, "Smaller", (Action0) smallerAction, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572912, 440);
+            ComposeHelpers.showSlider(smallerIcon, "Smaller", (Action0) smallerAction, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572912, 440);
             // Size shown as a percentage with one decimal place.
             String sizeLabel;
             // The size is a fraction shown ×100 with one decimal: 0.05 gives "5.0", and the slider
@@ -691,7 +690,7 @@ public abstract class TextStylePanels {
             }
             Action0 onBigger = (Action0) biggerAction;
             int noFlag = 0;
-            ComposeHelpers.iconButton(biggerIcon, "Bigger", onBigger, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572912, 440);
+            ComposeHelpers.showSlider(biggerIcon, "Bigger", onBigger, null, false, 0L, 44.0F, 0.0F, false, composerRef, 1572912, 440);
             // Closes the font and size row.
             composerRef.endGroup(true);
             // The index given to the preview is read from the same slot that the font sync effect
@@ -742,7 +741,7 @@ public abstract class TextStylePanels {
                 commitAction = new SliderCommitAction(editorVm, (byte) 14);
                 composerRef.updateRememberedValue(commitAction);
             }
-            ComposeHelpers.labeledSlider(sliderLabel, sliderText, sliderValue, sliderRange, sliderCallback, (Action0) commitAction, null, false, null, composerRef, 0, 448);
+            ComposeHelpers.showFormSection(sliderLabel, sliderText, sliderValue, sliderRange, sliderCallback, (Action0) commitAction, null, false, null, composerRef, 0, 448);
             TextStyleSpec hintStyle = ((TypeScale) composerRef.consume(typographyKey)).bodySmall;
             TextFields.basicText("Drag the text on the preview to place it; pinch to resize.", null, colors.onSurfaceVariant, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, hintStyle, composerRef, 6, 0, 131066);

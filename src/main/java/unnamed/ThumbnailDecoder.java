@@ -28,6 +28,8 @@ import java.util.zip.Inflater;
 
 public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, OverlaySource {
    public Object first;
+   /** Whether the current pointer gesture is dispatched to the view (a DispatchState). */
+   public Object dispatcher;
    public Object second;
    public Object third;
    public Object fourth;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,7 +36,8 @@ class ThumbnailLoader(
             if (effectInfo.noPreview) continue
 
             // The array must hold at least 160*100 = 16000 ARGB values, or createBitmap throws.
-            val result = withContext(Dispatchers.Default, CoroutineTask(effectInfo, base, null, 5)) as IntArray
+            val task = CoroutineTask(effectInfo, base, null, 5)
+            val result = withContext(Dispatchers.Default) { task.invokeSuspend(Unit.INSTANCE) } as IntArray
             val rawBitmap = Bitmap.createBitmap(result, 160, 100, Bitmap.Config.ARGB_8888)
 
             val image = rawBitmap.asImageBitmap()
@@ -50,22 +52,21 @@ class ThumbnailLoader(
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun <T> CoroutineScope.withLoadLock(input: LockHolder): T {
-        val newJob = Mutation(this.coroutineContext[Job]!!)
-        val slot = input.slot
+    suspend fun <T> CoroutineScope.withLoadLock(input: Mutator): T {
+        val newJob = Mutation(RendererConfig.Default, this.coroutineContext[Job]!!)
+        val slot = input.current as AtomicReference<Mutation?>
 
         // Become the current mutation, cancelling the one that was running
         casLoop@ while (true) {
             val previous = slot.get()
             if (previous != null) {
-                val priority = MutationPriority.Default
-                if (priority < priority) {
+                if (newJob.priority < previous.priority) {
                     throw CancellationException("Current mutation had a higher priority")
                 }
             }
             while (true) {
                 if (slot.compareAndSet(previous, newJob)) {
-                    previous?.job?.cancel(Interrupted("Mutation interrupted"))
+                    previous?.job?.cancel(TaggedCancellationException("Mutation interrupted", 0))
                     break@casLoop
                 }
                 // Retry from the outer loop only if the slot changed under us
@@ -73,7 +74,7 @@ class ThumbnailLoader(
             }
         }
 
-        val lock = input.lock
+        val lock = input.mutex
         // The lock is taken after the slot swap, so a cancelled predecessor still holding it
         // finishes first.
         lock.lock()

@@ -35,11 +35,11 @@ public final class TimeRemapper {
         // Either value missing triggers measuring both, so they always come from the same style
         // and density.
         if (Float.isNaN(offset) || Float.isNaN(span)) {
-            ParagraphSpec lineBounds2 = new ParagraphSpec(SampleTexts.ONE_LINE, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.fontResolver, this.density, false);
+            TextIntrinsics lineBounds2 = new TextIntrinsics(SampleTexts.ONE_LINE, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.fontResolver, this.density, false);
             long dimensions0 = ConstraintsFactory.create(0, 0, 0, 0, 0x0F);
             Paragraph originOffsets = new Paragraph(lineBounds2, 1, 1, dimensions0);
 
-            ParagraphSpec lineBounds3 = new ParagraphSpec(SampleTexts.TWO_LINES, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.fontResolver, this.density, true);
+            TextIntrinsics lineBounds3 = new TextIntrinsics(SampleTexts.TWO_LINES, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.fontResolver, this.density, true);
             long dimensions1 = ConstraintsFactory.create(0, 0, 0, 0, 0x0F);
             Paragraph boundedMapping = new Paragraph(lineBounds3, 2, 1, dimensions1);
 

@@ -5,7 +5,7 @@ package unnamed;
  * text tool (null when nothing is selected). The editor resets it when the tool changes and
  * clears it when the selection changes.
  */
-public class ToolState {
+public class ToolState extends TextEditState {
     public final Object holder = StateFactory.mutableStateOf(null);
 
     public void reset() {

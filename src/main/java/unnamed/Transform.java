@@ -68,6 +68,11 @@ public final class Transform {
    * A set mask bit keeps the existing field and ignores that argument. For example, mask 27 (all
    * bits except 4) replaces only scale.
    */
+  /** Kotlin's copy$default: the same as copy. */
+  public static Transform copy$default(Transform transform, float offsetX, float offsetY, float scale, int rotation, ContentFit fit, int mask) {
+    return copy(transform, offsetX, offsetY, scale, rotation, fit, mask);
+  }
+
   public static Transform copy(Transform transform, float offsetX, float offsetY, float scale, int rotation, ContentFit fit, int mask) {
     float preserveOffsetX = (mask & 1) != 0 ? transform.offsetX : offsetX;
     float preserveOffsetY = (mask & 2) != 0 ? transform.offsetY : offsetY;

@@ -46,7 +46,7 @@ public abstract class TypeHandlerRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            KotlinClassRef durationClass = KotlinReflection.createKotlinClass(TimeSpan.class);
+            ClassReference durationClass = KotlinReflection.createKotlinClass(TimeSpan.class);
             // Reading the companion forces TimeSpan to load inside the try. A missing class then
             // fails here and the entry is skipped.
             TimeSpanCompanion companion = TimeSpan.companion;
@@ -99,7 +99,7 @@ public abstract class TypeHandlerRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            KotlinClassRef uuidClass = KotlinReflection.createKotlinClass(UniqueId.class);
+            ClassReference uuidClass = KotlinReflection.createKotlinClass(UniqueId.class);
             // Reading EMPTY forces UniqueId to load before its entry is added, the same as the
             // TimeSpan case.
             UniqueId emptyId = UniqueId.EMPTY;

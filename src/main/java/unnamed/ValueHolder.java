@@ -4,6 +4,8 @@ import java.util.HashMap;
 
 public final class ValueHolder {
     public Object value;
+    /** The component that owns the value (a player owner for a player setting). */
+    public Object owner;
 
     public ValueHolder(Object obj) {
         this.value = obj;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class VectorAnimationState implements Animation {
     public final AnimationSolver solver;
-    public final AnimationSpec spec;
+    public final VectorConverter spec;
     public final Object target;
     public final Vector startVector;
     public final Vector endVector;
@@ -14,7 +14,7 @@ public final class VectorAnimationState implements Animation {
     public final long durationNanos;
     public final Vector velocityVector;
 
-    public VectorAnimationState(AnimationConfig animationConfig, AnimationSpec animationSpec, Object obj, Vector vector) {
+    public VectorAnimationState(AnimationConfig animationConfig, VectorConverter animationSpec, Object obj, Vector vector) {
         this.solver = new AnimationSolver(animationConfig.measurer);
         this.spec = animationSpec;
         this.target = obj;
@@ -95,7 +95,7 @@ public final class VectorAnimationState implements Animation {
     }
 
     @Override
-    public final AnimationSpec getSpec() {
+    public final VectorConverter getSpec() {
         return this.spec;
     }
 

@@ -19,6 +19,10 @@ import java.util.Locale;
  * one configures.
  */
 public abstract class VideoCodecs {
+    /** Media3's MediaCodecSelector.DEFAULT: codecs in the platform's own order. */
+    public static final CodecSelector defaultSelector = new CodecSelector() {
+    };
+
 
     /**
      * Every lookup below reads the codec list through this one shared lazy value.

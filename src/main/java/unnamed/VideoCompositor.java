@@ -843,20 +843,20 @@ public final class VideoCompositor {
                 if (spec.fullRange) {
                     String decoder = spec.decoderName;
                     if (decoder != null) {
-                        DecoderQuirk quirk;
+                        ColorCalibration quirk;
                         // The quirk table is read while holding the calibrator's lock.
                         synchronized (calibrator) {
-                            quirk = (DecoderQuirk) ColorCalibrator.quirks.get(ColorCalibrator.normalizeName(decoder));
+                            quirk = (ColorCalibration) ColorCalibrator.driverCache.get(ColorCalibrator.resolveCodecName(decoder));
                         }
-                        if (quirk != null && quirk.limitedRangeOnly) {
+                        if (quirk != null && !quirk.fullRange) {
                             spec2 = ColorSpec.copy$default(spec, 0, false, null, 55);
                         }
                     }
                 }
-                double[][] yuvMatrix = ColorCalibrator.yuvToRgbMatrix(ColorStandards.resolve(spec2.colorStandard));
+                double[][] yuvMatrix = ColorCalibrator.lumaToRgbMatrix(ColorStandards.resolve(spec2.colorStandard));
                 boolean fullRange = spec2.fullRange;
-                double[] scales = ColorCalibrator.rangeScales(fullRange);
-                double[] offsets = ColorCalibrator.rangeOffsets(fullRange);
+                double[] scales = ColorCalibrator.yuvScales(fullRange);
+                double[] offsets = ColorCalibrator.yuvOffsets(fullRange);
                 // column-major 3x3 matrix followed by the offset vector
                 float[] coefficients = new float[12];
                 for (int col = 0; col < 3; col++) {
@@ -883,7 +883,7 @@ public final class VideoCompositor {
                 float[] chromaOffset = planes.chromaOffset;
                 // The offset applies only to the U and V lookups.
                 GLES20.glUniform2f(locChroma, chromaOffset[0], chromaOffset[1]);
-                setGamutUniforms(yuv, ColorCalibrator.gamutMatrix(spec));
+                setGamutUniforms(yuv, ColorCalibrator.colorMatrixFor(spec));
                 GLES20.glUniformMatrix3fv(uniformLocation("uK", yuv), 1, false, coefficients, 0);
                 GLES20.glUniform3f(uniformLocation("uB", yuv), coefficients[9], coefficients[10], coefficients[11]);
                 ValuePair[] samplers = new ValuePair[3];
@@ -934,7 +934,7 @@ public final class VideoCompositor {
         // Gamut correction and decoder-quirk correction apply only to external textures that are
         // not tone-mapped.
         if (isExternal && !toneMap) {
-            gamut = ColorCalibrator.gamutMatrix(spec);
+            gamut = ColorCalibrator.colorMatrixFor(spec);
         } else {
             gamut = null;
         }
@@ -945,24 +945,24 @@ public final class VideoCompositor {
             if (spec.hdrMode == 0) {
                 String decoder = spec.decoderName;
                 if (decoder != null) {
-                    DecoderQuirk quirk;
+                    ColorCalibration quirk;
                     synchronized (calibrator) {
-                        quirk = (DecoderQuirk) ColorCalibrator.quirks.get(ColorCalibrator.normalizeName(decoder));
+                        quirk = (ColorCalibration) ColorCalibrator.driverCache.get(ColorCalibrator.resolveCodecName(decoder));
                     }
-                    if (quirk != null && !quirk.isCorrect(spec)) {
-                        AppliedConversion applied = quirk.appliedConversion(spec);
+                    if (quirk != null && !quirk.isAccurateFor(spec)) {
+                        ColorSetting applied = quirk.appliedConversion(spec);
                         if (applied != null) {
                             // Undo the conversion the decoder applied, then apply the one the stream asks for.
-                            int appliedStandard = ColorStandards.resolve(applied.colorStandard);
+                            int appliedStandard = ColorStandards.resolve(applied.standard);
                             boolean appliedFullRange = applied.fullRange;
                             int wantedStandard = ColorStandards.resolve(spec.colorStandard);
                             boolean wantedFullRange = spec.fullRange;
-                            double[][] undo = ColorCalibrator.invert(ColorCalibrator.yuvToRgbMatrix(appliedStandard));
-                            double[][] redo = ColorCalibrator.yuvToRgbMatrix(wantedStandard);
-                            double[] appliedScales = ColorCalibrator.rangeScales(appliedFullRange);
-                            double[] appliedOffsets = ColorCalibrator.rangeOffsets(appliedFullRange);
-                            double[] wantedScales = ColorCalibrator.rangeScales(wantedFullRange);
-                            double[] wantedOffsets = ColorCalibrator.rangeOffsets(wantedFullRange);
+                            double[][] undo = ColorCalibrator.invert3x3(ColorCalibrator.lumaToRgbMatrix(appliedStandard));
+                            double[][] redo = ColorCalibrator.lumaToRgbMatrix(wantedStandard);
+                            double[] appliedScales = ColorCalibrator.yuvScales(appliedFullRange);
+                            double[] appliedOffsets = ColorCalibrator.yuvOffsets(appliedFullRange);
+                            double[] wantedScales = ColorCalibrator.yuvScales(wantedFullRange);
+                            double[] wantedOffsets = ColorCalibrator.yuvOffsets(wantedFullRange);
                             double[] scaleRatio = new double[3];
                             for (int i = 0; i < 3; i++) {
                                 scaleRatio[i] = wantedScales[i] / appliedScales[i];
@@ -1199,7 +1199,7 @@ public final class VideoCompositor {
      * The two full-size targets are reused while the size stays the same and reallocated when it
      * changes. Target a starts each frame as opaque black.
      */
-    public final void render(FrameRequest frame, int width, int height, ClipResolver timingsFor) {
+    public final void render(FrameSnapshot frame, int width, int height, ClipResolver timingsFor) {
         RenderTarget renderTarget = this.targetA;
         boolean sizeFits = renderTarget != null && renderTarget.width == width && renderTarget.height == height;
         RenderTarget stillA = sizeFits ? renderTarget : null;
@@ -1225,12 +1225,12 @@ public final class VideoCompositor {
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         // 16384 is GL_COLOR_BUFFER_BIT.
         GLES20.glClear(16384);
-        Bounds bounds = frame.bounds;
+        Bounds bounds = frame.canvas;
         // Project units to output pixels: bounds 1920 wide on a 1280 output give sx ≈ 0.667.
         float sx = (float) width / bounds.width;
         float sy = (float) height / bounds.height;
         long now = SystemClock.uptimeMillis();
-        float time = (float) (frame.timeMicros / 1000000.0d);
+        float time = (float) (frame.timeUs / 1000000.0d);
         this.decodeMillis = 0.0d;
         HashSet textTextures = new HashSet();
         List clips = frame.clips;
@@ -1248,7 +1248,7 @@ public final class VideoCompositor {
         for (Object obj : groupList) {
             Group group = (Group) obj;
             while (ci < group.clipCount && ci < clips.size()) {
-                items.add(new ClipItem((Cue) clips.get(ci)));
+                items.add(new ClipLayer((Cue) clips.get(ci)));
                 ci++;
             }
             while (index < group.overlayCount && index < overlays.size()) {
@@ -1258,7 +1258,7 @@ public final class VideoCompositor {
             items.add(new MarkerItem(group));
         }
         while (ci < clips.size()) {
-            items.add(new ClipItem((Cue) clips.get(ci)));
+            items.add(new ClipLayer((Cue) clips.get(ci)));
             ci++;
         }
         while (index < overlays.size()) {
@@ -1271,15 +1271,15 @@ public final class VideoCompositor {
         HashMap frameCache = this.frameTextureCache;
         for (Object obj2 : items) {
             LayerItem mi = (LayerItem) obj2;
-            if (mi instanceof ClipItem) {
-                Cue cue = ((ClipItem) mi).cue;
+            if (mi instanceof ClipLayer) {
+                Cue cue = ((ClipLayer) mi).cue;
                 // A cue with no binding is skipped for this frame.
                 ClipBinding binding = (ClipBinding) timingsFor.resolve(cue);
                 if (binding == null) {
                     continue;
                 }
                 PlaneTextures planes = binding.planes;
-                Placement placement = cue.placement;
+                Placement placement = cue.rect;
                 ContentRect region = placement.region;
                 List effects = cue.effects;
                 float cx = placement.centerX * sx;
@@ -1353,7 +1353,7 @@ public final class VideoCompositor {
                 }
             } else if (mi instanceof OverlayItem) {
                 Overlay overlay = ((OverlayItem) mi).overlay;
-                long frameTime = frame.timeMicros;
+                long frameTime = frame.timeUs;
                 OverlayText a2 = overlay.text;
                 CachedTexture existing;
                 // Rendered once per text and output size and then reused; only the last-used time

@@ -17,6 +17,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import kotlinx.coroutines.ensureActive
 
 /**
  * One object serves two roles, chosen by constructor; each method casts the fields to the types
@@ -104,9 +105,9 @@ class WaveformCache : WaveformSource {
         val tmp = File(cacheDir, fileName + ".tmp")
         try {
             DataOutputStream(BufferedOutputStream(tmp.outputStream(), 8192)).use { out2 ->
-                out2.writeInt(samples.windowMs)
-                out2.writeInt(samples.series.size)
-                for (v in samples.series) out2.writeFloat(v)
+                out2.writeInt(samples.count)
+                out2.writeInt(samples.values.size)
+                for (v in samples.values) out2.writeFloat(v)
             }
             tmp.renameTo(out)
         } catch (e: Throwable) {
@@ -121,7 +122,7 @@ class WaveformCache : WaveformSource {
         var codec: MediaCodec? = null
         try {
             try {
-                MediaSources.setDataSource(ex, context as Context, path)
+                Media.setDataSource(ex, context as Context, path)
             } catch (e: Exception) {
                 throw MediaReadException("Can't open file", e)
             }
@@ -166,7 +167,7 @@ class WaveformCache : WaveformSource {
             while (true) {
                 // Check for cancellation every 64 rounds.
                 iteration++
-                if (iteration % 64 == 0) coroutineContext.ensureJobActive()
+                if (iteration % 64 == 0) coroutineContext.ensureActive()
 
                 // Feed input until the decoder has no free input buffer.
                 while (!inputDone) {
@@ -270,9 +271,9 @@ class WaveformCache : WaveformSource {
         return sortedTimes[index]
     }
 
-    override fun cuesAt(time: Long): ArrayList<TextCue> {
+    override fun cuesAt(time: Long): ArrayList<SubtitleCue> {
         val cues = context as List<*>
-        val active = ArrayList<TextCue>()
+        val active = ArrayList<SubtitleCue>()
         val unsetLine = ArrayList<TimedCue>()
         for (i in 0 until cues.size) {
             val times = memoryCache as LongArray
@@ -296,7 +297,7 @@ class WaveformCache : WaveformSource {
             val cue = unsetLine[i].cue
             // Unset-line cues go after the others; the first gets line -1, the next -2.
             active.add(
-                TextCue(
+                SubtitleCue(
                     cue.text, cue.alignment, cue.multiRowAlignment, cue.bitmap, (-1 - i).toFloat(), 1,
                     cue.lineAnchor, cue.position, cue.positionAnchor, cue.textSizeType, cue.textSize,
                     cue.size, cue.bitmapHeight, cue.windowColor, cue.verticalType, cue.shearDegrees, cue.zIndex

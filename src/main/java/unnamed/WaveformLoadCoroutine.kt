@@ -1,42 +1,37 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
-
-class WaveformLoadCoroutine(val source: DispatcherHolder, val block: DialogsData.Target, completion: Continuation<Any?>, val variant: Byte):
+class WaveformLoadCoroutine(val source: DispatcherHolder, val block: DialogsData.Target, completion: CompletionContinuation?, val variant: Byte):
     SuspendLambda(2, completion),
-    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    LambdaFunction2 {
     var started = false
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as WaveformLoadCoroutine).invokeSuspend(Result.success(Unit))
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as CompletionContinuation?, p1) as WaveformLoadCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: CompletionContinuation?, value: Any?): CompletionContinuation {
         val c = WaveformLoadCoroutine(
             source,
             block,
-            completion as Continuation<Any?>,
+            completion,
             if (variant == 0.toByte()) 0.toByte() else 1.toByte()
         )
         return c
     }
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspendFlag = COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspendFlag = SuspendMarker.COROUTINE_SUSPENDED
         // The first resume dispatches the handler and suspends; the next resume comes when the
         // handler completes.
         if (!started) {
-            result.getOrThrow()
+            ResultUtils.throwOnFailure(result)
             val coroutineBody = DialogsData.Handler(block, if (variant == 0.toByte()) 0.toByte() else 1.toByte())
             // The flag is set before dispatch so a resume reaches the second branch.
             started = true
-            Dispatcher3.dispatch(source.dispatcher, coroutineBody, this)
+            ContextDispatch.dispatch(DispatcherHolder.dispatcher, coroutineBody, this)
             return suspendFlag
         }
         // A failure from the handler is rethrown here; otherwise the result is Unit.
-        result.getOrThrow()
-        return Unit
+        ResultUtils.throwOnFailure(result)
+        return UnitValue.INSTANCE
     }
 }

@@ -13,11 +13,11 @@ class ZipEntryReader(
     val source: BufferedByteSource,
 ) {
     var firstHeader = true
-    var currentEntry: ZipEntryInfo? = null
+    var currentEntry: ZipEntryResult? = null
     var entryRead = true
     var endOfArchive = false
 
-    fun getNextEntry(): ZipEntryInfo? {
+    fun getNextEntry(): ZipEntryResult? {
         val buffer = source.buffer
 
         try {
@@ -134,7 +134,7 @@ class ZipEntryReader(
             }
 
             entryRead = false
-            currentEntry = ZipEntryInfo(
+            currentEntry = ZipEntryResult(
                 fileName,
                 compressionType,
                 crc32,
@@ -151,7 +151,7 @@ class ZipEntryReader(
 
     fun copyEntryTo(sink: DataSink, progress: ExportCallback, continuation: ReleasableHolder) {
         val entry = currentEntry ?: run {
-            Logger.fail("no entry")
+            Logger.fail<Unit>("no entry")
             return
         }
 
@@ -160,7 +160,7 @@ class ZipEntryReader(
         val name = entry.name
 
         if (entryRead) {
-            Logger.fail("already read")
+            Logger.fail<Unit>("already read")
             return
         }
 
@@ -249,7 +249,7 @@ class ZipEntryReader(
             0 -> {
                 ResultUtils.throwOnFailure(outcome)
                 val entry = currentEntry ?: run {
-                    Logger.fail("no entry")
+                    Logger.fail<Unit>("no entry")
                     return null
                 }
 
@@ -270,7 +270,7 @@ class ZipEntryReader(
                 ResultUtils.throwOnFailure(outcome)
             }
             else -> {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                Logger.fail<Unit>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

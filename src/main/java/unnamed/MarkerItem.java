@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The point in the layer order where a group's effect runs over everything drawn so far. */
+public final class MarkerItem implements LayerItem {
+    public final Group group;
+
+    public MarkerItem(Group group) {
+        this.group = group;
+    }
+}

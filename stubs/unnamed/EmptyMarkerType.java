@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a renamed empty marker object.
+public final class EmptyMarkerType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for kotlin.jvm.functions.Function10 (renamed; Func0..Func22 are keyed to arity): a
+// function of 10 arguments.
+public interface Func10 {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed interaction source a drag reports to. No members are used.
+package unnamed;
+
+public interface InteractionHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's ScrollScope (renamed). No members are used.
+package unnamed;
+
+public interface ScrollScope {
+}

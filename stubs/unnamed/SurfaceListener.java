@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Media3's frame-processor event listener (renamed): told to flush pending frames.
+public interface SurfaceListener {
+    void flush();
+}
