@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface AndroidOwner extends Density {
+    /** The focus owner of the app's one window. */
+    FocusOwnerImpl FOCUS_OWNER = new FocusOwnerImpl();
+
+    default FocusOwnerImpl getFocusOwner() {
+        return FOCUS_OWNER;
+    }
 }

@@ -100,4 +100,10 @@ public class ByteCursor {
         position += length;
         return text;
     }
+
+    /** A big-endian 64-bit value. */
+    public long readLong() {
+        long high = readUnsignedInt();
+        return (high << 32) | readUnsignedInt();
+    }
 }

@@ -2,7 +2,10 @@
 package unnamed;
 
 public final class ColorUtil {
-    /** Color.White. */
+    /** Color.Black and Color.White. */
+    public static final long BLACK = SceneRunner.toColor(0xFF000000);
+    public static final long WHITE = SceneRunner.toColor(0xFFFFFFFF);
+    /** Color.White (the name the media tiles use). */
     public static final long white = SceneRunner.toColor(0xFFFFFFFF);
 
     private ColorUtil() {

@@ -8,8 +8,8 @@ public class Composer extends ComposerRef {
     public long compositeKeyHash;
     // The real composer's reader, change list and invalidations; this composer never fills
     // them (it does not deactivate or skip groups).
-    public GroupReader reader;
-    public ChangeListWriter changeListWriter;
+    public GroupReader reader = new GroupReader();
+    public ChangeListWriter changeListWriter = new ChangeListWriter();
     public ArrayList invalidations = new ArrayList();
     public int groupNodeCount;
     public boolean reusing;

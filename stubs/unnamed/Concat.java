@@ -6,6 +6,10 @@ public final class Concat {
     private Concat() {
     }
 
+    public static String withNumber(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static String withNumber(String prefix, long value) {
         return prefix + value;
     }

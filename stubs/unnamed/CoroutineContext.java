@@ -6,6 +6,11 @@ public interface CoroutineContext extends TaskContext {
     /** This context with the elements of other added, other's winning on equal keys. */
     CoroutineContext plus(CoroutineContext other);
 
+    /** Folds operation over this context's elements from initial; a plain context is one element. */
+    default Object foldWith(java.util.function.BiFunction<Object, Object, Object> operation, Object initial) {
+        return operation.apply(initial, this);
+    }
+
     /** Two contexts combined (renamed CombinedContext): the right one is searched first. */
     final class Combined implements CoroutineContext {
         public final CoroutineContext left;
@@ -25,6 +30,11 @@ public interface CoroutineContext extends TaskContext {
         @Override
         public CoroutineContext plus(CoroutineContext other) {
             return other == null ? this : new Combined(this, other);
+        }
+
+        @Override
+        public Object foldWith(java.util.function.BiFunction<Object, Object, Object> operation, Object initial) {
+            return right.foldWith(operation, left.foldWith(operation, initial));
         }
 
         @Override

@@ -8,4 +8,8 @@ public final class Diagnostics {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -10,6 +10,12 @@ public final class Effects {
     public static final LocalKey contentColorKey = new LocalKey("LocalContentColor",
             (kotlin.jvm.functions.Function0<Object>) () -> PackedColor.Black);
 
+    /**
+     * The label block of the colour pick row's pick button (a renamed composable singleton). Its
+     * text is not in the first commit; "Pick" is this stand-in's.
+     */
+    public static final ComposableBlock pickContent = new ComposableBlock(0, false, new TextContent("Pick", (byte) 1));
+
     private Effects() {
     }
 

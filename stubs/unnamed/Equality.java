@@ -9,4 +9,9 @@ public final class Equality {
     public static boolean equal(long first, long second) {
         return first == second;
     }
+
+    /** Kotlin's == on objects: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

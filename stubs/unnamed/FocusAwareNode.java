@@ -12,6 +12,16 @@ public class FocusAwareNode extends DelegatingNode {
         aggregateChildKindSet |= FOCUS_KIND;
     }
 
+    /** Active while focused, else Inactive (the stand-in has no focus tree of children). */
+    public FocusState getFocusState() {
+        return focused ? FocusState.Active : FocusState.Inactive;
+    }
+
+    /** This node's bounds within the given coordinates: the stand-in screen does no layout, so they are empty. */
+    public RectBounds boundsIn(NodeCoordinator coordinates) {
+        return RectBounds.ZERO;
+    }
+
     /** Gives up focus. */
     public void clearFocus() {
         focused = false;

@@ -6,6 +6,13 @@ public class FocusOwnerImpl {
     /** The focus direction of the last request, or 0 before any. */
     public int requestedDirection;
 
+    /** The focus target that holds focus, or null. */
+    public FocusAwareNode activeFocusTargetNode;
+
+    public FocusAwareNode getActiveFocusTargetNode() {
+        return activeFocusTargetNode;
+    }
+
     /** Asks focus to move in a direction; answers whether a request was taken. */
     public boolean requestFocus(int focusDirection, boolean force) {
         this.requestedDirection = focusDirection;

@@ -9,4 +9,7 @@ public interface ItemSource {
 
     /** Index of the item with this key, or -1 when no item has it. */
     int indexOf(Object key);
+
+    /** Composes the item at index, which has this key (LazyLayoutItemProvider.Item). */
+    void item(int index, Object key, Object composer, int changed);
 }

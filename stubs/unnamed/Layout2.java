@@ -7,6 +7,30 @@ public final class Layout2 {
     private Layout2() {
     }
 
+    /**
+     * Compose UI's PointerEvent.toMotionEventScope: hands block the batch's MotionEvent moved by
+     * -offset (a packed Offset), as ACTION_CANCEL when cancel is set, then restores it.
+     */
+    public static void dispatchBatch(Batch batch, long offset, Continuation2 block, boolean cancel) {
+        android.view.MotionEvent event = batch.motionEvent;
+        if (event == null) {
+            throw new IllegalArgumentException("The PointerEvent receiver cannot have a null MotionEvent.");
+        }
+        int action = event.getAction();
+        if (cancel) {
+            event.setAction(android.view.MotionEvent.ACTION_CANCEL);
+        }
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        event.offsetLocation(-dx, -dy);
+        try {
+            block.invoke(event);
+        } finally {
+            event.offsetLocation(dx, dy);
+            event.setAction(action);
+        }
+    }
+
     /** Kotlin's lazy(mode, initializer): every mode is served by the synchronized lazy. */
     public static LazyValue lazy(Object mode, Object initializer) {
         return new LazyValue(initializer);

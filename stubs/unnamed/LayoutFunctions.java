@@ -15,7 +15,7 @@ public final class LayoutFunctions {
     }
 
     /** The layout coordinates of a node coordinator: the coordinator itself in the stand-in. */
-    public static LayoutCoordinates layoutCoordinatesOf(Object coordinator) {
-        return (LayoutCoordinates) coordinator;
+    public static NodeCoordinator layoutCoordinatesOf(Object coordinator) {
+        return (NodeCoordinator) coordinator;
     }
 }

@@ -25,7 +25,7 @@ public interface LayoutOwner {
 
     Object getRectManager();
 
-    Object getSnapshotObserver();
+    SnapshotStateObserver getSnapshotObserver();
 
     Object getAndroidViewsHandler$ui();
 }

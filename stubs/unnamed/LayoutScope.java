@@ -13,6 +13,15 @@ public class LayoutScope {
 
     public Object drawBlock;
 
+    /**
+     * SubcomposeMeasureScope.subcompose: keeps content as this scope's content for slotId and gives
+     * it back as the one item to measure (the screen stand-in measures nothing).
+     */
+    public java.util.List<Object> subcompose(Object content, Object slotId) {
+        this.content = content;
+        return java.util.Collections.singletonList(content);
+    }
+
     /** Keeps the draw block this scope draws with, and returns the scope. */
     public LayoutScope drawWith(Object block) {
         this.drawBlock = block;

@@ -31,6 +31,14 @@ public class LocalKey {
         return new CompositionKey.Provided(this, value);
     }
 
+    // The holder for a provided value: the previous one when it holds the same value, else a new one.
+    public ValueHolder updatedHolder(ProvidedLocal provided, ValueHolder previous) {
+        if (previous != null && java.util.Objects.equals(previous.value, provided.value)) {
+            return previous;
+        }
+        return new ValueHolder(provided.value);
+    }
+
     // The default wrapped as a holder, as the Kotlin helpers read it.
     public ValueHolder defaultValueHolder() {
         return new ValueHolder(defaultValue());

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 // Stand-in for Compose runtime's PersistentCompositionLocalMap (renamed): an unchangeable map of
 // provided values; with() gives a new map with one more value.
-public final class LocalsMap implements LocalMap {
+public final class LocalsMap implements LocalMap, PersistentCompositionLocalMap {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -8,6 +8,40 @@ public final class LongSearch {
     private LongSearch() {
     }
 
+    /**
+     * Media3's Util.maybeInflate: inflates input's remaining bytes into output (from 0 up to its
+     * limit); false, leaving output's limit, when they are not a whole zlib stream.
+     */
+    public static boolean maybeInflate(ByteCursor input, ByteCursor output, java.util.zip.Inflater inflater) {
+        if (input.bytesLeft() <= 0) {
+            return false;
+        }
+        if (output.data.length < input.bytesLeft()) {
+            output.data = new byte[2 * input.bytesLeft()];
+        }
+        inflater.setInput(input.data, input.position, input.bytesLeft());
+        try {
+            int outputSize = 0;
+            while (true) {
+                outputSize += inflater.inflate(output.data, outputSize, output.data.length - outputSize);
+                if (inflater.finished()) {
+                    output.limit = outputSize;
+                    return true;
+                }
+                if (inflater.needsDictionary() || inflater.needsInput()) {
+                    return false;
+                }
+                if (outputSize == output.data.length) {
+                    output.data = java.util.Arrays.copyOf(output.data, output.data.length * 2);
+                }
+            }
+        } catch (java.util.zip.DataFormatException e) {
+            return false;
+        } finally {
+            inflater.reset();
+        }
+    }
+
     /** Media3's C.TIME_UNSET. */
     private static final long TIME_UNSET = -9223372036854775807L;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 // Stand-in for Kotlin's roundToInt and coerceIn (renamed).
 public final class MathUtils {
+    /** AndroidX lifecycle's ViewModelProvider.VIEW_MODEL_KEY, under the same renamed holder. */
+    public static final Key MODEL_KEY = new Key((byte) 0);
+
     private MathUtils() {
     }
 

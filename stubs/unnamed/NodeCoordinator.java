@@ -9,7 +9,7 @@ public class NodeCoordinator {
     public static final NodeConstructor NODE_FACTORY = CONSTRUCTOR;
     public static final NodeConstructor nodeConstructor = CONSTRUCTOR;
     /** Observer callback run when a state read while drawing the layer changes. */
-    public static Object onCommitAffectingLayer;
+    public static ObserverCallback onCommitAffectingLayer = scope -> ((NodeCoordinator) scope).invalidate();
 
     /** A holder whose value is the layout node's implementation. */
     public static final class NodeRef {
@@ -37,6 +37,11 @@ public class NodeCoordinator {
 
     /** Finds the nodes under a pointer. The screen stand-in does no layout, so nothing is hit. */
     public void hitTest(long position, Object hitResult, int pointerType, boolean isInLayer) {
+    }
+
+    /** Whether the coordinator's layout node is attached. */
+    public boolean isAttached() {
+        return layoutNode != null && layoutNode.isAttached();
     }
 
     /** Asks for the layer to be drawn again. */

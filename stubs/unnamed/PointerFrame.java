@@ -10,4 +10,17 @@ public final class PointerFrame {
     public PointerFrame(List<PointerChange> changes) {
         this.changes = changes;
     }
+
+    /** The event type: 1 Press when a pointer went down, 2 Release when one went up, 3 Move otherwise. */
+    public int getType() {
+        for (PointerChange change : changes) {
+            if (change.pressed && !change.previousPressed) {
+                return 1;
+            }
+            if (!change.pressed && change.previousPressed) {
+                return 2;
+            }
+        }
+        return 3;
+    }
 }

@@ -14,6 +14,10 @@ public class PointerScope {
     }
 
     /** The next event; an empty event when none is queued. */
+    public Object awaitEvent(PointerPass pass, Object continuation) {
+        return awaitEvent(pass);
+    }
+
     public PointerFrame awaitEvent(PointerPass pass) {
         PointerFrame next = pending.poll();
         return next != null ? next : new PointerFrame(java.util.Collections.emptyList());

@@ -8,7 +8,7 @@ public final class RenderLambda implements SuspendFunction {
     public final SuspendFunction onLabelClick;
     public final boolean disabled;
     public final boolean isChecked;
-    public final ValueFactory valueFactory;
+    public final AnnotatedTextFactory valueFactory;
     public final DispatcherHolder interactionSource;
     public final boolean forceEllipsis;
     public final SuspendFunction prefixIcon;
@@ -21,7 +21,7 @@ public final class RenderLambda implements SuspendFunction {
     public final int changed;
 
     public RenderLambda(EqualityPolicy owner, String text, SuspendFunction onLabelClick, boolean disabled, boolean isChecked,
-                        ValueFactory valueFactory, DispatcherHolder interactionSource, boolean forceEllipsis,
+                        AnnotatedTextFactory valueFactory, DispatcherHolder interactionSource, boolean forceEllipsis,
                         SuspendFunction prefixIcon, SuspendFunction suffixIcon, SuspendFunction trailingContent,
                         SuspendFunction leadingContent, ColorScheme colors, ContentPadding padding, Brush headerModifier, int changed) {
         this.owner = owner;

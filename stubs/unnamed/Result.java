@@ -5,7 +5,7 @@ import android.util.Pair;
 // Stand-in for a renamed Media3 overlay settings value: alpha, the anchor position and the
 // overlay's own origin (normalized device coordinates), and its scale. When it is delivered to a
 // result holder, it remembers that holder.
-public final class Result {
+public final class Result implements OverlayPlacement {
     public final float alpha;
     public final Pair position;
     public final Pair origin;

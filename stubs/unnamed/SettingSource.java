@@ -2,7 +2,7 @@
 // is the object it stands for (the host unless set), value the last value handed to it.
 package unnamed;
 
-public class SettingSource {
+public class SettingSource implements Evaluators {
     public final Object host;
     public final byte kind;
     public Object target;
@@ -16,5 +16,11 @@ public class SettingSource {
         this.host = host;
         this.kind = kind;
         this.target = host;
+    }
+
+    /** Kind 19 (Compose's Animations over one FloatAnimationSpec): the host spec for every index. */
+    @Override
+    public FloatSpec get(int index) {
+        return (FloatSpec) host;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public final class Shapes {
     /** A corner of 50 percent on every side: a circle for square bounds. */
     public static final RoundedShape CIRCLE = new RoundedShape(new CornerPercent(50.0F));
-    /** Same as CIRCLE; the callers type it as RoundShape, which another helper writes. */
-    public static final RoundShape circle = null;
+    /** Same as CIRCLE, typed RoundShape as its callers read it. */
+    public static final RoundShape circle = new RoundShape(CIRCLE);
     /** The default button shape: fully rounded ends. */
     public static final RoundedShape DEFAULT = CIRCLE;
 

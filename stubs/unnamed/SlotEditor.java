@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SlotEditor {
+public class SlotEditor extends Store {
     public int currentGroup;
     /** Scheduled (group, action) pairs in order. */
     public final List<Object[]> scheduled = new ArrayList<>();

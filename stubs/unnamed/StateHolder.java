@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 // callers name it bare): hands on to a snapshot state
 // of the served Compose runtime, so a write reaches the composer's write observer and the screen
 // composes again.
-public class StateHolder implements StateValue<Object>, MutableValue<Object>, StateSource<Object> {
+public class StateHolder implements StateValue<Object>, MutableValue<Object>, StateSource<Object>, ObservableValue<Object> {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     // policy: the first-commit mutation policy object; equality is always structural here.

@@ -5,7 +5,7 @@ public final class StateProducers {
     private StateProducers() {
     }
 
-    public static StateHolder produceState(Object initialValue, Object key1, Object key2, SuspendFunction producer, Composer composer, int changed) {
+    public static StateHolder produceState(Object initialValue, Object key1, Object key2, SuspendFunction producer, ComposerRef composer, int changed) {
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
             state = new StateHolder(initialValue);

@@ -14,4 +14,9 @@ public class TableView {
     public int getOffset(int vtableOffset) {
         return vtableOffset < vtableSize ? ((ByteBuffer) buffer).getShort(vtablePos + vtableOffset) : 0;
     }
+
+    /** The same as getOffset, under the name the metadata reader calls. */
+    public int fieldOffset(int vtableOffset) {
+        return getOffset(vtableOffset);
+    }
 }

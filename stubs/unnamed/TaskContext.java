@@ -5,4 +5,9 @@ package unnamed;
 public interface TaskContext {
     /** The element stored under key, or null. */
     ContextElement getElement(Object key);
+
+    /** The element under key, or null (Kotlin's get operator). */
+    default Object get(Object key) {
+        return getElement(key);
+    }
 }

@@ -7,6 +7,20 @@ public final class c00 {
     }
 
     /**
+     * kotlinx.coroutines' newCoroutineContext: the scope's context plus context. No default
+     * dispatcher is added: the stand-in coroutines (kz2) run their blocks in place.
+     */
+    public static k30 b0(u30 scope, k30 context) {
+        k30 scopeContext = scope.getCoroutineContext();
+        return scopeContext == null ? context : scopeContext.j(context);
+    }
+
+    /** Whether a semantics child does not count as content of its parent: it is hidden. */
+    public static boolean W(nr2 node) {
+        return ak.M(node);
+    }
+
+    /**
      * AndroidX emoji2's EmojiExclusions_Reflections.getExclusions: the platform's emoji consistency
      * set read by reflection, or an empty set when the platform has none.
      */
@@ -20,6 +34,30 @@ public final class c00 {
             // No such platform API: nothing is excluded.
         }
         return java.util.Collections.emptySet();
+    }
+
+    /**
+     * Compose foundation's LazyColumn in obfuscated form: content fills a LazyListScope (zh1), and
+     * the screen stand-in composes every entry in order, as a column (item content gets a null
+     * item scope; items content also gets the index).
+     */
+    public static void b(int changed, int changed1, Object alignment, Object overscroll, Object arrangement,
+                         Object flingBehavior, jy0 content, v01 composer, Object state, dv1 modifier,
+                         Object padding, boolean userScrollEnabled) {
+        zh1 scope = new zh1();
+        content.b(scope);
+        composer.startReplaceGroup(-1);
+        for (zh1.Entry entry : scope.entries) {
+            mx item = (mx) entry.content;
+            for (int index = 0; index < entry.count; index++) {
+                if (item.block instanceof kotlin.jvm.functions.Function4) {
+                    ((kotlin.jvm.functions.Function4) item.block).invoke(null, index, composer, 0);
+                } else {
+                    item.f(null, composer, 0);
+                }
+            }
+        }
+        composer.endReplaceGroup();
     }
 
     public static int j0(int flags) {

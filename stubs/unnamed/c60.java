@@ -3,7 +3,15 @@ package unnamed;
 // Stand-in for two renamed helpers under one obfuscated name: M is Guava Ascii.toLowerCase over
 // ASCII letters only; H is kotlinx.coroutines resumeCancellableWith.
 public final class c60 {
+    /** Compose UI's RectangleShape, under the same obfuscated name. */
+    public static final RectShape n = ShapeDefaults.rectangle;
+
     private c60() {
+    }
+
+    /** AndroidX ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) or -1 (denied). */
+    public static int s(android.content.Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
     }
 
     public static String M(String s) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
-// Stand-in for Guava's ImmutableMap.Builder (obfuscated name): l adds entries, c builds the map
+// Stand-in for Guava's ImmutableMap.Builder (obfuscated name): k adds an entry, l adds entries, c builds the map
 // (the flag allows repeated keys, the later value winning).
 public final class d9 {
     private final ArrayList entries;
@@ -17,6 +17,12 @@ public final class d9 {
             Map.Entry entry = (Map.Entry) item;
             entries.add(new java.util.AbstractMap.SimpleImmutableEntry(entry.getKey(), entry.getValue()));
         }
+        return this;
+    }
+
+    /** Adds one entry. */
+    public d9 k(Object key, Object value) {
+        entries.add(new java.util.AbstractMap.SimpleImmutableEntry(key, value));
         return this;
     }
 

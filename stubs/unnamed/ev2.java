@@ -9,6 +9,19 @@ public final class ev2 {
     private ev2() {
     }
 
+    /** Modifier.size(dp). */
+    public static dv1 g(dv1 modifier, float size) {
+        return Dv1Chain.of(SizeModifiers.size(modifier, size));
+    }
+
+    /**
+     * Modifier.heightIn(min, max) with Kotlin's default mask. The screen stand-in does not measure,
+     * so the bounds leave the modifier as it is.
+     */
+    public static dv1 e(dv1 modifier, float min, float max, int mask) {
+        return modifier;
+    }
+
     private static final class Empty implements dv1, UiModifier {
         @Override
         public Object a(xy0 operation, Object initial) {

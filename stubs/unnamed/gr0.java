@@ -6,6 +6,11 @@ import java.util.Set;
 // Stand-in for two renamed helpers filed under one obfuscated name: c is a step of a generated
 // hashCode, k builds the one-file item set of a bundled resource (Compose resources).
 public final class gr0 {
+
+    /** Kotlin's string concatenation of three parts. */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
     private gr0() {
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 // Stand-in for Guava's CollectPreconditions (obfuscated name): A is checkNonnegative.
 public final class lj2 {
+    /** Compose foundation's Arrangement.Start, under the same obfuscated name. */
+    public static final VerticalArrangement a = Arrangements.START;
+
     private lj2() {
     }
 

@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class q03 {
+
+    /** Compose UI's Int.sp: a TextUnit in sp. */
+    public static long n(int value) {
+        return TextUnits.sp(value);
+    }
     private q03() {
     }
 

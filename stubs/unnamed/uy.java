@@ -9,6 +9,11 @@ public final class uy {
     private uy() {
     }
 
+    /** Compose UI's materializeModifier, under the same obfuscated name. */
+    public static dv1 O(Object composer, dv1 modifier) {
+        return Dv1Chain.of(ModifierMaterializer.materialize(composer, modifier));
+    }
+
     /** A continuation that, when resumed, runs block with receiver and hands its result on. */
     public static x10 y(Object receiver, x10 completion, xy0 block) {
         return new x10() {

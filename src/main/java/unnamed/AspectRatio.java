@@ -34,6 +34,31 @@ public enum AspectRatio {
         return width + ":" + height;
     }
 
+    /**
+     * The preset closest to the shown shape of media (width and height swapped for a quarter turn),
+     * or null when its size is unknown.
+     */
+    public static AspectRatio nearest(MediaRef media) {
+        int w = media.width;
+        int h = media.height;
+        if (w <= 0 || h <= 0) {
+            return null;
+        }
+        if (media.rotation % 180 != 0) {
+            int t = w;
+            w = h;
+            h = t;
+        }
+        float shape = (float) w / (float) h;
+        AspectRatio best = null;
+        for (AspectRatio ratio : values()) {
+            if (best == null || Math.abs(Math.log(ratio.ratio() / shape)) < Math.abs(Math.log(best.ratio() / shape))) {
+                best = ratio;
+            }
+        }
+        return best;
+    }
+
     /** Kotlin companion of the enum. */
     public static final class Companion {
     }

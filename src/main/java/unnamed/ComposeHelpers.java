@@ -154,6 +154,18 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
 
     }
 
+    /** The title over a group of settings in a panel, in the label style. */
+    public static final void sectionTitle(String title, Modifier modifier, ComposerRef composer, int changed, int defaults) {
+        TextStyle style = ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle;
+        TextKt.Text(title, (defaults & 2) != 0 ? null : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                style, composer, changed & 0xe, 0, 131070);
+    }
+
+    /** One option of a panel: a selectable item labelled text, clicking it runs onClick. */
+    public static final void optionRow(String text, boolean selected, Lambda0 onClick, Modifier modifier, ComposerRef composer, int changed) {
+        showSelectableItem(text, selected, onClick, modifier, composer, changed);
+    }
+
     /**
      * Draws a horizontally scrolling row with 8 dp spacing and one selectable item per entry in
      * list, labelled by onText. An entry is selected when it equals selected, and clicking it acts

@@ -348,7 +348,7 @@ public final class DispatchContinuation implements Continuation2 {
                     int bitmapWidth = image.bitmap.getWidth();
                     Bitmap bitmap = image.bitmap;
                     float[] bounds = EditorOps.fitRect(canvasWidth, canvasHeight, bitmapWidth, bitmap.getHeight());
-                    long black = Colors.BLACK;
+                    long black = ColorUtil.BLACK;
                     // The whole canvas is filled black before the image, so any area the fitted
                     // image leaves uncovered stays black.
                     DrawOps.drawRectColor(scope, black, 0L, 0L, 0.0F, null, 126);
@@ -426,7 +426,7 @@ public final class DispatchContinuation implements Continuation2 {
                             path.addOval(ovalRect, PathFactory.toDirection(direction));
                             // The shadow is 35% black, 4 dp wider than the loupe and shifted 2 dp
                             // down. It is drawn before the clip so it shows outside the circle.
-                            long shadowColor = Colors.copyWithAlpha(0.35F, black);
+                            long shadowColor = ColorUtil.withAlpha(0.35F, black);
                             float shadowRadius = scope.toPx(4.0F) + radius;
                             float centerYValue = Float.intBitsToFloat(centerYBits);
                             DrawOps.drawCircle(scope, shadowColor, shadowRadius,
@@ -483,13 +483,13 @@ public final class DispatchContinuation implements Continuation2 {
                                         // A wide black stroke goes under a thin white one, so the
                                         // centre outline shows on both light and dark pixels. It
                                         // is drawn after all cells so it stays on top.
-                                        DrawOps.drawRectColor(scope, Colors.BLACK, markerOrigin,
+                                        DrawOps.drawRectColor(scope, ColorUtil.BLACK, markerOrigin,
                                                 (long) Float.floatToRawIntBits(cellSize) << 32
                                                 | Float.floatToRawIntBits(cellSize) & 0xffffffffL, 0.0F,
                                                 new StrokeStyle(scope.toPx(2.5F), 0.0F, 0, 0, null, 30), 104);
                                         // The row loop always reaches row 7 before leaving, so
                                         // white is always assigned before the rings below use it.
-                                        white = Colors.WHITE;
+                                        white = ColorUtil.WHITE;
                                         DrawOps.drawRectColor(scope, white, markerOrigin,
                                                 (long) Float.floatToRawIntBits(cellSize) << 32
                                                 | Float.floatToRawIntBits(cellSize) & 0xffffffffL, 0.0F,

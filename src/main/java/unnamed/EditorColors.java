@@ -25,6 +25,9 @@ public final class EditorColors {
 	public final long previewBg;
 	public final long previewStage;
 	public final long overlayHandle;
+	/** The timeline's names for videoClipDim (alternate thumbnail tiles) and audioWave. */
+	public final long videoClipAlt;
+	public final long waveform;
 
 	/**
 	 * Every color parameter is a long, so swapped arguments compile without error. The order must
@@ -51,6 +54,8 @@ public final class EditorColors {
 		this.previewBg = previewBg;
 		this.previewStage = previewStage;
 		this.overlayHandle = overlayHandle;
+		this.videoClipAlt = videoClipDim;
+		this.waveform = audioWave;
 	}
 
 	@Override public final boolean equals(Object obj) {

@@ -66,6 +66,9 @@ class EditorViewModel(
 
     @JvmField val toolState = ToolState()
 
+    /** The preview's drag tracking: the local point, the tracker and the tracked path. */
+    @JvmField val tracking = TrackingState()
+
     /** Panel state: the effect selected in the effects list. */
     @JvmField val uiState = EditorUiState()
 

@@ -607,7 +607,7 @@ public final class EqualityPolicy implements Measurable, MetricsProvider, Listen
      * order.
      */
     public void renderLabel(String text, SuspendFunction onLabelClick, boolean disabled, boolean isChecked,
-            ValueFactory annotatedValueFactory, DispatcherHolder interactionSource, boolean forceEllipsis,
+            AnnotatedTextFactory annotatedValueFactory, DispatcherHolder interactionSource, boolean forceEllipsis,
             SuspendFunction prefixIcon, SuspendFunction suffixIcon, SuspendFunction trailingContent,
             SuspendFunction leadingContent, ColorScheme colors, ContentPadding additionalPadding, Brush headerModifier,
             Composer composable, int v) {

@@ -164,7 +164,7 @@ public final class LambdaWrapper implements Function2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) this.first;
-                Function2 function2 = (Function2) this.second;
+                Lambda2 function2 = (Lambda2) this.second;
                 Composer composer = (Composer) arg1;
                 // arg2 is not read here. The changed flags passed on are fixed through
                 // updateChangedFlags. The other single-call kinds work the same way.
@@ -214,14 +214,14 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Renderer renderer = (Renderer) this.first;
+                InputRenderer renderer = (InputRenderer) this.first;
                 RenderInput input = (RenderInput) this.second;
                 Composer c = (Composer) arg1;
                 renderer.render(input, c, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                Function0 onDone = (Function0) this.first;
+                Lambda0 onDone = (Lambda0) this.first;
                 String label = (String) this.second;
                 Composer composer = (Composer) arg1;
                 int changed$iv = (Integer) arg2;
@@ -277,7 +277,7 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ImportTask data1 = (ImportTask) this.first;
+                Project data1 = (Project) this.first;
                 EditorViewModel $changed = (EditorViewModel) this.second;
                 Composer c = (Composer) arg1;
                 int k = (Integer) arg2;
@@ -326,7 +326,7 @@ public final class LambdaWrapper implements Function2 {
                     // items are kept, and clips whose media cannot be found are dropped. As a
                     // result, the "first clip" here means the first video clip with resolvable
                     // media.
-                    for (TrackItemRef ref : (Iterable<TrackItemRef>) refs) {
+                    for (Track ref : (Iterable<Track>) refs) {
                         ListOps.addAll(ref.items, r);
                     }
                     ArrayList r2 = new ArrayList<>();
@@ -349,7 +349,7 @@ public final class LambdaWrapper implements Function2 {
                     Iterator nIt = r3.iterator();
                     while (nIt.hasNext()) {
                         MediaRef ref3 = (MediaRef) nIt.next();
-                        if (ref3.type != MediaType.AUDIO) {
+                        if (ref3.type != MediaType2.AUDIO) {
                             aRef = ref3;
                             break;
                         }
@@ -361,7 +361,7 @@ public final class LambdaWrapper implements Function2 {
                     if (bObj != null) {
                         c.startReplaceableGroup(-1729522783);
                         String s = "Match first clip (" + bObj + ")";
-                        boolean v = bObj.equals(data1.aspectRatio);
+                        boolean v = bObj.equals(data1.aspect);
                         // A non-short-circuit `|` is used so that both changed calls always run.
                         // Each one reads a composer slot, and skipping one would shift every later
                         // slot read in this group.
@@ -384,7 +384,7 @@ public final class LambdaWrapper implements Function2 {
                         int fps = number.intValue();
                         // Only one of 24, 25, 30 or 60 can be marked as selected. A project frame
                         // rate outside that list leaves every chip unselected.
-                        r4.add(new Choice(fps + " fps", Boolean.valueOf(fps == data1.frameRate)));
+                        r4.add(new Choice(fps + " fps", Boolean.valueOf(fps == data1.fps)));
                     }
                     boolean anchored5 = c.changed($changed);
                     Object value6 = c.nextSlot();
@@ -393,7 +393,7 @@ public final class LambdaWrapper implements Function2 {
                         c.updateValue(value6);
                     }
                     ScreenState.optionChips(r4, (Function1) value6, c, 0);
-                    Bounds flags = data1.canvasSize;
+                    Bounds flags = data1.canvas;
                     String sizeStr = Strings.format(flags.width, flags.height, "Canvas ", " \u00d7 ");
                     TextStyle itemStyle = ((Typography) c.consume(TypographyLocals.localTypography)).labelStyle;
                     TextKt.Text(sizeStr, null, ((ColorScheme) c.consume(ColorLocals.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, itemStyle, c, 0, 0, 131066);
@@ -550,7 +550,7 @@ public final class LambdaWrapper implements Function2 {
                                 slots.getClass();
                                 slots.realizeOperationLocation(false);
                                 slots.changeList.operations.push(Operations.deactivateCurrentGroup);
-                                ComposeHelpers.removeInvalidations(start, end, c.invalidations);
+                                ComposeHelpers.removeStaleEntries(start, end, c.invalidations);
                                 c.reader.skipToGroupEnd();
                             }
                         }
@@ -696,24 +696,24 @@ public final class LambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SettingsState p1 = (SettingsState) this.first;
-                Function0 p2 = (Function0) this.second;
+                ImportTask p1 = (ImportTask) this.first;
+                Callback0 p2 = (Callback0) this.second;
                 Composer composer = (Composer) arg1;
                 SettingsScreenKt.settingsScreen(p1, p2, composer, ComposeRuntime.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 26: {
                 String p1 = (String) this.first;
-                ComposableLambdaImpl p2 = (ComposableLambdaImpl) this.second;
+                ComposableBlock p2 = (ComposableBlock) this.second;
                 Composer composer = (Composer) arg1;
                 SettingsScreenKt.sectionHeader(p1, p2, composer, ComposeRuntime.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             case 27: {
-                Adapter p1 = (Adapter) this.first;
+                EqualityPolicy p1 = (EqualityPolicy) this.first;
                 Drawable p2 = (Drawable) this.second;
                 Composer composer = (Composer) arg1;
-                p1.showDrawable(p2, composer, ComposeRuntime.updateChangedFlags(49));
+                p1.renderDrawable(p2, composer, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -2,11 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.media.metrics.LogSessionId
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 
@@ -19,12 +17,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.io.File
-import java.util.Objects
 import java.util.regex.Pattern
 
-// The fields are shared by the constructors below; each constructor gives them its own meaning.
-class MediaPlatformBridge : kh {
-    @JvmField
+// The activity's bridge to the system pickers, shared storage and the share sheet. Built twice:
+// kind 0 picks (photo picker, documents, one document), kind 1 saves (storage permission, create
+// document); the fields hold that kind's launchers and the deferred of the request in flight.
+class MediaPlatformBridge {
     val host: Any
     @JvmField
     var pendingResult: Any? = null
@@ -36,25 +34,6 @@ class MediaPlatformBridge : kh {
     var documentsLauncher: Any? = null
     @JvmField
     var auxiliary: Any? = null
-
-    constructor(context: Context, factory: x8, source: m33, logSessionId: LogSessionId?) {
-        this.host = context
-        this.pendingResult = factory
-        this.selectionMap = source
-        val builder = r90()
-        builder.u = true
-        builder.B = false
-        val settings = s90(builder)
-        this.mediaLauncher = l90(settings)
-        this.documentsLauncher = logSessionId
-        this.auxiliary = u50(2.toByte())
-    }
-
-    constructor(period: kc3) {
-        this.host = period
-        this.pendingResult = ai2.m
-        this.selectionMap = fi2.o
-    }
 
     constructor(mainActivity: MainActivity, b: Byte) {
         when (b.toInt()) {
@@ -76,22 +55,6 @@ class MediaPlatformBridge : kh {
                 this.documentsLauncher = mainActivity.h(PickerResultCallback(this, 1.toByte()), documentsContract)
                 val documentContract = r3(0.toByte())
                 this.auxiliary = mainActivity.h(PickerResultCallback(this, 2.toByte()), documentContract)
-            }
-        }
-    }
-
-    fun notifyResponse(builder: d9, mediaPeriodId: ps1?, timeline: mc3) {
-        if (mediaPeriodId != null) {
-            // When the current timeline contains the id's period uid, that timeline is used.
-            // Otherwise the timeline cached in selectionMap for that id is used, and the id is
-            // skipped if neither exists.
-            if (timeline.b(mediaPeriodId.a) != -1) {
-                builder.k(mediaPeriodId, timeline)
-                return
-            }
-            val cached = (this.selectionMap as fi2).get(mediaPeriodId) as mc3?
-            if (cached != null) {
-                builder.k(mediaPeriodId, cached)
             }
         }
     }
@@ -148,27 +111,7 @@ class MediaPlatformBridge : kh {
             return emptyList<Any>()
         }
         val uris = deferred.await()
-        return withContext(Dispatchers.IO, PickedMediaTask(uris, this, null, 1.toByte()))
-    }
-
-    override fun f(editedItem: kh0, looper: Looper, listener: lh, settings: jh): mh {
-        val context = this.host as Context
-        val options = u70()
-        synchronized(options) {
-            options.i = true
-        }
-        synchronized(options) {
-            options.j = true
-        }
-        val sourceFactory = p80(context, options)
-        sourceFactory.c = true
-        val factory = this.pendingResult as x8
-        val mode = settings.a
-        val source = this.selectionMap as m33
-        val selector = this.mediaLauncher as l90
-        val logSessionId = this.documentsLauncher as LogSessionId?
-        val control = (this.auxiliary as j23).get() as l80
-        return vn0(context, editedItem, sourceFactory, factory, mode, looper, listener, source, selector, logSessionId, control)
+        return withContext(Dispatchers.IO) { CoroutineTask(uris, this@MediaPlatformBridge, null, 1.toByte()).invokeSuspend(Unit.INSTANCE) }
     }
 
     suspend fun pickDocument(mimeTypes: List<String>): PickedDocument? {
@@ -183,7 +126,7 @@ class MediaPlatformBridge : kh {
             return null
         }
         val uri = deferred.await() ?: return null
-        val displayName = withContext(Dispatchers.IO, ContentUriTask(this, uri, null, 0.toByte())) as String?
+        val displayName = withContext(Dispatchers.IO) { ContentUriTask(this@MediaPlatformBridge, uri, null, 0.toByte()).invokeSuspend(Unit.INSTANCE) } as String?
         val uriString = uri.toString()
         // The name comes from the queried display name, then the URI's last path segment, then
         // "Project".
@@ -200,10 +143,9 @@ class MediaPlatformBridge : kh {
         if (Build.VERSION.SDK_INT >= 29) {
             val collection = d6.e()
             val relativePath = Environment.DIRECTORY_DOWNLOADS + "/Basic Video"
-            return withContext(
-                Dispatchers.IO,
-                MediaStoreSaveTask(this, collection, "Download/Basic Video", fileName, mimeType, relativePath, file, null)
-            )
+            return withContext(Dispatchers.IO) {
+                MediaStoreSaveTask(this@MediaPlatformBridge, collection, "Download/Basic Video", fileName, mimeType, relativePath, file, null).invokeSuspend(Unit.INSTANCE)
+            }
         }
         // Older versions let the user choose where the copy goes.
         val deferred = CompletableDeferred<Uri?>()
@@ -214,8 +156,8 @@ class MediaPlatformBridge : kh {
         this.auxiliary = mimeType
         (this.documentsLauncher as gf).F(fileName)
         // A null URI from the location picker reports a cancelled save, not a failure.
-        val uri = deferred.await() ?: return SaveCancelled
-        return withContext(Dispatchers.IO, ContentUriTask(this, uri, file, null))
+        val uri = deferred.await() ?: return SaveCancelled.INSTANCE
+        return withContext(Dispatchers.IO) { ContentUriTask(this@MediaPlatformBridge, uri, file, null).invokeSuspend(Unit.INSTANCE) }
     }
 
     suspend fun saveVideoToGallery(filePath: String, mimeType: String, displayName: String): Any? {
@@ -227,10 +169,9 @@ class MediaPlatformBridge : kh {
         if (Build.VERSION.SDK_INT >= 29) {
             val collection = MediaStore.Video.Media.getContentUri("external_primary")
             val relativePath = Environment.DIRECTORY_MOVIES + "/Basic Video"
-            return withContext(
-                Dispatchers.IO,
-                MediaStoreSaveTask(this, collection, "Movies/Basic Video", fileName, mimeType, relativePath, file, null)
-            )
+            return withContext(Dispatchers.IO) {
+                MediaStoreSaveTask(this@MediaPlatformBridge, collection, "Movies/Basic Video", fileName, mimeType, relativePath, file, null).invokeSuspend(Unit.INSTANCE)
+            }
         }
         // Below API 29, writing to shared storage needs WRITE_EXTERNAL_STORAGE. A result other
         // than 0 (PERMISSION_GRANTED) triggers the request, and its answer arrives through
@@ -243,69 +184,10 @@ class MediaPlatformBridge : kh {
                 return SaveFailed("Storage permission is needed to save on this Android version")
             }
         }
-        return withContext(Dispatchers.IO, LegacySaveTask(this, fileName, file, mimeType, null))
-    }
-
-    fun updateSelection(timeline: mc3) {
-        val builder = d9(4)
-        if (!(this.pendingResult as f71).isEmpty()) {
-            var i = 0
-            while (i < (this.pendingResult as f71).size) {
-                notifyResponse(builder, (this.pendingResult as f71).get(i) as ps1, timeline)
-                i++
-            }
-            // The id in mediaLauncher is added only when the list does not already contain it, so
-            // no id is added twice.
-            if (!(this.pendingResult as f71).contains(this.mediaLauncher as ps1?)) {
-                notifyResponse(builder, this.mediaLauncher as ps1?, timeline)
-            }
-        } else {
-            notifyResponse(builder, this.documentsLauncher as ps1?, timeline)
-            // The Objects.equals checks add each distinct id once, even when two or three fields
-            // hold the same one.
-            if (!Objects.equals(this.auxiliary, this.documentsLauncher)) {
-                notifyResponse(builder, this.auxiliary as ps1?, timeline)
-            }
-            if (!Objects.equals(this.mediaLauncher, this.documentsLauncher) && !Objects.equals(this.mediaLauncher, this.auxiliary)) {
-                notifyResponse(builder, this.mediaLauncher as ps1?, timeline)
-            }
-        }
-        // The built map replaces the previous one; ids that were not added are dropped.
-        this.selectionMap = builder.c(true)
+        return withContext(Dispatchers.IO) { LegacySaveTask(this@MediaPlatformBridge, fileName, file, mimeType, null).invokeSuspend(Unit.INSTANCE) }
     }
 
     companion object {
-        @JvmStatic
-        fun findMatchingItem(player: go0, imageList: f71, fallback: ps1?, period: kc3): ps1? {
-            val timeline = player.h()
-            val index = player.e()
-            // With an empty timeline the uid is null and the ad group is -1. The ad group is also
-            // -1 while an ad is playing.
-            val uid: Any? = if (timeline.p()) null else timeline.l(index)
-            val adGroup = if (!player.n() && !timeline.p()) timeline.f(index, period, false).b(ek3.y(player.f()) - period.e) else -1
-            for (i in 0 until imageList.size) {
-                val mediaPeriodId = imageList.get(i) as ps1
-                if (matchesSelection(mediaPeriodId, uid, player.n(), player.b(), player.c(), adGroup)) {
-                    return mediaPeriodId
-                }
-            }
-            // The fallback is considered only when the list is empty; otherwise a non-matching
-            // list yields null.
-            return if (imageList.isEmpty() && fallback != null && matchesSelection(fallback, uid, player.n(), player.b(), player.c(), adGroup)) fallback else null
-        }
-
-        @JvmStatic
-        fun matchesSelection(mediaPeriodId: ps1, periodUid: Any?, playingAd: Boolean, adGroupIndex: Int, adIndex: Int, nextAdGroup: Int): Boolean {
-            val uid = mediaPeriodId.a
-            val group = mediaPeriodId.b
-            if (uid != periodUid) {
-                return false
-            }
-            // During an ad, both the group and the ad index must match. Outside an ad, the id must
-            // not be an ad (group -1), and its field e must equal the next ad group.
-            return if ((playingAd && group == adGroupIndex && mediaPeriodId.c == adIndex) || (!playingAd && group == -1 && mediaPeriodId.e == nextAdGroup)) true else false
-        }
-
         @JvmStatic
         fun shareFile(mediaPlatformBridge: MediaPlatformBridge, filePath: String, mimeType: String) {
             val mainActivity = mediaPlatformBridge.host as MainActivity

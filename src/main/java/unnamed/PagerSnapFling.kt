@@ -69,13 +69,13 @@ internal class PagerSnapFling(
         val onRuler = downY < rulerHeight
 
         // Hit-tests the press against the selected clip's handles first, then against clips and tracks.
-        val target: SnapTarget = run hit@{
+        val target: SeekTarget = run hit@{
             // Presses on the ruler never reach clips or handles; a tap there seeks instead.
             if (onRuler) return@hit TrackTarget(null)
             val pageList = pages.value
             val timeScale = TimelineGestures.timeScale(scrollState, flingConfig)
             val x = Float.fromBits((downPosition shr 32).toInt())
-            val selectedId = scrollState.selectedClipId()
+            val selectedId = scrollState.selectedClipId
             val metrics = config.handleMetrics
             val inset = metrics.cornerInset
             val edgeWidth = metrics.edgeWidth
@@ -114,9 +114,9 @@ internal class PagerSnapFling(
                             // a tie goes to the start.
                             if (cornersAllowed && min(startDistance, endDistance) <= metrics.cornerRadius) {
                                 return@hit if (startDistance <= endDistance) {
-                                    StartCornerCommand(clip.id())
+                                    SeekStartCommand(clip.id())
                                 } else {
-                                    EndCornerCommand(clip.id())
+                                    SeekEndCommand(clip.id())
                                 }
                             }
                         }
@@ -166,7 +166,7 @@ internal class PagerSnapFling(
         // Handle hits skip gesture classification: the down is consumed and the drag starts at
         // once.
         if (target is TrimStartCommand || target is TrimEndCommand ||
-            target is StartCornerCommand || target is EndCornerCommand) {
+            target is SeekStartCommand || target is SeekEndCommand) {
             down.consume()
             val pointerId = down.id
             pages.value
@@ -217,7 +217,8 @@ internal class PagerSnapFling(
             }
             GestureResult.Tap -> {
                 if (onRuler) {
-                    scrollState.seekTo(
+                    EditorViewModel.seekTo(
+                        scrollState,
                         TimelineGestures.timeScale(scrollState, flingConfig)
                             .toTime(Float.fromBits((downPosition shr 32).toInt()))
                     )
@@ -257,8 +258,7 @@ internal class PagerSnapFling(
                 }
 
                 val tracker = MotionTracker(21)
-                scrollState.beginScroll()
-                scrollState.isScrolling = true
+                scrollState.scrubbing = true
                 var multiTouch = false
                 while (true) {
                     val event = scope.awaitPointerEvent(EventPass.Main)
@@ -273,8 +273,8 @@ internal class PagerSnapFling(
                     val dx = Float.fromBits((PointerChanges.positionChange(change, false) shr 32).toInt())
                     if (dx != 0.0f) {
                         val timeScale = TimelineGestures.timeScale(scrollState, flingConfig)
-                        val duration = scrollState.duration()
-                        scrollState.scrollTo(
+                        val duration = scrollState.duration
+                        scrollState.seekFast(
                             (timeScale.startTime - (dx / (timeScale.scale / 1E06)).roundToLong())
                                 .coerceIn(0L, max(0L, duration))
                         )
@@ -283,7 +283,7 @@ internal class PagerSnapFling(
                 }
 
                 if (multiTouch) {
-                    scrollState.endScroll()
+                    scrollState.endScrub()
                     TimelineGestures.pinchZoom(scope, scrollState)
                     return
                 }
@@ -292,14 +292,14 @@ internal class PagerSnapFling(
                 )
                 // Slow releases or an empty timeline end the scroll below. Faster ones fling, and
                 // the job is kept so the next press can cancel it.
-                if (abs(flingVelocity) > 250.0f && scrollState.duration() > 0L) {
-                    val start = scrollState.playhead.position()
+                if (abs(flingVelocity) > 250.0f && scrollState.duration > 0L) {
+                    val start = scrollState.playhead.longValue
                     val scale = TimelineGestures.timeScale(scrollState, flingConfig).scale / 1E06
                     val fling = FlingJob(flingVelocity, scrollState, start, scale, null)
                     animationJob.value = Launcher.launch(coroutineScope, null, fling, 3)
                     return
                 }
-                scrollState.endScroll()
+                scrollState.endScrub()
             }
         }
     }

@@ -33,9 +33,9 @@ public final class ProjectListContent implements xy0 {
                         boolean changed = composer.h(items);
                         Object rememberedValue = composer.K();
                         // A new ProjectListCallback is built only when composer.h reports that
-                        // items changed or the stored value is vy.a. Otherwise the stored instance
+                        // items changed or the stored value is gg.EMPTY. Otherwise the stored instance
                         // is reused.
-                        if (changed || rememberedValue == vy.a) {
+                        if (changed || rememberedValue == gg.EMPTY) {
                             rememberedValue = new ProjectListCallback(items, (byte) 1);
                             composer.e0(rememberedValue);
                         }
@@ -51,7 +51,7 @@ public final class ProjectListContent implements xy0 {
                     int intValue = (Integer) flags;
                     if (composer.N(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                         sg0 themeKey = fi3.a;
-                        k93.b("Basic Video", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        Texts.text("Basic Video", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 ((di3) composer.j(themeKey)).e, composer, 6, 27648, 106494);
                         // A null or empty list gets the generic sentence. Otherwise the count
                         // picks singular or plural, e.g. 1 gives "1 project on this device" and 3
@@ -60,7 +60,7 @@ public final class ProjectListContent implements xy0 {
                                 ? items.size() + " project" + (items.size() == 1 ? "" : "s") + " on this device"
                                 : "Your projects live on this device.";
                         za3 bodyStyle = ((di3) composer.j(themeKey)).k;
-                        k93.b(summary, null, ((jv) composer.j(lv.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle,
+                        Texts.text(summary, null, ((jv) composer.j(lv.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle,
                                 composer, 0, 24960, 110586);
                     } else {
                         composer.Q();
@@ -79,8 +79,7 @@ public final class ProjectListContent implements xy0 {
                         for (int index = 0; index < size; index++) {
                             xy0 content = (xy0) items.get(index);
                             int hashCode = Long.hashCode(composer.T);
-                            ny.c.getClass();
-                            qp iconProvider = u60.G;
+                            NodeConstructor iconProvider = LayoutNodes.CONSTRUCTOR;
                             // Each iteration opens with Y and is closed by p(true) after the child
                             // content runs, so the calls must stay paired.
                             composer.Y();
@@ -90,7 +89,7 @@ public final class ProjectListContent implements xy0 {
                                 composer.h0();
                             }
                             Integer integer = hashCode;
-                            q03.x(u60.K, composer, integer);
+                            q03.x(NodeSetter.SET_KEY_HASH, composer, integer);
                             content.h(composer, 0);
                             composer.p(true);
                         }

@@ -5,6 +5,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toPath
+import okio.blackholeSink
+import okio.buffer
 
 object ProjectZip {
     val mimeTypes = mapOf(
@@ -60,6 +65,9 @@ object ProjectZip {
             else -> "$bytes bytes"
         }
     }
+
+    // The media record pointing at another file
+    private fun Media.withPath(path: String) = copy(id, path, type, durationUs, width, height, rotation, hasAudio, name)
 
     private fun newerVersionMessage(found: String) =
         "This project was made with a newer version of Basic Video ($found). Update the app to import it."
@@ -144,13 +152,13 @@ object ProjectZip {
     suspend fun importZip(
         zip: ReadableSource,
         repository: ProjectRepository,
-        files: FileStore,
-        storage: ContentAccess,
+        files: FileSystem,
+        storage: FileSourceResolver,
         existingNames: Collection<String>,
         projectId: String,
         onProgress: (Long, Long) -> Unit
     ): ImportResult {
-        val reader = ZipReader(Buffers.bufferSource(zip))
+        val reader = ZipReader(zip.buffer())
         // set once files may have been written for the project, so a failure cleans them up
         var createdFiles = false
         try {
@@ -174,11 +182,12 @@ object ProjectZip {
             val mediaBytes = manifest.files.filter { it.path.startsWith("media/") }
                 .sumOf { it.bytes.coerceAtLeast(0L) }
 
-            val mediaDir = StoragePath.parse(repository.withStorage { repository.mediaDirPath(projectId) })
+            val mediaDir = repository.projectPath(projectId).resolve("media")
             // This is set before the free-space check and the copy loop, so any later failure
             // deletes whatever was written for projectId.
             createdFiles = true
-            val free = storage.freeSpace(mediaDir.toString())
+            files.createDirectories(mediaDir)
+            val free = storage.getFreeSpace(mediaDir.toString())
             if (free != null) {
                 val freeBytes = free.toLong()
                 // The required space is media plus 32 MiB of headroom. For example, 100,000,000
@@ -223,15 +232,15 @@ object ProjectZip {
                 }
                 if (info == null) {
                     // entries the manifest doesn't list are skipped
-                    reader.copyEntryTo(DiscardSink) { }
+                    reader.copyEntryTo(blackholeSink()) { }
                     continue
                 }
                 when {
                     entry.name == "project.json" -> projectBytes = reader.readEntryBytes(67108864L)
                     entry.name == "thumb.jpg" -> thumbBytes = reader.readEntryBytes(16777216L)
-                    mediaName == null -> reader.copyEntryTo(DiscardSink) { }
+                    mediaName == null -> reader.copyEntryTo(blackholeSink()) { }
                     else -> {
-                        Buffers.bufferSink(files.sink(mediaDir.resolve(mediaName))).use { sink ->
+                        files.sink(mediaDir.resolve(mediaName)).buffer().use { sink ->
                             reader.copyEntryTo(sink) { copied -> onProgress(written + copied, total) }
                         }
                         importedMedia.add(entry.name)
@@ -250,8 +259,8 @@ object ProjectZip {
             }
             val projectData = projectBytes ?: throw ImportException("This zip isn't a Basic Video project.")
             val decoded = try {
-                ProjectJson.decode(projectData.decodeToString())
-            } catch (e: ProjectDataException) {
+                ProjectFileParser.parse(projectData.decodeToString())
+            } catch (e: ProjectParseException) {
                 val message = e.message
                 // A ProjectDataException whose message mentions "newer" is shown as an
                 // update-the-app message instead of a damage message.
@@ -263,42 +272,41 @@ object ProjectZip {
                 throw ImportException(text, e)
             }
             val folders = ArrayList<String>()
-            val clips = decoded.clips.map { clip ->
-                if (clip.source.startsWith("pm:media/") && importedMedia.contains(clip.source.removePrefix("pm:"))) {
-                    clip.copy(source = "pm:" + clip.source.removePrefix("pm:media/"))
+            val clips = decoded.media.map { clip ->
+                if (clip.path.startsWith("pm:media/") && importedMedia.contains(clip.path.removePrefix("pm:"))) {
+                    clip.withPath("pm:" + clip.path.removePrefix("pm:media/"))
                 } else {
-                    var folder = clip.folder
+                    var folder = clip.name
                     if (folder.isBlank()) {
                         folder = "media"
                     }
                     folders.add(folder)
-                    if (clip.source.startsWith("pm:")) {
-                        clip.copy(source = "missing:" + clip.source.removePrefix("pm:"))
+                    if (clip.path.startsWith("pm:")) {
+                        clip.withPath("missing:" + clip.path.removePrefix("pm:"))
                     } else {
                         clip
                     }
                 }
             }
-            val saved = repository.saveProject(
-                decoded.copy(id = projectId, name = uniqueName(decoded.name, existingNames), clips = clips)
-            )
+            val saved = Project.copy(decoded, projectId, uniqueName(decoded.name, existingNames), null, null, 0, 0L, 0L, clips, null, 0x2F9)
+            repository.saveProject(saved)
             val thumb = thumbBytes
             if (thumb != null) {
                 // A failed thumbnail save is ignored because the project is already saved.
-                runCatching { repository.saveThumbnail(projectId, thumb) }
+                runCatching { repository.saveMediaFile(projectId, thumb) }
             }
             return ImportResult(saved, folders.distinct())
         } catch (e: Throwable) {
             if (createdFiles) {
                 // NonCancellable lets the cleanup run even when the import was cancelled.
-                withContext(NonCancellable) { repository.deleteProjectFiles(projectId) }
+                withContext(NonCancellable) { repository.deleteProject(projectId) }
             }
             // Cancellation and ImportException pass through unchanged. Zip, project-data and I/O
             // errors are wrapped into ImportException. Anything else is rethrown as is.
             if (e !is CancellationException && e !is ImportException) {
                 when (e) {
-                    is ZipFormatException -> throw ImportException(e.message ?: "The zip file is damaged", e)
-                    is ProjectDataException -> throw ImportException(e.message ?: "Couldn't save the project", e)
+                    is ZipImportException -> throw ImportException(e.message ?: "The zip file is damaged", e)
+                    is ProjectParseException -> throw ImportException(e.message ?: "Couldn't save the project", e)
                     is IOException -> throw ImportException("Couldn't read the zip: " + (e.message ?: "I/O error"), e)
                 }
             }
@@ -310,14 +318,14 @@ object ProjectZip {
     suspend fun exportZip(
         bundle: ExportBundle,
         thumbnail: ByteArray?,
-        output: StoragePath,
-        files: FileStore,
-        storage: ContentAccess,
+        output: Path,
+        files: FileSystem,
+        storage: FileSourceResolver,
         appVersion: String,
         sourceName: String,
         createdAt: Long,
         onProgress: (Long, Long) -> Unit
-    ): ExportResult {
+    ): ExportOutput {
         val dir = output.parent
         if (dir != null) {
             files.createDirectories(dir)
@@ -333,11 +341,11 @@ object ProjectZip {
 
         val zipPaths = bundle.media.associate { it.ref to it.zipPath }
         val project = bundle.project
-        val exported = project.copy(clips = project.clips.map { clip ->
-            val zipPath = zipPaths[clip.source]
-            if (zipPath != null) clip.copy(source = "pm:".plus(zipPath)) else clip
-        })
-        val projectBytes = ProjectJson.json.encodeToString(Project.serializer(), exported).encodeToByteArray()
+        val exported = Project.copy(project, null, null, null, null, 0, 0L, 0L, project.media.map { clip ->
+            val zipPath = zipPaths[clip.path]
+            if (zipPath != null) clip.withPath("pm:".plus(zipPath)) else clip
+        }, null, 0x2FF)
+        val projectBytes = ProjectFileParser.json.encodeToString(Project.Companion.serializer(), exported).encodeToByteArray()
         val total = bundle.media.sumOf { it.size.coerceAtLeast(0L) } + projectBytes.size + (thumbnail?.size ?: 0)
         val names = listOf("project.json") +
             (if (thumbnail != null) listOf("thumb.jpg") else emptyList()) +
@@ -345,14 +353,14 @@ object ProjectZip {
         // Placeholders use the widest values a real entry can have: Long.MAX_VALUE has 19 digits
         // and "ffffffff" is a full 8-digit CRC. So the real manifest never encodes longer than
         // this one.
-        val placeholders = names.map { ZipEntryInfo(path = it, bytes = Long.MAX_VALUE, crc32 = "ffffffff") }
+        val placeholders = names.map { ZipEntryInfo(it, Long.MAX_VALUE, "ffffffff") }
         // the manifest goes first with placeholder values and is rewritten in place at the end
         val placeholderManifest = (json.encodeToString(
             ProjectFile.serializer(),
             buildProject(appVersion, exported, createdAt, sourceName, bundle, placeholders)
         ) + "\n").encodeToByteArray()
 
-        val sink = files.newSink(output)
+        val sink = files.openReadWrite(output)
         try {
             sink.use {
                 val entries = ArrayList<ZipEntryInfo>()
@@ -364,13 +372,9 @@ object ProjectZip {
                     writer.writeEntry("manifest.json", placeholderManifest, 0)
                     var written = 0L
 
-                    fun addEntry(entry: WrittenEntry) {
+                    fun addEntry(entry: ZipEntryResult) {
                         entries.add(
-                            ZipEntryInfo(
-                                path = entry.name,
-                                bytes = entry.size,
-                                crc32 = entry.crc.toString(16).padStart(8, '0')
-                            )
+                            ZipEntryInfo(entry.name, entry.size, entry.crc.toString(16).padStart(8, '0'))
                         )
                         written += entry.size
                         onProgress(written, total)
@@ -382,7 +386,7 @@ object ProjectZip {
                     }
                     for (item in bundle.media) {
                         val source = try {
-                            storage.open(item.uri)
+                            storage.openStream(item.uri)
                         } catch (e: IOException) {
                             throw ImportException(
                                 "Couldn't read “${item.displayName}”. It may have been deleted or moved.", e
@@ -394,7 +398,7 @@ object ProjectZip {
                                 writer.writeStream(item.zipPath, source, 0, item.size.takeIf { it >= 0L }) { copied ->
                                     onProgress(written + copied, total)
                                 }
-                            } catch (e: ZipFormatException) {
+                            } catch (e: ZipImportException) {
                                 throw ImportException(e.message ?: "Couldn't write the zip", e)
                             } catch (e: IOException) {
                                 throw ImportException(
@@ -421,11 +425,11 @@ object ProjectZip {
                 }
             }
             val size = files.metadata(output).size ?: -1L
-            return ExportResult(output.toString(), output.name, size, bundle.skipped.map { it.displayName })
+            return ExportOutput(output.name, ArrayList(bundle.skipped.map { it.displayName }), size)
         } catch (e: Throwable) {
             // A partial output file is always deleted on failure.
             runCatching { files.delete(output, false) }
-            if (e is IOException && e !is ZipFormatException) {
+            if (e is IOException && e !is ZipImportException) {
                 throw ImportException("Couldn't write the zip: " + (e.message ?: "I/O error"), e)
             }
             throw e

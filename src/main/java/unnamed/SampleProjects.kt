@@ -51,7 +51,7 @@ object SampleProjects {
         val isAndroid = "Android".equals("Android", ignoreCase = true)
 
         val source: suspend (String) -> String = if (isAndroid) {
-            { name: String -> AndroidSampleMediaSource.locate(name) }
+            AndroidSampleMediaSource(context.decoder.context, context.repository.projectPath(projectId).toString())::copy
         } else {
             val rootPath = context.repository.projectPath(projectId).toString()
             // If the marker is absent, substringBefore returns the whole path.

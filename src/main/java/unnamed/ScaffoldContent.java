@@ -80,7 +80,7 @@ public final class ScaffoldContent implements LambdaFunction3 {
             ScaffoldColors scaffoldColors = this.colors;
             // The integer keys identify these two lambda groups to the composer. Keep them
             // distinct from each other.
-            Color composableLambda = ChannelFactory.composableLambda(2083010793, new ScaffoldColorsBlock(scaffoldColors, (byte) 0), composer);
+            ComposableBlock composableLambda = ChannelFactory.composableLambda(2083010793, new ScaffoldColorsBlock(scaffoldColors, (byte) 0), composer);
             Continuation overlayContent = this.overlayPanel;
             boolean changed5 = composer.changed(overlayContent);
             Object rememberedValue5 = composer.rememberedValue();

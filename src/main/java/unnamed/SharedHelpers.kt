@@ -114,7 +114,7 @@ fun setFloatPair(
 }
 
 @JvmName("rememberMeasurePolicy")
-fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateHolder {
+fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: ComposerRef): StateHolder {
     val value = flow.value
     val context = EmptyContext.EMPTY
     // The suspend block is rebuilt when the flow instance changes, so the produced state follows
@@ -279,7 +279,7 @@ fun delayCoroutine(millis: Long, continuation: Continuation): Any? {
     return UnitValue.VALUE
 }
 
-fun CoroutineContext.ensureJobActive() {
+fun TaskContext.ensureJobActive() {
     val job = this.get(JobKey.KEY) as Job?
     if (job != null && !job.isActive) {
         throw job.getCancellationException()
@@ -743,7 +743,7 @@ fun volumeMultiplier(timeline: Project, time: Long): Double {
 }
 
 fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
-    val combined = mergeContexts(scope.getCoroutineContext(), context, true)
+    val combined = mergeContexts(scope.getContext(), context, true)
     val defaultDispatcher = DispatcherDefaults.DEFAULT
     // A default dispatcher is added only when the combined context has no interceptor and is not
     // already that dispatcher.
@@ -783,7 +783,7 @@ fun hostContent(state: ContentState, modifier: UiModifier, composer: Composer, c
     }
 }
 
-fun peekId3Metadata(input: MediaInput, parseData: Boolean, limitFrames: Boolean): MetadataList? {
+fun peekId3Metadata(input: ExtractorInput, parseData: Boolean, limitFrames: Boolean): MetadataList? {
     val predicate: FramePredicate? = if (!parseData) {
         ViewFactories.noFramesPredicate
     } else if (limitFrames) {
@@ -822,11 +822,11 @@ fun layoutWithContent(modifier: UiModifier, content: ComposableContent, composer
         } else {
             composer.useNode()
         }
-        Updater.set(Constants.SET_MEASURE_POLICY, composer, measurePolicy)
-        Updater.set(Constants.SET_LOCAL_MAP, composer, localMap)
-        Updater.set(Constants.SET_KEY_HASH, composer, keyHash)
+        Updater.set(NodeSetter.SET_MEASURE_POLICY, composer, measurePolicy)
+        Updater.set(NodeSetter.SET_LOCALS, composer, localMap)
+        Updater.set(NodeSetter.SET_KEY_HASH, composer, keyHash)
         Updater.applyKeyHash(composer)
-        Updater.set(Constants.SET_MODIFIER, composer, materialized)
+        Updater.set(NodeSetter.SET_MODIFIER, composer, materialized)
         content.invoke(composer, 6)
         composer.endNode(true)
     } else {
@@ -920,8 +920,8 @@ fun suspendForever(continuation: BaseContinuation) {
     Errors.unreachable()
 }
 
-fun readSeekTable(data: ParsableBytes): SeekTable {
-    data.skip(1)
+fun readSeekTable(data: ByteCursor): SeekTable {
+    data.skipBytes(1)
     val length = data.readUnsignedInt24()
     // Every point is 18 bytes: two 8-byte values and 2 skipped bytes. A length of 54 gives 3
     // points. Leftover bytes that do not fill a point are skipped at the end.
@@ -940,10 +940,10 @@ fun readSeekTable(data: ParsableBytes): SeekTable {
         }
         sampleNumbers[index] = sampleNumber
         offsets[index] = data.readLong()
-        data.skip(2)
+        data.skipBytes(2)
     }
     // This leaves the reader just past the block, however many points were read.
-    data.skip((endPosition - data.position).toInt())
+    data.skipBytes((endPosition - data.position).toInt())
     return SeekTable(sampleNumbers, offsets, 16.toByte())
 }
 

@@ -1318,20 +1318,20 @@ public abstract class SharedHelpers2 {
     public static long currentTimestamp() {
         byte source = pa1.a.i;
         long millis = 1000L;
-        na1 instantValue;
+        InstantValue instantValue;
         switch (source) {
             case 7:
                 {
                     Instant instant = Instant.now();
                     instant.getClass();
-                    na1 minInstant = na1.k;
+                    InstantValue minInstant = InstantValue.MIN;
                     long epochSecond = instant.getEpochSecond();
-                    instantValue = c00.O(instant.getNano(), epochSecond);
+                    instantValue = SharedHelpers.plusNanos(instant.getNano(), epochSecond);
                     break;
                 }
             default:
                 {
-                    na1 minInstant = na1.k;
+                    InstantValue minInstant = InstantValue.MIN;
                     long currentTimeMillis = System.currentTimeMillis();
                     long seconds = currentTimeMillis / 1000L;
                     // The XOR with 1000 is negative only when the millisecond count is negative.
@@ -1346,22 +1346,22 @@ public abstract class SharedHelpers2 {
                     // -500, which becomes 500, giving 500,000,000 ns. Combined with -2 s, that is
                     // -1.5 s again.
                     int nanos = (int) ((remainder + (((remainder ^ 0x3e8L) & (-remainder | remainder)) >> 63 & 0x3e8L)) * 1000000L);
-                    // Seconds outside these bounds resolve to na1.k or na1.l instead of going
-                    // through c00.O.
+                    // Seconds outside these bounds resolve to InstantValue.MIN or InstantValue.MAX
+                    // instead of going through SharedHelpers.plusNanos.
                     if (seconds < -31557014167219200L) {
-                        instantValue = na1.k;
+                        instantValue = InstantValue.MIN;
                         break;
                     }
                     if (seconds > 31556889864403199L) {
-                        instantValue = na1.l;
+                        instantValue = InstantValue.MAX;
                         break;
                     }
-                    instantValue = c00.O(nanos, seconds);
+                    instantValue = SharedHelpers.plusNanos(nanos, seconds);
                     break;
                 }
         }
-        int nanosOfSecond = instantValue.j;
-        long epochSeconds = instantValue.i;
+        int nanosOfSecond = instantValue.nanosecondsOfSecond;
+        long epochSeconds = instantValue.epochSeconds;
         // Whole seconds are scaled first, and only then are the nanos added. Both the multiply and
         // the add fall back to Long.MAX_VALUE when they overflow.
         if (epochSeconds >= 0L) {

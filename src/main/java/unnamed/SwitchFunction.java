@@ -10,7 +10,7 @@ import java.util.List;
  * The kind field selects the behaviour, and each case casts the four stored values to its own
  * types. Any kind above 14 runs the overlay-drawing default.
  */
-public final class SwitchFunction implements ValueFunction {
+public final class SwitchFunction implements ValueFunction, Continuation2 {
   public final byte kind;
   public final Object valueA;
   public final Object valueB;
@@ -43,7 +43,7 @@ public final class SwitchFunction implements ValueFunction {
     switch (kind) {
       case 0:
         ExportSelection exportSelection = (ExportSelection)valueA;
-        ExportState exportState = (ExportState)valueB;
+        ResultRegistry exportState = (ResultRegistry)valueB;
         ComposeState fps = (ComposeState)valueC;
         ExportProfile profile = (ExportProfile)valueD;
         EffectScope scope = (EffectScope) obj;
@@ -59,7 +59,7 @@ public final class SwitchFunction implements ValueFunction {
           engine.start(fps, profile, routeAction, height);
           // The task is created only after the engine has started. It is then published to the
           // export state, the job and the selection.
-          ExportTask task = new ExportTask(exportState, engine);
+          ResultLauncher task = new ResultLauncher(exportState, engine);
           exportState.currentTask.set(task);
 
           job.value = task;
@@ -110,7 +110,7 @@ public final class SwitchFunction implements ValueFunction {
         // Placed clips are shifted by the current playback position.
         long offset = editor.playback.getPosition();
         List audioClips = exportConfig.clips;
-        ResultPair result;
+        ValuePair result;
 
         // With no clips the project comes back unchanged together with an empty id list.
         if (!audioClips.isEmpty()) {
@@ -119,15 +119,15 @@ public final class SwitchFunction implements ValueFunction {
 
           // Add each asset the project does not contain yet
           while (textRowIterator.hasNext()) {
-            Asset asset = (Asset)textRowIterator.next();
-            if (updated.findAsset(asset.id) == null) {
-              Iterable existingAssets = updated.assets;
+            Media asset = (Media)textRowIterator.next();
+            if (updated.findMedia(asset.id) == null) {
+              Iterable existingAssets = updated.media;
               ArrayList list = new ArrayList();
 
               // Any asset with the same id is dropped before appending, so the id appears only
               // once.
               for (Object element : existingAssets) {
-                Asset candidate = (Asset)element;
+                Media candidate = (Media)element;
                 if (!Objects2.areEqual(candidate.id, asset.id)) {
                   list.add(element);
                 }
@@ -140,42 +140,42 @@ public final class SwitchFunction implements ValueFunction {
           ArrayList ids = new ArrayList();
           // The background clip's segment is tried first. Otherwise the first segment with the
           // same track type that accepts the clip is used.
-          TrackSegment defaultSegment = backgroundClipId != null ? updated.findSegment(backgroundClipId) : null;
+          Track defaultSegment = backgroundClipId != null ? updated.findTrack(backgroundClipId) : null;
 
           for (ClipSelection selection : (List<ClipSelection>) audioClips) {
             Clip clip = selection.clip;
             TrackType trackType = selection.trackType;
-            TrackSegment matchedSegment;
-            Asset matchedOriginal;
+            Track matchedSegment;
+            Media matchedOriginal;
             // Only video clips are matched to their source asset, and other clips pass null to
             // accepts.
             VideoClip videoClip = clip instanceof VideoClip ? (VideoClip)clip : null;
             if (videoClip != null) {
-              matchedOriginal = updated.findAsset(videoClip.sourceId);
+              matchedOriginal = updated.findMedia(videoClip.sourceId);
             } else {
               matchedOriginal = null;
             }
 
-            if (defaultSegment != null && defaultSegment.trackType == trackType && defaultSegment.accepts(clip, matchedOriginal)) {
+            if (defaultSegment != null && defaultSegment.type == trackType && ClipboardEntry.fits(defaultSegment, clip)) {
               matchedSegment = defaultSegment;
             } else {
               matchedSegment = null;
             }
 
             if (matchedSegment == null) {
-              Iterator segmentIterator = updated.segments.iterator();
+              Iterator segmentIterator = updated.tracks.iterator();
               Object match = null;
 
               while (segmentIterator.hasNext()) {
                 Object candidate2 = segmentIterator.next();
-                TrackSegment current = (TrackSegment)candidate2;
-                if (current.trackType == trackType && current.accepts(clip, matchedOriginal)) {
+                Track current = (Track)candidate2;
+                if (current.type == trackType && ClipboardEntry.fits(current, clip)) {
                   match = candidate2;
                   break;
                 }
               }
 
-              matchedSegment = (TrackSegment)match;
+              matchedSegment = (Track)match;
             }
 
             if (matchedSegment != null) {
@@ -189,9 +189,9 @@ public final class SwitchFunction implements ValueFunction {
 
           // If no clip found a segment, the original project is returned, which also drops the
           // assets added above.
-          result = new ResultPair(ids.isEmpty() ? originalProject : updated, ids);
+          result = new ValuePair(ids.isEmpty() ? originalProject : updated, ids);
         } else {
-          result = new ResultPair(originalProject, EmptyListHolder.INSTANCE);
+          result = new ValuePair(originalProject, EmptyListHolder.INSTANCE);
         }
 
         // The new ids go to the job, and the project is the return value.
@@ -408,7 +408,7 @@ public final class SwitchFunction implements ValueFunction {
 
         return tmp;
       case 12:
-        Extractor extractor4 = (Extractor)valueA;
+        PipelineHolder extractor4 = (PipelineHolder)valueA;
         MediaFormatSpec mediaFormat = (MediaFormatSpec)valueB;
         FrameRenderer renderer = (FrameRenderer)valueC;
         OutputMuxer muxer = (OutputMuxer)valueD;

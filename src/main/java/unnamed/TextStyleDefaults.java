@@ -58,7 +58,8 @@ public final class TextStyleDefaults {
         this.strike = strike;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
-        this.fontKey = font;
+        // A style without a font of its own is drawn in the default font.
+        this.fontKey = font != null ? font : FontKey.DEFAULT;
         this.fontScale = size;
         this.direction = align;
         this.strikethrough = strike;

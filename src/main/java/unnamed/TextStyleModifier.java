@@ -24,11 +24,11 @@ public final class TextStyleModifier implements LambdaFunction1 {
             }
             case 4 -> SpanStyleSpec.copy((SpanStyleSpec) obj, null, 0L, 0L, 0L, 0L, null, 0L, 0.0d, 0.0f, s, null, null, 0.0f, null, 15871);
             default -> {
-                TextStyleSpec style = (TextStyleSpec) obj;
-                ParagraphSpec paragraph = style.paragraph;
-                // Spacing becomes 0.35 only when state is true and the current spacing is exactly
-                // 0. A non-zero spacing is always kept.
-                yield TextStyleSpec.copy(style, null, 0L, 0L, 0L, 0L, null, null, 0.0f, 0.0f, null, ParagraphSpec.copy(paragraph, 0L, 0.0f, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, s && paragraph.extraSpacing == 0.0f ? 0.35f : paragraph.extraSpacing, 0.0f, s, 767), null, null, 7167);
+                AnnotatedString style = (AnnotatedString) obj;
+                TextEffect paragraph = style.effect;
+                // Neon is set to state. The glow radius becomes 0.35 only when state is true and the
+                // current radius is exactly 0. A non-zero radius is always kept.
+                yield AnnotatedString.copy(style, null, 0L, 0L, 0L, 0L, null, null, 0.0f, 0.0f, null, TextEffect.copy(paragraph, 0L, 0.0f, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, s && paragraph.glowRadius == 0.0f ? 0.35f : paragraph.glowRadius, 0.0f, s, 767), null, null, 7167);
             }
         };
     }

@@ -8,6 +8,6 @@ public final class TextStylePanel {
     }
 
     public static void textSection(EditorViewModel viewModel, TextClip clip, Modifier modifier, Composer composer, int changed) {
-        TextStylePanels.TextStylePanel(viewModel, (StyledText) (Object) clip, UiModifier.of(modifier), composer, changed);
+        TextStylePanels.TextStylePanel(viewModel, clip, UiModifier.of(modifier), composer, changed);
     }
 }

@@ -76,7 +76,7 @@ public abstract class TextStylePanels {
                 composerRef.endGroup(false);
             }
             ThemeColors colors = (ThemeColors) composerRef.consume(ThemeLocals.LocalColors);
-            UiModifier clickArea = ComposeHelpers.paddingSymmetric(UiKit.clickable(Borders.background(ModifierHelpers.clip(SizeModifiers.heightAtLeast(modifier, 44.0F), Shapes.rounded(10.0F)), colors.surfaceVariant, ShapeDefaults.plain), false, "Choose font",
+            UiModifier clickArea = Widgets.paddingSymmetric(UiKit.clickable(Borders.background(ModifierHelpers.clip(SizeModifiers.heightAtLeast(modifier, 44.0F), Shapes.rounded(10.0F)), colors.surfaceVariant, ShapeDefaults.plain), false, "Choose font",
                     new UiRole(0), onPick, 9), 12.0F, 0.0F, 2);
             boolean familyChanged = composerRef.changedInstance(curFamily);
             Object semanticsBlock = composerRef.rememberedValue();

@@ -50,7 +50,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
       this.first = evaluators;
    }
 
-   public ThumbnailDecoder(Typeface typeface, EmojiTable metadata) {
+   public ThumbnailDecoder(Typeface typeface, TableList metadata) {
       super();
       this.fourth = typeface;
       this.first = metadata;
@@ -78,10 +78,10 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
 
       for(int index = 0; index < itemCount; ++index) {
          BufferTable table = new BufferTable(this, index);
-         EmojiItem item = table.item();
+         TableAccessor item = table.getTableAccessor();
          int idOffset = item.fieldOffset(4);
          Character.toChars(idOffset != 0 ? ((ByteBuffer)item.buffer).getInt(idOffset + item.position) : 0, (char[])this.second, index * 2);
-         EmojiItem lengthItem = table.item();
+         TableAccessor lengthItem = table.getTableAccessor();
          int codepointsOffset = lengthItem.fieldOffset(16);
          int codepointLength;
          if (codepointsOffset != 0) {
@@ -98,7 +98,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
          }
 
          Buffer2 root = (Buffer2)this.third;
-         EmojiItem endItem = table.item();
+         TableAccessor endItem = table.getTableAccessor();
          int endOffset = endItem.fieldOffset(16);
          int endLength;
          if (endOffset != 0) {
@@ -467,7 +467,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
          int sectionType = buffer.readUnsignedByte();
          int sectionLength = buffer.readUnsignedShort();
          int nextSection = buffer.position + sectionLength;
-         CueText cue;
+         SubtitleCue cue;
          if (nextSection > limit) {
             buffer.setPosition(limit);
             cue = null;
@@ -592,7 +592,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
                   float planeHeight = cueBuilder.planeHeight;
                   float widthFraction = cueBuilder.bitmapWidth / planeWidth;
                   float heightFraction = cueBuilder.bitmapHeight / planeHeight;
-                  cue = new CueText(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Integer.MIN_VALUE,
+                  cue = new SubtitleCue(null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Integer.MIN_VALUE,
                         -3.4028235E38F, widthFraction, heightFraction, -16777216, Integer.MIN_VALUE, 0.0F, 0);
                } else {
                   cue = null;
@@ -635,7 +635,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
       CoordinatesSource coordinates = (CoordinatesSource)this.first;
       if (coordinates != null) {
          Layout2.dispatchBatch(batch, coordinates.toWindowOffset(0L), new DispatchingLambda(this, handler, (byte)3), false);
-         if ((DispatchState)this.second == DispatchState.Dispatching) {
+         if ((DispatchState)this.dispatcher == DispatchState.Dispatching) {
             if (consume) {
                int count = changes.size();
                for(; index < count; ++index) {
@@ -968,7 +968,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
    }
 
    public void resetDispatch(Batch batch) {
-      if ((DispatchState)this.second == DispatchState.Dispatching) {
+      if ((DispatchState)this.dispatcher == DispatchState.Dispatching) {
          CoordinatesSource coordinates = (CoordinatesSource)this.first;
          if (coordinates == null) {
             Requirements.checkFailed("layoutCoordinates not set");
@@ -980,7 +980,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
          Layout2.dispatchBatch(batch, offset, new TaggedLambda(handler, (byte)19), true);
       }
 
-      this.second = DispatchState.NotDispatching;
+      this.dispatcher = DispatchState.NotDispatching;
    }
 
    public ThumbnailDecoder() {

@@ -15,4 +15,10 @@ public class ToolState extends TextEditState {
     public void clear() {
         reset();
     }
+
+    /** The text tool's selection over text as (start, end), as the style panels read it. */
+    public p62 findRange(AnnotatedString text) {
+        ValuePair range = selectionRange(text);
+        return new p62(range.first, range.second);
+    }
 }

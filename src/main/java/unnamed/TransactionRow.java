@@ -5,7 +5,7 @@ import java.util.List;
 public final class TransactionRow implements zy0 {
     public final List items;
     public final FontFace previous;
-    public final FontEntry profile;
+    public final FontFamily profile;
     public final jv colorScheme;
     public final EditorViewModel onClick;
     public final r53 scope;
@@ -13,7 +13,7 @@ public final class TransactionRow implements zy0 {
     public final int height;
     public final rv0 background;
 
-    public TransactionRow(List items, FontFace previous, FontEntry profile, jv colorScheme, EditorViewModel onClick, r53 scope, int width, int height, rv0 background) {
+    public TransactionRow(List items, FontFace previous, FontFamily profile, jv colorScheme, EditorViewModel onClick, r53 scope, int width, int height, rv0 background) {
         this.items = items;
         this.previous = previous;
         this.profile = profile;
@@ -57,16 +57,15 @@ public final class TransactionRow implements zy0 {
             FontFace themeState = (FontFace) this.items.get(i);
             composerRef.V(-403080213);
             FontFace prev = this.previous;
-            String prevFont = prev != null ? prev.a : null;
-            FontEntry profile = this.profile;
-            String fontFamily = profile.a;
-            String profileName = profile.b;
+            String prevFont = prev != null ? prev.family : null;
+            FontFamily profile = this.profile;
+            String fontFamily = profile.id;
+            String profileName = profile.name;
 
-            // The row is highlighted when the previous font matches the profile's font and b is
-            // equal. The highlight tint is colorScheme.a at 0.12; otherwise ku.f is used.
-            boolean flag1 = ec1.p(prevFont, fontFamily) && prev.b.equals(themeState.b);
+            // The row is highlighted when the previous font is this family and the same style. The highlight tint is colorScheme.a at 0.12; otherwise ku.f is used.
+            boolean flag1 = ec1.p(prevFont, fontFamily) && prev.style.equals(themeState.style);
             dv1 modifier = o7.A(ak.w(ev2.e(ev2.a, 56.0F, 0.0F, 2), xk2.a(10.0F)), flag1 ? ku.b(0.12F, colorScheme.a) : ku.f, c60.n);
-            String contentDescription = "Use " + profileName + " " + themeState.c;
+            String contentDescription = "Use " + profileName + " " + themeState.name;
             qk2 semantics = new qk2(3);
 
             // The non-short-circuit | makes sure every input is checked and recorded on each pass.
@@ -112,10 +111,10 @@ public final class TransactionRow implements zy0 {
             q03.v(composerRef);
             q03.x(u60.H, composerRef, finalModifier);
 
-            String textContent = gr0.g(profileName, " ", themeState.c);
-            mx0 fontSizeScale = new mx0(themeState.d);
+            String textContent = gr0.g(profileName, " ", themeState.name);
+            mx0 fontSizeScale = new mx0(themeState.weight);
             // A true e becomes 1 and a false e becomes 0.
-            int lineSpacing = themeState.e ? 1 : 0;
+            int lineSpacing = themeState.italic ? 1 : 0;
             long textColor = q03.n(22);
             // The value passed to fq1.W is 0.4 when background is null and 1.0 otherwise.
             k93.b(textContent, fq1.W(new sh1(1.0F, true), background == null ? 0.4F : 1.0F), 0L, textColor, new fx0(lineSpacing), fontSizeScale, background, 0L, null, null, 0L, 2, false, 1, 0, null, composerRef, 24576, 24960, 241420);

@@ -19,6 +19,11 @@ public final class ValueHolder {
         this.value = new Object();
     }
 
+    /** The held value as a composition local reads it (the map is not needed for a plain value). */
+    public Object readValue(LocalMap map) {
+        return value;
+    }
+
     public static BaseModifier create(SharedHelpers sharedHelpers) {
         new SegmentSpec((byte) 19);
         sharedHelpers.getClass();

@@ -1,0 +1,6 @@
+// Stand-in for Media3's Consumer<CuesWithTiming> (renamed): receives parsed cues.
+package unnamed;
+
+public interface CueSink {
+    void accept(Subtitles subtitles);
+}

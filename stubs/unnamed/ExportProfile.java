@@ -1,0 +1,5 @@
+// Stand-in for AndroidX activity's ActivityResultContract (renamed): what a launcher asks for.
+package unnamed;
+
+public class ExportProfile {
+}

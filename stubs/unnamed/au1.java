@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier companion under a third obfuscated name (au1.i): the empty modifier, the same object as ev2.a.
+package unnamed;
+
+public final class au1 {
+    public static final dv1 i = ev2.a;
+
+    private au1() {
+    }
+}
