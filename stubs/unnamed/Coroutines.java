@@ -14,7 +14,7 @@ public final class Coroutines {
     }
 
     /** Starts block in a new coroutine under scope; context and mask (default arguments) are not read. */
-    public static Object launch(Object scope, Object context, Object block, int mask) {
+    public static StandaloneCoroutine launch(Object scope, Object context, Object block, int mask) {
         StandaloneCoroutine coroutine = new StandaloneCoroutine(scope);
         try {
             Object result = ((SuspendFunction) block).invoke(coroutine, coroutine);
@@ -54,6 +54,20 @@ public final class Coroutines {
         @Override
         public CoroutineContext getScope() {
             return parent instanceof CoroutineScope2 ? ((CoroutineScope2) parent).getCoroutineContext() : null;
+        }
+
+        /** As a continuation and as a scope, the coroutine runs in its parent scope's context. */
+        @Override
+        public CoroutineContext getContext() {
+            return getScope();
+        }
+
+        /** Runs handler with the failure (or null) once the job completes. */
+        public kotlinx.coroutines.DisposableHandle onCompletion(Lambda1 handler) {
+            return job.invokeOnCompletion(cause -> {
+                handler.invoke(cause);
+                return kotlin.Unit.INSTANCE;
+            });
         }
 
         /** Completes the job with the block's result; an uncaught failure goes to the thread's handler. */

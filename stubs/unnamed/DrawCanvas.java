@@ -64,6 +64,18 @@ public class DrawCanvas {
         canvas.clipPath(path.path);
     }
 
+    /** Limits drawing to a Compose path. */
+    public void clipPath(RoundRect path) {
+        if (canvas != null) {
+            canvas.clipPath(path.asAndroidPath());
+        }
+    }
+
+    /** Fills or strokes the path with the paint. */
+    public void drawPath(EditablePath path, ComposePaint paint) {
+        canvas.drawPath(path.path, (Paint) paint.nativePaint);
+    }
+
     public void drawImage(ImageBitmap image, ComposePaint paint) {
         canvas.drawBitmap(image.bitmap, 0.0F, 0.0F, (Paint) paint.nativePaint);
     }

@@ -7,6 +7,8 @@ public class FontStyle extends TypefaceWeight {
     public static final FontStyle LABEL_WEIGHT = new FontStyle(600);
     /** Medium (500), for captions under icons. */
     public static final FontStyle CAPTION_WEIGHT = new FontStyle(500);
+    /** Bold (700). */
+    public static final FontStyle BOLD = new FontStyle(700);
 
     public FontStyle(int weight) {
         super(weight);

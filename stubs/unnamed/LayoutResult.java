@@ -11,7 +11,7 @@ public final class LayoutResult {
     public final int width;
     public final int height;
     /** The paragraphs of the layout (MultiParagraph). */
-    public Object paragraphs;
+    public MultiParagraphText paragraphs;
     /** The first paragraph and where it sits. */
     public ParagraphInfo paragraph;
     public int lineCount;
@@ -30,6 +30,11 @@ public final class LayoutResult {
     /** True when the text does not fit the size, so drawing it must be clipped. */
     public boolean hasVisualOverflow() {
         return didOverflowWidth || didOverflowHeight;
+    }
+
+    /** The outline of the characters start..end; the stand-in lays out no text, so it is empty. */
+    public EditablePath getPathForRange(int start, int end) {
+        return new EditablePath();
     }
 
     /** A position in the text field's box as a position in this layout; the stand-in has no decoration offset. */

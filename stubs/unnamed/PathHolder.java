@@ -28,4 +28,8 @@ public class PathHolder implements RoundRect {
     public void close() {
         path.close();
     }
+
+    public Path asAndroidPath() {
+        return path;
+    }
 }

@@ -29,6 +29,11 @@ public class Renderer2 extends DrawScope {
         return new DrawingContext(holder, packedSize);
     }
 
+    /** The draw context as a CanvasState over this scope's canvas. */
+    public CanvasState canvasState() {
+        return new CanvasState(new DrawCanvas(canvas));
+    }
+
     /** dp to pixels. */
     public float toPx(float dp) {
         return dp * density;
@@ -131,6 +136,12 @@ public class Renderer2 extends DrawScope {
     }
 
     /** The path stroked with the spec's width, or filled when there is no stroke spec. */
+    public static void drawPath(Renderer2 scope, RoundRect path, long color, StrokeSpec stroke, int mask) {
+        EditablePath editable = new EditablePath();
+        editable.path.set(path.asAndroidPath());
+        drawPath(scope, editable, color, stroke, mask);
+    }
+
     public static void drawPath(Renderer2 scope, EditablePath path, long color, StrokeSpec stroke, int mask) {
         if (scope.canvas == null) {
             return;

@@ -11,6 +11,26 @@ public final class ak {
     private ak() {
     }
 
+    /**
+     * Compose's rememberCoroutineScope under the same obfuscated name: a scope with its own job
+     * (a kz2 in the empty context) for work started from the composition.
+     */
+    public static u30 A(Object composer) {
+        return new kz2(fl0.i, true);
+    }
+
+    /**
+     * kotlinx.coroutines' updateThreadContext: installs the context's thread-context elements and
+     * gives the values to restore. The obfuscated contexts carry no such elements: nothing to save.
+     */
+    public static Object a0(k30 context, Object countOrElement) {
+        return null;
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext: puts back what a0 saved (nothing here). */
+    public static void V(k30 context, Object oldState) {
+    }
+
     /** Compose UI's SemanticsNode.isHidden: the node's configuration marks it invisible to the user. */
     public static boolean M(nr2 node) {
         return node.d.i.c(sr2.hidden);

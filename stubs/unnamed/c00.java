@@ -7,6 +7,22 @@ public final class c00 {
     }
 
     /**
+     * kotlinx.coroutines' foldCopies for withContext: old plus context. The stand-in shares
+     * copyable thread-context elements instead of copying them.
+     */
+    public static k30 N(k30 oldContext, k30 context, boolean isNewCoroutine) {
+        return oldContext.j(context);
+    }
+
+    /** kotlinx.coroutines' ensureActive: throws the job's cancellation when it is no longer active. */
+    public static void H(k30 context) {
+        Object job = context.m(kotlinx.coroutines.Job.Key);
+        if (job instanceof kotlinx.coroutines.Job && !((kotlinx.coroutines.Job) job).isActive()) {
+            throw ((kotlinx.coroutines.Job) job).getCancellationException();
+        }
+    }
+
+    /**
      * kotlinx.coroutines' newCoroutineContext: the scope's context plus context. No default
      * dispatcher is added: the stand-in coroutines (kz2) run their blocks in place.
      */

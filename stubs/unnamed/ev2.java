@@ -14,6 +14,11 @@ public final class ev2 {
         return Dv1Chain.of(SizeModifiers.size(modifier, size));
     }
 
+    /** Modifier.width(dp). */
+    public static dv1 k(dv1 modifier, float width) {
+        return Dv1Chain.of(SizeModifiers.width(modifier, width));
+    }
+
     /**
      * Modifier.heightIn(min, max) with Kotlin's default mask. The screen stand-in does not measure,
      * so the bounds leave the modifier as it is.

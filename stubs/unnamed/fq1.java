@@ -10,6 +10,11 @@ public final class fq1 {
         return Dv1Chain.of(PaddingModifiers.padding(modifier, horizontal, vertical, mask));
     }
 
+    /** padding(horizontal, vertical) with both given. */
+    public static dv1 o0(dv1 modifier, float horizontal, float vertical) {
+        return Dv1Chain.of(PaddingModifiers.padding(modifier, horizontal, vertical, 0));
+    }
+
     public static dv1 W(dv1 modifier, float alpha) {
         return Dv1Chain.then(modifier, new Alpha(alpha));
     }

@@ -7,6 +7,14 @@ import java.util.Set;
 // hashCode, k builds the one-file item set of a bundled resource (Compose resources).
 public final class gr0 {
 
+    /**
+     * Compose's set-compound-key-hash step: applies the key hash to the node being composed with
+     * the setter (the stand-in composer applies every pass).
+     */
+    public static void n(int keyHash, Object composer, NodeSetter setter, Object applier) {
+        Updater.set(setter, composer, keyHash);
+    }
+
     /** Kotlin's string concatenation of three parts. */
     public static String g(String first, String second, String third) {
         return first + second + third;

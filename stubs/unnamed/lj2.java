@@ -4,6 +4,8 @@ package unnamed;
 public final class lj2 {
     /** Compose foundation's Arrangement.Start, under the same obfuscated name. */
     public static final VerticalArrangement a = Arrangements.START;
+    /** Compose foundation's Arrangement.Top, under the same obfuscated name. */
+    public static final VerticalArrangement c = Arrangements.TOP;
 
     private lj2() {
     }

@@ -13,4 +13,9 @@ public abstract class my {
     public String toString() {
         return name;
     }
+
+    /** Compose foundation's Spacer(modifier), under the same obfuscated name. */
+    public static void g(Object composer, Modifier modifier) {
+        LayoutUtil.Spacer(composer, modifier);
+    }
 }

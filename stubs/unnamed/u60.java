@@ -6,6 +6,10 @@ package unnamed;
 public final class u60 {
     /** Centres a child of the given size in the space (BiasAlignment.Vertical with bias 0). */
     public static final tl u = (size, space) -> Math.round((space - size) / 2.0F);
+    /** Alignment.Start: a child of the given size at the start of the space. */
+    public static final sl w = (size, space) -> 0;
+    /** kotlin.coroutines' ContinuationInterceptor.Key under the same obfuscated name. */
+    public static final u60 P = new u60();
     public static final NodeSetter H = NodeSetter.SET_MODIFIER;
     public static final NodeSetter I = NodeSetter.SET_LOCALS;
     public static final NodeSetter J = NodeSetter.SET_MEASURE_POLICY;

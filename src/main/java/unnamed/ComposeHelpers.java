@@ -20,6 +20,11 @@ import java.util.UUID;
  * Subclasses must supply readLong, readByte, readShort and readInt.
  */
 public abstract class ComposeHelpers implements ValueDecoder, ValueReader, DecoderReads {
+    /** Keys of the text context menu's cut, copy, paste and select-all items (Compose's TextContextMenuKeys). */
+    public static final Object cutItemKey = new Object();
+    public static final Object copyItemKey = new Object();
+    public static final Object pasteItemKey = new Object();
+    public static final Object selectAllItemKey = new Object();
     public static final int[] levelTable = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
     public static final TagValue byteVarintZero = new TagValue((byte) 0);
     public static final TagValue byteVarintOne = new TagValue((byte) 1);

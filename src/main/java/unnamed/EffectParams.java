@@ -5,7 +5,7 @@ package unnamed;
  * effect (effectId), its name, whether it is on, how strong (amount, 0..1) and its fade-in and
  * fade-out ramps in microseconds.
  */
-public class EffectParams {
+public class EffectParams extends EffectRef {
     public final String name;
     public final String effectId;
     public final boolean enabled;
@@ -14,6 +14,7 @@ public class EffectParams {
     public final long fadeOutUs;
 
     public EffectParams(String name, String effectId, boolean enabled, float amount, long fadeInUs, long fadeOutUs) {
+        super(effectId);
         this.name = name;
         this.effectId = effectId;
         this.enabled = enabled;

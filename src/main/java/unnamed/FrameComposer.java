@@ -10,6 +10,9 @@ import java.util.List;
  * order throughout.
  */
 public abstract class FrameComposer {
+    /** The default configuration of the layout maths. */
+    public static final ComposerConfig defaultConfig = new ComposerConfig();
+
     /**
      * Used both to sort active clips into layers and to decide whether another clip counts as
      * before or after a clip when overlap fades are computed. Changing it changes both results.

@@ -18,6 +18,25 @@ public final class LayoutFactory {
         this.layoutCache = cacheSize > 0 ? new LayoutCache(cacheSize) : null;
     }
 
+    /**
+     * Measures a one-line label (TextMeasurer.measure): the size is packed with the width in the
+     * high 32 bits and the height in the low 32 bits, the width capped by the constraints' max
+     * width (0L constraints means unconstrained). mask is Kotlin's default mask, kept for the
+     * call shape.
+     */
+    public static TextMeasure measure(LayoutFactory s, String text, TextStyleParams style, long constraints, int mask) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(TextSizes.value(style.fontSize));
+        if (style.fontWeight != null && style.fontWeight.weight >= 600) {
+            paint.setFakeBoldText(true);
+        }
+        int maxWidth = constraints == 0L ? Integer.MAX_VALUE : ConstraintsFactory.maxWidth(constraints);
+        int width = Math.min((int) Math.ceil(paint.measureText(text)), maxWidth);
+        android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
+        int height = (int) Math.ceil(metrics.descent - metrics.ascent);
+        return new TextMeasure(text, style, (long) width << 32 | height & 0xffffffffL);
+    }
+
     public static LayoutResult createLayout(
             LayoutFactory s,
             String text,

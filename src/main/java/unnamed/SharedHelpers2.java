@@ -172,15 +172,15 @@ public abstract class SharedHelpers2 {
             } else {
                 composer.h0();
             }
-            qx setMeasurePolicy = u60.J;
+            NodeSetter setMeasurePolicy = u60.J;
             q03.x(setMeasurePolicy, composer, rowPolicy);
-            qx setLocalMap = u60.I;
+            NodeSetter setLocalMap = u60.I;
             q03.x(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            qx setKeyHash = u60.K;
+            NodeSetter setKeyHash = u60.K;
             q03.x(setKeyHash, composer, keyHashValue);
             q03.v(composer);
-            qx setModifier = u60.H;
+            NodeSetter setModifier = u60.H;
             q03.x(setModifier, composer, materialized);
             sh1 weight = new sh1(1.0F, true);
             vv columnPolicy = tv.a(lj2.c, u60.w, composer, 0);
@@ -202,13 +202,13 @@ public abstract class SharedHelpers2 {
             long fontSize = q03.n(24);
             // Families whose font is not available yet are drawn faded
             float alpha = fontFamily == null ? 0.35F : 1.0F;
-            av1 modifierCompanion = av1.i;
+            dv1 modifierCompanion = av1.i;
             k93.b(familyName, fq1.W(modifierCompanion, alpha), 0L, fontSize, new fx0(fontStyle), fontWeight, fontFamily, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241420);
             StringBuilder builder = new StringBuilder();
             String plural = "";
             if (showCategory) {
-                Map catalog = FontCatalog.lookup;
+                Map catalog = FontCatalog.fallbackMap;
                 FontCategory category = FontRegistry.categoryById(family.categoryId);
                 builder.append(category != null ? category.name : "");
                 builder.append(" \u00b7 ");
@@ -268,14 +268,14 @@ public abstract class SharedHelpers2 {
             FontFace face = (FontFace) EditorUtils.commonStyleValue(annotatedString, start, end, new TextStyleLambda(annotatedString, (byte) 2));
             FontEntry entry;
             if (face != null) {
-                Map catalog = FontCatalog.lookup;
+                Map catalog = FontCatalog.fallbackMap;
                 entry = FontRegistry.entryFor(face);
             } else {
                 entry = null;
             }
             SectionState family;
             if (entry != null) {
-                Map catalog = FontCatalog.lookup;
+                Map catalog = FontCatalog.fallbackMap;
                 family = FontRegistry.familyById(entry.familyId);
             } else {
                 family = null;
@@ -320,15 +320,15 @@ public abstract class SharedHelpers2 {
             } else {
                 composer.h0();
             }
-            qx setMeasurePolicy = u60.J;
+            NodeSetter setMeasurePolicy = u60.J;
             q03.x(setMeasurePolicy, composer, columnPolicy);
-            qx setLocalMap = u60.I;
+            NodeSetter setLocalMap = u60.I;
             q03.x(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            qx setKeyHash = u60.K;
+            NodeSetter setKeyHash = u60.K;
             q03.x(setKeyHash, composer, keyHashValue);
             q03.v(composer);
-            qx setModifier = u60.H;
+            NodeSetter setModifier = u60.H;
             q03.x(setModifier, composer, materialized);
             String subject;
             if (start < end) {
@@ -349,7 +349,7 @@ public abstract class SharedHelpers2 {
             za3 headingStyle = ((di3) composer.j(typographyLocal)).l;
             k93.b(heading, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, headingStyle, composer, 0, 24576, 114682);
             SectionState value = (SectionState) openFamily.getValue();
-            av1 modifierCompanion = av1.i;
+            dv1 modifierCompanion = av1.i;
             if (value == null) {
                 composer.V(1192898655);
                 String queryText = (String) query.getValue();
@@ -414,7 +414,7 @@ public abstract class SharedHelpers2 {
                     // the device locale.
                     String needle = v03.f0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                     needle.getClass();
-                    Map catalog = FontCatalog.lookup;
+                    Map catalog = FontCatalog.fallbackMap;
                     j33 index = FontRegistry.lazyIndex;
                     Iterable categories = FontCatalog.categories;
                     ArrayList allFamilies = new ArrayList<>();
@@ -436,7 +436,7 @@ public abstract class SharedHelpers2 {
                     }
                 } else {
                     // An unknown category id yields hl0.i instead of null.
-                    Map catalog = FontCatalog.lookup;
+                    Map catalog = FontCatalog.fallbackMap;
                     FontCategory category = FontRegistry.categoryById((String) selectedCategory.getValue());
                     if (category != null) {
                         families = category.families;
@@ -515,7 +515,7 @@ public abstract class SharedHelpers2 {
                 q03.x(setModifier, composer, titleModifier);
                 k93.b(value.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((di3) composer.j(typographyLocal)).h, composer,
                         0, 0, 131070);
-                Map catalog = FontCatalog.lookup;
+                Map catalog = FontCatalog.fallbackMap;
                 FontCategory category = FontRegistry.categoryById(value.categoryId);
                 String categoryName = category != null ? category.name : "";
                 int size = styles.size();

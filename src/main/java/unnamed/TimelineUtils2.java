@@ -64,11 +64,11 @@ public abstract class TimelineUtils2 {
         else {
             composerRef.skipToGroupEnd();
         }
-        final SubscriptionHandle endRestartGroup = composerRef.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerRef.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored update holds the same arguments and the original n, so a later re-run of
             // this group gets exactly these inputs.
-            endRestartGroup.currentValue = new ContentUpdate(fontRequest, contentRenderer, o, o2, layoutOptions, n, (byte) 4);
+            endRestartGroup.block = new ContentUpdate(fontRequest, contentRenderer, o, o2, layoutOptions, n, (byte) 4);
         }
     }
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Maps timeline time (microseconds) to x pixels on the canvas and back. */
+public class TimeScale {
+    /** Zoom: pixels drawn per second of timeline. */
+    public final double pixelsPerSecond;
+    /** Horizontal scroll: the x pixel of time 0 on the canvas. */
+    public final float originX;
+
+    public TimeScale(double pixelsPerSecond, float originX) {
+        this.pixelsPerSecond = pixelsPerSecond;
+        this.originX = originX;
+    }
+
+    /** Canvas x of a timeline time in microseconds. */
+    public float toX(long timeUs) {
+        return (float) (originX + timeUs * pixelsPerSecond / 1E06);
+    }
+
+    /** Timeline time in microseconds at canvas x. */
+    public long toTime(float x) {
+        return Math.round((x - originX) / pixelsPerSecond * 1E06);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines job checks. */
+public class ContextChecks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines CoroutineDispatcher. */
+public class CoroutineDispatcher {
+}

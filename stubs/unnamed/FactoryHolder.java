@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose factory holder. */
+public class FactoryHolder {
+}

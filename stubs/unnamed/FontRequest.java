@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose remembered request state (value source, segment). */
+public class FontRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose layout options argument. */
+public class LayoutOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a kotlin Continuation. */
+public interface Resumable {
+}

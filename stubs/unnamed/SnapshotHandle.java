@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose runtime Snapshot. */
+public class SnapshotHandle {
+}
