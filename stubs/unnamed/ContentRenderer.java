@@ -47,6 +47,12 @@ public class ContentRenderer {
         }
     }
 
+    /** updateTargetValue: a new target and spec, the initial value kept. */
+    public void render(Object value, Object options, Object unused1, Object unused2) {
+        this.value = value;
+        this.options = options;
+    }
+
     public void update(Object key, Object value, Object options) {
         this.key = key;
         this.value = value;

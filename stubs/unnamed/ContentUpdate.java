@@ -19,4 +19,11 @@ public class ContentUpdate implements SuspendFunction {
         this.changed = changed;
         this.kind = kind;
     }
+
+    /** Re-runs drawContent in the composer with the stored inputs (changed | 1 forces the body). */
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        TimelineUtils2.drawContent(request, renderer, first, second, options, (ComposerRef) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
 }

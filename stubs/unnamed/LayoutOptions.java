@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose layout options argument. */
+/** Stand-in for the Compose animation spec/options argument handed through to a ContentRenderer. */
 public class LayoutOptions {
 }

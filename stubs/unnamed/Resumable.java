@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a kotlin Continuation. */
+/** Stand-in for kotlin.coroutines.Continuation. */
 public interface Resumable {
 }

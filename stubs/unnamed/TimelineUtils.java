@@ -15,6 +15,11 @@ public final class TimelineUtils {
     private TimelineUtils() {
     }
 
+    /** CoroutineDispatcher.isDispatchNeeded. */
+    public static boolean isDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
     public static String identityHashHex(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }

@@ -12,6 +12,11 @@ public class Vector {
         this.values = new float[size];
     }
 
+    /** Sets every component to 0 (AnimationVector.reset). */
+    public void reset() {
+        java.util.Arrays.fill(values, 0.0f);
+    }
+
     public int getSize() {
         return values.length;
     }

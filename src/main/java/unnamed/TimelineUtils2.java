@@ -119,7 +119,7 @@ public abstract class TimelineUtils2 {
         // Drawing happens only once the request is ready and a render pass has produced a layout.
         // A null layout result draws nothing.
         if (contentId.isReady()) {
-            final LayoutResult layoutResult = (LayoutResult)fontRequestHolder.renderPass.getValue();
+            final DeferredData layoutResult = (DeferredData)fontRequestHolder.renderPass.getValue();
             if (layoutResult != null) {
                 final FontRequest request = fontRequestHolder.request;
                 layoutResult.drawer.draw(layoutResult.converter.apply(request.segment().start), layoutResult.converter.apply(request.segment().end), (AnimationSpec) layoutResult.mapper.apply(request.segment()));
@@ -140,7 +140,7 @@ public abstract class TimelineUtils2 {
             final SnapshotHandle openNested = Snapshots.openNested(takeSnapshot);
             try {
                 final Vector vector = (Vector)factoryHolder.factories.apply(o2);
-                vector.reserve();
+                vector.reset();
                 composer = new ContentRenderer(fontRequest, o, vector, factoryHolder);
             }
             finally {
@@ -470,7 +470,7 @@ public abstract class TimelineUtils2 {
                 return;
             }
         }
-        for (final Number number : (List<Number>) ListUtils.asList(new Float[] { max, min })) {
+        for (final Number number : (List<? extends Number>) ListUtils.asList(new Float[] { max, min })) {
             final float f = number.floatValue();
             // Markers within n8 of each other would overlap, so the one equal to min is skipped.
             if (Math.abs(min - max) < n8 && f == min) {
@@ -1017,7 +1017,7 @@ public abstract class TimelineUtils2 {
         }
     }
 
-    public static Samples readVorbisComments(ByteCursor ucr, boolean withMetadataBlockHeader, boolean framingRequired) throws MalformedDataException {
+    public static VorbisComments readVorbisComments(ByteCursor ucr, boolean withMetadataBlockHeader, boolean framingRequired) throws MalformedDataException {
         if (withMetadataBlockHeader) {
             checkVorbisHeader(3, ucr, false);
         }
@@ -1035,12 +1035,12 @@ public abstract class TimelineUtils2 {
         // With framingRequired, the low bit of the next byte must be set. Without it that byte is
         // not read.
         if (!framingRequired || (ucr.readByte() & 1) != 0) {
-            return new Samples(comments, (byte) 23);
+            return new VorbisComments(comments);
         }
         throw MalformedDataException.fromRuntime(null, "framing bit expected to be set");
     }
 
-    public static final FontRequest rememberKeyedState(final ValueSource valueSource, final String s, final ComposerRef composerRef, final int n) {
+    public static final FontRequest rememberKeyedState(final MutableTransitionState valueSource, final String s, final ComposerRef composerRef, final int n) {
         // b compares valueSource only when (n & 0xE) is 0 or at least 8. For example n = 2 skips
         // the comparison, and n = 0 or n = 8 performs it.
         final boolean b = ((n & 0xE) ^ 0x6) > 4 && composerRef.changed(valueSource);
@@ -1080,7 +1080,7 @@ public abstract class TimelineUtils2 {
         Object composer = composerRef.rememberedValue();
         final SlotMarker empty = ComposerSlots.EMPTY;
         if (composer == empty) {
-            composer = new FontRequest(new ValueSource(o), null, s);
+            composer = new FontRequest(new MutableTransitionState(o), null, s);
             composerRef.updateRememberedValue(composer);
         }
         final FontRequest fontRequest = (FontRequest)composer;
@@ -1120,14 +1120,14 @@ public abstract class TimelineUtils2 {
     }
 
     /**
-     * Without a ResumeContinuation the call returns without suspending. Otherwise it is
+     * Without a DispatchedContinuation the call returns without suspending. Otherwise it is
      * re-dispatched and reports suspension.
      */
     public static final Object suspendYield(final Suspension suspension) {
         final CoroutineContext context = suspension.context;
         ContextChecks.ensureJobActive(context);
         final Resumable intercepted = Snapshots.intercept(suspension);
-        final ResumeContinuation resumeContinuation = (intercepted instanceof ResumeContinuation) ? (ResumeContinuation) intercepted : null;
+        final DispatchedContinuation resumeContinuation = (intercepted instanceof DispatchedContinuation) ? (DispatchedContinuation) intercepted : null;
         Object o;
         if (resumeContinuation == null) {
             o = Unit.INSTANCE;
@@ -1140,7 +1140,7 @@ public abstract class TimelineUtils2 {
                 dispatcher.dispatch(context, resumeContinuation);
             }
             else {
-                final CoroutineContext yieldContext = context.plus(new KeyWrapper(KeyWrapper.KEY));
+                final CoroutineContext yieldContext = context.plus(new YieldContext());
                 resumeContinuation.result = Unit.INSTANCE;
                 resumeContinuation.label = 1;
                 dispatcher.dispatch(yieldContext, resumeContinuation);
