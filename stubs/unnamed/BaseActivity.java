@@ -11,6 +11,8 @@ import android.util.SparseArray;
 public class BaseActivity extends Activity {
     private final SparseArray<Object[]> pending = new SparseArray<>();
     private int nextRequestCode = 0x10000;
+    /** The queue that posted activity events run on. */
+    public final ActivityEventQueue eventQueue = new ActivityEventQueue();
 
     public gf h(Object callback, Object contract) {
         int requestCode = nextRequestCode++;

@@ -72,6 +72,16 @@ public final class ChannelFactory {
         android.util.Log.w(tag, message, throwable);
     }
 
+    /** Media3 Log.w without a throwable. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    /** Media3 Log.d: logs a debug message. */
+    public static void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, …). */
     public static void filledButton(Continuation onClick, Object modifier, boolean enabled, Object shape, Object colors,
                                     Object elevation, Object border, Object contentPadding, Object content,

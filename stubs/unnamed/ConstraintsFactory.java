@@ -48,6 +48,17 @@ public final class ConstraintsFactory {
         return value(constraints, 48);
     }
 
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != INFINITY;
+    }
+
+    /** A packed size (width high, height low) brought within the constraints. */
+    public static long constrain(long constraints, long size) {
+        int width = Math.max(minWidth(constraints), Math.min(maxWidth(constraints), (int) (size >> 32)));
+        int height = Math.max(minHeight(constraints), Math.min(maxHeight(constraints), (int) size));
+        return (long) width << 32 | height & 0xFFFFFFFFL;
+    }
+
     private static long field(int value) {
         if (value == INFINITY) {
             return FIELD_INFINITY;

@@ -91,4 +91,12 @@ public final class Layout2 {
     public static void render(mx content, ComposerRef composer, int changed) {
         content.h(composer, Integer.valueOf(0));
     }
+
+    /**
+     * NodeCoordinator's alignment-line position without a lookahead: the stand-in coordinators
+     * report no alignment lines, so every line is absent (Integer.MIN_VALUE).
+     */
+    public static int calculateAlignment(Object coordinator, AlignmentLine alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -23,7 +23,9 @@ public interface LayoutOwner {
 
     Object getPointerIconService();
 
-    Object getRectManager();
+    RectManager getRectManager();
+
+    boolean getShowLayoutBounds();
 
     SnapshotStateObserver getSnapshotObserver();
 

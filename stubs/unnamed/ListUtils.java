@@ -16,6 +16,12 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /**
+     * The app's "Cancel" button label (ContentLambda2 kind 22, the one label block no other holder
+     * keeps), filed under this holder's name; SwitchComposable variant 4 hands it to a TextButton.
+     */
+    public static final ComposableBlock background = new ComposableBlock(0, false, new ContentLambda2((byte) 22));
+
     /** A list builder (Kotlin's buildList receiver), typed for both builder names the callers use. */
     @SuppressWarnings("rawtypes")
     public static final class Builder extends ArrayList implements ListBuilder, MutableListBuilder {

@@ -40,6 +40,11 @@ public final class PointerGestures {
         return null;
     }
 
+    /** Runs block (a suspend lambda of the pointer scope) in scope (Compose's awaitPointerEventScope). */
+    public static Object withScope(PointerScope scope, SuspendFunction block, CoroutineFrame continuation) {
+        return block.invoke(scope, continuation);
+    }
+
     /** Runs block (a Runnable) once job has finished; the stand-in runs it at once. */
     public static Job launchAfter(CoroutineScope scope, Job job, Object block) {
         if (block instanceof Runnable) {

@@ -172,4 +172,11 @@ public class Renderer2 extends DrawScope {
         }
         scope.canvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(area), y(topLeft) + y(area), paint);
     }
+
+    /**
+     * The draw of an unidentified resource over a time range (RenderCallback); the stand-in draws
+     * nothing, since no member of Resource or RenderBlock is known.
+     */
+    public static void render(RenderScope scope, Resource source, long startUs, long endUs, float alpha, RenderBlock block, int mask) {
+    }
 }

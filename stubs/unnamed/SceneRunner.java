@@ -9,6 +9,8 @@ import java.util.function.BiFunction;
 public final class SceneRunner {
     /** Stored by saved state in place of null. */
     public static final Object NULL_VALUE = new Object();
+    /** The slot key that ResultState accepts (compared by identity). */
+    public static final SlotKey EXPECTED_KEY = new SlotKey();
     /** Default decoration added by decorate. */
     public static final Modifier DEFAULT_DECOR = new Background(0L, null);
 

@@ -20,7 +20,7 @@ public class ScrollLogic {
     public Object scope;
     public Object baseOffset;
     /** The overscroll effect, if any (EdgeOverscroll). */
-    public Object overscrollEffect;
+    public EdgeOverscroll overscrollEffect;
     public byte scrollSource = 1;
 
     public ScrollLogic(ScrollAxis orientation, boolean reverseDirection, UnaryOperator<Float> dispatchRawDelta) {

@@ -13,4 +13,12 @@ public final class ShadowHelpers {
         int side = Math.max(1, (int) Math.ceil(radius * 2.0f));
         return new ImageBitmap(Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888));
     }
+
+    /**
+     * Stands in for the renamed material3 popup composable that ClipTrimLambda restarts: the
+     * screen stand-in keeps no popup windows, so a restart composes nothing.
+     */
+    public static void renderClipTrim(FontRequest scope, Continuation2 onDelete, Modifier state, PositionProvider position,
+            LayoutHolder layout, SuspendFunction content, Brush modifier, ComposerRef composer, int changed) {
+    }
 }

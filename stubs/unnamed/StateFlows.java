@@ -28,7 +28,7 @@ public final class StateFlows {
 
     /** okio's buffer(sink). */
     public static RealBufferedSink buffered(Object sink) {
-        return new RealBufferedSink((Sink) sink);
+        return new RealBufferedSink(sink);
     }
 
     /** asStateFlow: a read-only view of the flow. */

@@ -25,7 +25,7 @@ public final class SuspendBlock implements SuspendFunction {
     public Object invoke(Object scope, Object completion) {
         switch (kind) {
             case 3:
-                ((MutableValue) scope).setValue(((ValueFlow) second).getValue());
+                ((MutableValue) scope).setValue(((kotlinx.coroutines.flow.StateFlow) second).getValue());
                 return Unit.INSTANCE;
             case 5:
                 if (third == null) {

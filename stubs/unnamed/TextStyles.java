@@ -21,6 +21,11 @@ public class TextStyles {
         builder.set(STATE_DESCRIPTION, value);
     }
 
+    /** stateDescription = description (the setter TimelineActionDispatcher calls after the label). */
+    public static void setDescription(TextStyleBuilder builder, String description) {
+        builder.set(STATE_DESCRIPTION, description);
+    }
+
     /** role = role. */
     public static void setRole(TextStyleBuilder builder, Object role) {
         builder.set(ROLE, role);
@@ -33,6 +38,13 @@ public class TextStyles {
     public static void append(TextStyleBuilder builder, String text) {
         Object before = builder.get(TEXT);
         builder.set(TEXT, before == null ? text : before + text);
+    }
+
+    public static final SemanticsKey TEST_TAG = new SemanticsKey("TestTag");
+
+    /** testTag = tag. */
+    public static void requireNamed(TextStyleBuilder builder, String tag) {
+        builder.set(TEST_TAG, tag);
     }
 
     /** role = the Role with that value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, ...). */

@@ -4,7 +4,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 // Stand-in for a merged bag of kotlinx.serialization internals (obfuscated name): e is
-// cachedSerialNames, the set of a descriptor's element names.
+// cachedSerialNames, the set of a descriptor's element names; C is Guava's CompactHashing.remove,
+// filed under the same obfuscated name.
 public final class dc1 {
     private dc1() {
     }
@@ -16,5 +17,18 @@ public final class dc1 {
             names.add(descriptor.getElementName(i));
         }
         return names;
+    }
+
+    /**
+     * CompactHashing.remove: the index of the entry holding both key and value, or -1. The table
+     * and entries arrays are not read; the keys and values arrays are searched in order.
+     */
+    public static int C(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
+        for (int i = 0; i < keys.length; i++) {
+            if (x00.s(keys[i], key) && x00.s(values[i], value)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

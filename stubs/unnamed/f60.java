@@ -22,4 +22,9 @@ public final class f60 implements h21 {
     public static void k(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kind 8: the error listener; errors are ignored. */
+    @Override
+    public void a(Object error) {
+    }
 }

@@ -240,7 +240,7 @@ public final class ActionDispatcher
                         TextStyleDefaults.copy(currentState.h, null, 0.0f, 0L, false, false, 0L, 0.0f, attribute, false, false, 3967), 0.0f, 0.0f,
                         null, null, null, null, 8127);
             case 12:
-                FontEntry font = (FontEntry) this.captured;
+                FontFamily font = (FontFamily) this.captured;
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 // A null font means the selection has no single font, so "mixed" is announced.
                 SemanticsHelpers.setDescription(semantics, "Font: ".concat(font != null ? font.name : "mixed"));

@@ -180,7 +180,7 @@ implements Continuation2 {
                                 Float.intBitsToFloat((int) (point & 0xffffffffL)));
                     }
                     cropPath.close();
-                    float inset = crop.inset;
+                    float inset = painter.inset;
                     if (inset > 0.0F) {
                         PointValue[] innerCorners = new PointValue[4];
                         // Inner corners are computed even when the inset leaves no room; the check
@@ -748,7 +748,7 @@ implements Continuation2 {
                 case 19: {
                     Animatable2 sizeSource = (Animatable2) owner;
                     OffsetSource padding = (OffsetSource) state;
-                    Extent alignment = (Extent) helper;
+                    HorizontalAlignment alignment = (HorizontalAlignment) helper;
                     ContentRenderer scope = (ContentRenderer) o;
                     long size = ((SizeValue) sizeSource.get()).packed;
                     float width = Float.intBitsToFloat((int) (size >> 32));

@@ -131,7 +131,7 @@ public final class BackgroundTask implements Continuation, kotlin.jvm.functions.
                     EditorViewModel editorViewModel = (EditorViewModel) arg1;
                     VideoClip videoClip = (VideoClip) arg2;
                     EffectSpec effectSpec = (EffectSpec) arg3;
-                    editorViewModel.applyEdit(new DispatchContinuation(videoClip, effectSpec, (byte) 16));
+                    editorViewModel.applyEdit(new AddEffectEdit(videoClip, effectSpec));
                     return Unit.INSTANCE;
                 }
                 case 5: {

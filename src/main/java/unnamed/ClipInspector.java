@@ -637,7 +637,7 @@ public abstract class ClipInspector {
                 // A non-null selection is either a colour selection or the font default. Anything
                 // else goes to Errors.unreachable.
                 if (selection instanceof ColorSelection) {
-                    title = ((ColorSelection) selection).spec.name;
+                    title = "Colour";
                 } else {
                     if (!selection.equals(fontDefault)) {
                         Errors.unreachable();
@@ -736,17 +736,17 @@ public abstract class ClipInspector {
                         if (isColor) {
                             composer.startReplaceGroup(-1032078540);
                             TextClip textClip = (TextClip) clip;
-                            StyleSpec spec = ((ColorSelection) selection).spec;
+                            ColorTarget target = ((ColorSelection) selection).target;
                             Modifier weighted = column.weight(panelModifier, 1.0F, false);
                             // The view model result is forwarded. The clip slot carries only the
                             // 0x40 flag, so the callee compares the clip itself by instance.
-                            SharedHelpers2.stylePanel(editorViewModel, textClip, spec, weighted, composer, vmBits | 0x40);
+                            SharedHelpers2.ColorSection(editorViewModel, textClip, target, Dv1Chain.of(weighted), (v01) composer, vmBits | 0x40);
                             composer.end(false);
                         } else if (ValueUtils.areEqual(selection, fontDefault)) {
                             composer.startReplaceGroup(-1032074602);
                             TextClip textClip = (TextClip) clip;
                             Modifier filled = ColumnScopeMods.fill(panelModifier, 1.0F);
-                            SharedHelpers2.fontPanel(editorViewModel, textClip, filled, composer, vmBits | 0x40);
+                            SharedHelpers2.FontSection(editorViewModel, textClip, Dv1Chain.of(filled), (v01) composer, vmBits | 0x40);
                             composer.end(false);
                         } else if (tool == textTool) {
                             composer.startReplaceGroup(-1032071708);

@@ -343,7 +343,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
             // The disposer is tied to the window instance, so a replacement window gets its own
             // disposal.
             if (dialogChanged || disposer == emptyValue) {
-                disposer = new Effect(dialog, (byte) 0);
+                disposer = new DialogDisposer(dialog, (byte) 0);
                 composerRef.updateRememberedValue(disposer);
             }
 
@@ -2087,11 +2087,11 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
     static {
         ContentLambda2 slowContent = new ContentLambda2((byte) 5);
         slowSpring = new Brush(-185598359, false, slowContent);
-        GammaCurve fastContent = new GammaCurve((byte) 13);
+        ShapeCurve fastContent = new ShapeCurve((byte) 13);
         fastSpring = new Brush(-1762255656, false, fastContent);
         ContentLambda2 bouncyContent = new ContentLambda2((byte) 6);
         bouncySpring = new Brush(-875192979, false, bouncyContent);
-        GammaCurve gentleContent = new GammaCurve((byte) 14);
+        ShapeCurve gentleContent = new ShapeCurve((byte) 14);
         gentleSpring = new Brush(422692759, false, gentleContent);
         ContentLambda2 stiffContent = new ContentLambda2((byte) 7);
         stiffSpring = new Brush(297325318, false, stiffContent);

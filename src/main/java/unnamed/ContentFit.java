@@ -8,4 +8,7 @@ package unnamed;
 public interface ContentFit {
     ContentFit FIT = FitMode.FIT;
     ContentFit FILL = FitMode.FILL;
+
+    /** The FitMode ordinal: 0 FIT, 1 FILL. */
+    int ordinal();
 }

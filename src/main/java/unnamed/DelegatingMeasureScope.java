@@ -6,20 +6,20 @@ import java.util.Map;
  * Every scope method forwards to the delegate. Only cache and pool are this object's own state.
  */
 public final class DelegatingMeasureScope implements MeasureScopeContract {
-    public final ContentFactory factory;
+    public final ItemContentFactory factory;
     public final SubcomposeScope delegate;
     public final ItemSource cache;
     public final IntKeyedCache pool;
 
     public DelegatingMeasureScope(
-        ContentFactory factory,
+        ItemContentFactory factory,
         SubcomposeScope delegate
     ) {
         this.factory = factory;
         this.delegate = delegate;
         // The factory's kind supplier runs once, at construction, and its result must be an
         // ItemSource or the cast throws.
-        this.cache = (ItemSource) factory.kind.invoke();
+        this.cache = (ItemSource) factory.itemSourceProvider.get();
         IntMaps.emptyIntMap();
         this.pool = new IntKeyedCache();
     }

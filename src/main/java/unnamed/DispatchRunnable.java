@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 ((MessageSink) sinkHolder.value).post(-1, new ActionRunnable(sinkHolder, pendingAction, (byte) 5));
                 return;
             case 8:
-                PlaybackController playbackController = (PlaybackController) this.first;
+                StateManagerOwner playbackController = (StateManagerOwner) this.first;
                 StateUpdate stateUpdate = (StateUpdate) this.second;
                 playbackController.stateManager.apply(stateUpdate.value);
                 return;

@@ -184,7 +184,7 @@ public final class DispatchingLambda implements Continuation2 {
                 te value = (te) obj;
 
                 // Starts the paste work and returns at once without waiting for it.
-                SharedHelpers2.startCoroutine(scope, null,
+                CoroutineBuilders.startCoroutine(scope, null,
                         new SelectionTask(pasteHandler, value, null, (byte) 24), 1);
                 return Unit.INSTANCE;
             }
@@ -314,7 +314,7 @@ public final class DispatchingLambda implements Continuation2 {
 
                 // Renders a fixed sample clip reading "Abc" into a 200×112 bitmap.
                 TextClip text = new TextClip("fx", 0L, 1000000L, "Abc", defaults, settings.style, null, null, 7064);
-                return new RenderResult(ListUtils.toList(renderer.renderToBitmap(text, 200, 112)));
+                return new RenderResult(ListUtils.singletonList(renderer.renderToBitmap(text, 200, 112)));
             }
             case 15: {
                 ObservableValue observableValue = (ObservableValue) this.first;
@@ -353,8 +353,8 @@ public final class DispatchingLambda implements Continuation2 {
 
                 // The outline follows the current size and layout direction; mode 17 then draws
                 // it.
-                MathUtil outline = shape.createOutline(layoutScope.content.getSize(),
-                        layoutScope.content.getLayoutDirection(), layoutScope);
+                MathUtil outline = shape.createOutline(((DrawCacheParams) layoutScope.content).getSize(),
+                        ((DrawCacheParams) layoutScope.content).getLayoutDirection(), layoutScope);
 
                 DispatchingLambda drawLambda = new DispatchingLambda(outline, holder, (byte) 17);
                 return layoutScope.drawWith(new Drawer(drawLambda, (byte) 16));
@@ -381,7 +381,7 @@ public final class DispatchingLambda implements Continuation2 {
                 FontRequest request = (FontRequest) this.second;
                 nc0 scope = (nc0) obj;
 
-                SharedHelpers2.startCoroutine(scope2, null,
+                CoroutineBuilders.startCoroutine(scope2, null,
                         new TextSizeAnimator(request, null), 1);
                 return new Placeholder((byte) 2);
             }

@@ -81,4 +81,12 @@ public final class FallbackPairs {
     public static float magnitude(Transition transition) {
         return Math.abs(transition.direction);
     }
+
+    /**
+     * The composable PaintAction restarts. The app has no composable of this shape and nothing
+     * constructs PaintAction, so a restart draws nothing.
+     */
+    public static void applyPairs(RgbTriple scope, Modifier modifier, long startTime, long delay, int count, long duration,
+            ExportCallback callback, ComposerRef composer, int changed, byte priority) {
+    }
 }

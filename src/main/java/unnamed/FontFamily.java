@@ -18,6 +18,10 @@ public final class FontFamily implements FontSpec {
     public final String copyright;
     public final String sourcePath;
     public final boolean noReservedName;
+    /** Shipped modified (subset to Latin), which the licence allows when no font name is reserved. */
+    public final boolean modified;
+    /** The credits' detail line: the copyright line (empty when unknown). */
+    public final String details;
 
     public FontFamily(String id, String name, String categoryId, FontLicense license, String designer, List variants) {
         this.id = id;
@@ -29,6 +33,8 @@ public final class FontFamily implements FontSpec {
         this.copyright = null;
         this.sourcePath = null;
         this.noReservedName = true;
+        this.modified = true;
+        this.details = "";
     }
 
     public FontFamily(String id, String name, FontLicense license, String copyright, String designer, String sourcePath, boolean noReservedName) {
@@ -41,6 +47,8 @@ public final class FontFamily implements FontSpec {
         this.copyright = copyright;
         this.sourcePath = sourcePath;
         this.noReservedName = noReservedName;
+        this.modified = noReservedName;
+        this.details = copyright != null ? copyright : "";
     }
 
     @Override

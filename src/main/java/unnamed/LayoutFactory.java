@@ -2,14 +2,14 @@ package unnamed;
 
 public final class LayoutFactory {
     public final AppConfig fontResolver;
-    public final ScriptRunner scriptRunner;
-    public final PaintDefaults paintDefaults;
+    public final FloatSize scriptRunner;
+    public final LayoutDirection paintDefaults;
     public final LayoutCache layoutCache;
 
     public LayoutFactory(
             AppConfig fontResolver,
-            ScriptRunner scriptRunner,
-            PaintDefaults paintDefaults,
+            FloatSize scriptRunner,
+            LayoutDirection paintDefaults,
             int cacheSize) {
         this.fontResolver = fontResolver;
         this.scriptRunner = scriptRunner;
@@ -48,9 +48,9 @@ public final class LayoutFactory {
         // buildLayout's defaulting bits apply.
         int minLines = (flags & 4) != 0 ? 1 : 2;
         int maxLines = (flags & 0x10) != 0 ? Integer.MAX_VALUE : 1;
-        long effectiveConstraints = (flags & 0x20) != 0 ? ConstraintMath.create(0, 0, 0, 0, 15) : constraints;
-        PaintDefaults paintDefaults = s.paintDefaults;
-        ScriptRunner scriptRunner = s.scriptRunner;
+        long effectiveConstraints = (flags & 0x20) != 0 ? ConstraintsFactory.create(0, 0, 0, 0, 15) : constraints;
+        LayoutDirection paintDefaults = s.paintDefaults;
+        FloatSize scriptRunner = s.scriptRunner;
         AppConfig fontResolver = s.fontResolver;
         return buildLayout(s, new AnnotatedText(text), measure, minLines, maxLines, effectiveConstraints, paintDefaults, scriptRunner, fontResolver, 32);
     }
@@ -62,8 +62,8 @@ public final class LayoutFactory {
             int overflow,
             int maxLines,
             long constraints,
-            PaintDefaults paintDefaults,
-            ScriptRunner scriptRunner,
+            LayoutDirection paintDefaults,
+            FloatSize scriptRunner,
             AppConfig fontResolver,
             int flags) {
         // Flag bits reset arguments to defaults. Bit 4 forces overflow to 1 and bit 0x10 allows
@@ -86,7 +86,7 @@ public final class LayoutFactory {
         }
 
         LayoutCache cache = s.layoutCache;
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         int maxLinesClamped = maxLines;
 
         // The key includes the constraints, so a call with different constraints misses the cache.
@@ -94,24 +94,24 @@ public final class LayoutFactory {
 
         LayoutResult cached = null;
         if (cache != null) {
-            CacheKey cacheKey = new CacheKey(key);
+            LayoutCacheKey cacheKey = new LayoutCacheKey(key);
             // With an LRU the key is looked up there. Otherwise only the single last key and
             // result are kept.
             if (cache.lru != null) {
                 BoundedCache boundedCache = (BoundedCache) cache.lru;
                 cached = (LayoutResult) boundedCache.get(cacheKey);
-            } else if (LangUtil.areEqual((CacheKey) cache.lastKey, cacheKey)) {
+            } else if (LangUtil.areEqual((LayoutCacheKey) cache.lastKey, cacheKey)) {
                 cached = (LayoutResult) cache.lastResult;
             }
 
             // A cached layout with stale sources is measured again.
-            if (cached != null && cached.layout.source.isStale()) {
+            if (cached != null && ((ParagraphLayout) cached.layout).source.isStale()) {
                 cached = null;
             }
         }
 
         if (cached != null) {
-            ParagraphLayout info = cached.layout;
+            ParagraphLayout info = (ParagraphLayout) cached.layout;
             // The cached paragraph is reused, but its size is constrained again against this
             // call's constraints.
             float layoutWidth = (float) Math.ceil(info.width);
@@ -122,28 +122,28 @@ public final class LayoutFactory {
             // negative height from sign-extending over the width. For example, 10.2 x 4.0 packs as
             // (11 << 32) | 4.
             long packedDims = (long) widthInt << 32 | (heightInt & 0xFFFFFFFFL);
-            long packedConstraints = ConstraintMath.constrain(constraints, packedDims);
+            long packedConstraints = ConstraintsFactory.constrain(constraints, packedDims);
             return new LayoutResult(key, info, packedConstraints);
         }
 
         StyleSpec resolvedMeasure = StyleResolver.resolve(measure, paintDefaults);
         ParagraphSource paragraph = new ParagraphSource(text, scriptRunner, fontResolver, resolvedMeasure, emptyList, true);
 
-        int minWidth = Constraint.minWidth(constraints);
-        int maxWidth = Constraint.hasBoundedWidth(constraints) ? Constraint.maxWidth(constraints) : Integer.MAX_VALUE;
+        int minWidth = ConstraintsFactory.minWidth(constraints);
+        int maxWidth = ConstraintsFactory.hasBoundedWidth(constraints) ? ConstraintsFactory.maxWidth(constraints) : Integer.MAX_VALUE;
         // If min and max differ, the intrinsic width is rounded up and clamped. For example, 123.4
         // within 0..200 gives 124. A fixed width is used as is.
         int clampedWidth = minWidth != maxWidth
                 ? Clamp.clamp((int) (float) Math.ceil(paragraph.maxIntrinsicWidth()), minWidth, maxWidth)
                 : maxWidth;
-        long newConstraints = ConstraintBuilder.of(0, clampedWidth, 0, Constraint.maxHeight(constraints));
+        long newConstraints = ConstraintsFactory.of(0, clampedWidth, 0, ConstraintsFactory.maxHeight(constraints));
 
         ParagraphLayout newInfo = new ParagraphLayout(paragraph, newConstraints, maxLinesClamped, overflow);
 
         int widthPx = (int) (float) Math.ceil(newInfo.width);
         int heightPx = (int) (float) Math.ceil(newInfo.height);
         long packedDims = (long) widthPx << 32 | (heightPx & 0xFFFFFFFFL);
-        long resultConstraints = ConstraintMath.constrain(constraints, packedDims);
+        long resultConstraints = ConstraintsFactory.constrain(constraints, packedDims);
 
         LayoutResult result = new LayoutResult(key, newInfo, resultConstraints);
 
@@ -151,9 +151,9 @@ public final class LayoutFactory {
         if (cache != null) {
             if (cache.lru != null) {
                 BoundedCache boundedCache = (BoundedCache) cache.lru;
-                boundedCache.put(new CacheKey(key), result);
+                boundedCache.put(new LayoutCacheKey(key), result);
             } else {
-                cache.lastKey = new CacheKey(key);
+                cache.lastKey = new LayoutCacheKey(key);
                 cache.lastResult = result;
             }
         }

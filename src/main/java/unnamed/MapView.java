@@ -78,7 +78,7 @@ public final class MapView extends AbstractSet {
                 return delegate != null ? delegate.keySet().iterator() : new hw<>(table, (byte) 0);
             }
             default: {
-                return new rg((tg) backing);
+                return new rg((PersistentMap) backing);
             }
         }
     }
@@ -142,9 +142,9 @@ public final class MapView extends AbstractSet {
             case 1:
                 return ((kw<?, ?>) backing).size();
             default: {
-                tg<?, ?> trieMap = (tg<?, ?>) backing;
-                // For a tg the size is read from the stored count k, not computed.
-                return trieMap.k;
+                PersistentMap trieMap = (PersistentMap) backing;
+                // For a trie map the size is read from the stored count, not computed.
+                return trieMap.count;
             }
         }
     }

@@ -40,7 +40,7 @@ public final class MeasureLayoutResult implements MeasureResult {
         Function1 layoutResult = this.layoutResult;
         if (active) {
             // Prefer the lookahead placement while it exists
-            Placement lookahead = ((LayoutNodeImpl) coordinator.node.value).lookahead;
+            LookaheadPlacement lookahead = ((LayoutNodeImpl) coordinator.node.value).lookahead;
             if (lookahead != null) {
                 // Returning here keeps layoutResult to exactly one call per placement.
                 layoutResult.invoke(lookahead.offset);

@@ -73,7 +73,7 @@ public final class MeasuredNode extends NodeWrapper {
     }
 
     @Override
-    public final Intrinsics getIntrinsics() {
+    public final IntrinsicsCache getIntrinsics() {
         return intrinsicsCache;
     }
 
@@ -89,7 +89,7 @@ public final class MeasuredNode extends NodeWrapper {
         placeSelf(l, zIndex, layerBlock);
         if (!isPlaced) {
             prepareLayer();
-            LayoutScope scope = wrapped;
+            NodeWrapper scope = wrapped;
             // This runs only before the first placement. The wrapped scope's flag is swapped for
             // this node's flag while the layer block runs, then restored.
             boolean remeasure = scope.flag;
@@ -102,7 +102,7 @@ public final class MeasuredNode extends NodeWrapper {
     @Override
     public final void drawContent(DrawScope drawscope, DrawBlock drawBlock) {
         wrapped.drawNodeContent(drawscope, drawBlock);
-        if (((OwnerView) OwnerBridge.getOwner(layoutNode)).getShowLayoutBounds()) {
+        if (((LayoutOwner) NodeUtils.requireOwner(layoutNode)).getShowLayoutBounds()) {
             NodeWrapper inner = wrapped;
             // The bounds border is drawn only when this node differs from its child, either in
             // size or by a non-zero child offset.
@@ -118,7 +118,7 @@ public final class MeasuredNode extends NodeWrapper {
 
     @Override
     public final int get(AlignmentLine alignmentLine) {
-        Intrinsics intrinsics1 = intrinsicsCache;
+        IntrinsicsCache intrinsics1 = intrinsicsCache;
         if (intrinsics1 != null) {
             AlignmentLinesMap alignmentlinesmap = intrinsics1.lines;
             int a = alignmentlinesmap.get(alignmentLine);

@@ -76,7 +76,7 @@ public final class MultiHandler implements Condition, Measurer, FinishedEvent, C
      */
     @Override
     public int score(MediaCodecInfo mediaCodecInfo) {
-        return total.supports(mediaCodecInfo, (String) this.first, (CodecRequirement) this.second) ? 0 : Integer.MAX_VALUE;
+        return CodecRequirement.supports(mediaCodecInfo, (String) this.first, (CodecRequirement) this.second) ? 0 : Integer.MAX_VALUE;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class NodeFactory
         node.key = key;
         node.amount = amount;
         node.policy = policy;
-        Callback callback = new Callback(node, (byte) 5);
+        NodeCallback callback = new NodeCallback(node, (byte) 5);
         Holder snapshot = new Holder(null, null, null, callback);
         node.delegate(snapshot);
         node.holder = snapshot;

@@ -5,11 +5,11 @@ package unnamed;
  * output size and reused) or animated (rendered at the frame time), and its opacity after fades.
  */
 public class Overlay {
-    public final OverlayText text;
+    public final AnnotatedString text;
     public final boolean isStatic;
     public final float alpha;
 
-    public Overlay(OverlayText text, boolean isStatic, float alpha) {
+    public Overlay(AnnotatedString text, boolean isStatic, float alpha) {
         this.text = text;
         this.isStatic = isStatic;
         this.alpha = alpha;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A text overlay as a layer of the frame. */
 public final class OverlayItem implements LayerItem {
-    public final Overlay overlay;
+    public final TextCue overlay;
 
-    public OverlayItem(Overlay overlay) {
+    public OverlayItem(TextCue overlay) {
         this.overlay = overlay;
     }
 }

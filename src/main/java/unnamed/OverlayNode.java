@@ -23,7 +23,7 @@ public final class OverlayNode extends ModifierNode {
             NodeCoordinator nodeCoordinator = MathUtil.findCoordinator(this);
             int layoutId = nodeCoordinator.layoutId;
 
-            RectManager rectManager = ((LayoutOwner) OwnerLookup.lookup(nodeCoordinator)).getRectManager();
+            RectManager rectManager = ((LayoutOwner) NodeUtils.requireOwner(nodeCoordinator)).getRectManager();
 
             RectRegistry registry = rectManager.registry;
             registry.getClass();

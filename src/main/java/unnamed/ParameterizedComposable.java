@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParameterizedComposable extends bg1 implements xy0 {
+public final class ParameterizedComposable extends ArityLambda implements xy0 {
     public final boolean enabled;
     public final dv1 modifier;
     public final ItemState state;

@@ -80,7 +80,7 @@ public final class ParticleKindContinuation implements UnaryFunction {
                 Object defaultStyle = ParticleStyle.DEFAULT;
                 // The two keyframe lists swing in opposite directions (1.25 against 0.75, then
                 // 0.75 against 1.25, and so on). Both lists end at 1.0, 1.0.
-                return new ParticleStyle(0.0f, 0.0f, 0.0f, FallbackPairs.piecewise(progress, 0.0f, 0.3f, 0.3f, 1.25f, 0.42f, 0.75f, 0.55f, 1.15f, 0.68f, 0.95f, 0.8f, 1.05f, 1.0f, 1.0f), FallbackPairs.piecewise(progress, 0.0f, 1.6f, 0.3f, 0.75f, 0.42f, 1.25f, 0.55f, 0.85f, 0.68f, 1.05f, 0.8f, 0.95f, 1.0f, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, FallbackPairs.pulse(state.elapsed * 6.0f), 0.0f, 0.0f, 0.0f, 0, 0.0f, 0.0f, 0.0f, 4192231);
+                return new ParticleStyle(0.0f, 0.0f, 0.0f, FallbackPairs.piecewise(progress, 0.0f, 0.3f, 0.3f, 1.25f, 0.42f, 0.75f, 0.55f, 1.15f, 0.68f, 0.95f, 0.8f, 1.05f, 1.0f, 1.0f), FallbackPairs.piecewise(progress, 0.0f, 1.6f, 0.3f, 0.75f, 0.42f, 1.25f, 0.55f, 0.85f, 0.68f, 1.05f, 0.8f, 0.95f, 1.0f, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, FallbackPairs.pulse(state.elapsed * 6.0f), 0.0f, 0.0f, 0.0f, 0, 0.0f, 0.0f, 0.0f, 4192231);
             }
             case 8: {
                 ParticleState state = (ParticleState) obj;
@@ -122,7 +122,7 @@ public final class ParticleKindContinuation implements UnaryFunction {
                 // Scale starts that branch at 0.95 and ends at 1.
                 state.getClass();
                 // first 45%: shrink in from large; rest: damped shake while settling
-                return progress < 0.45f ? new ParticleStyle(0.0f, 0.0f, FallbackPairs.lerp(3.2f, 1.0f, (progress / 0.45f) * (progress / 0.45f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, FallbackPairs.pulse((progress / 0.45f) * (progress / 0.45f) * 1.6f), 0.0f, 0.0f, 0.0f, 0, 0.0f, 0.0f, 0.0f, 4192251) : new ParticleStyle((1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 0.012f * ((float) Math.sin(((progress - 0.45f) / 0.55f) * 45.0f)), (1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 0.006f * ((float) Math.cos(((progress - 0.45f) / 0.55f) * 38.0f)), 1.0f - ((1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 0.05f), 0.0f, 0.0f, 0.0f, (1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 1.5f * ((float) Math.sin(((progress - 0.45f) / 0.55f) * 30.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0.0f, 0.0f, 4194232);
+                return progress < 0.45f ? new ParticleStyle(0.0f, 0.0f, FallbackPairs.lerp(3.2f, 1.0f, (progress / 0.45f) * (progress / 0.45f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, FallbackPairs.pulse((progress / 0.45f) * (progress / 0.45f) * 1.6f), 0.0f, 0.0f, 0.0f, 0, 0.0f, 0.0f, 0.0f, 4192251) : new ParticleStyle((1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 0.012f * ((float) Math.sin(((progress - 0.45f) / 0.55f) * 45.0f)), (1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 0.006f * ((float) Math.cos(((progress - 0.45f) / 0.55f) * 38.0f)), 1.0f - ((1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 0.05f), 0.0f, 0.0f, 0.0f, (1.0f - ((progress - 0.45f) / 0.55f)) * (1.0f - ((progress - 0.45f) / 0.55f)) * 1.5f * ((float) Math.sin(((progress - 0.45f) / 0.55f) * 30.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 0.0f, 0.0f, 4194232);
             }
             case 13: {
                 ParticleState state = (ParticleState) obj;

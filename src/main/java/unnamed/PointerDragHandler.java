@@ -42,7 +42,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 // The constant 28 is multiplied by the source's scale; for example, scale 2.5
                 // gives 70.0.
                 float scale = ((DragSource) source).scale();
-                Object obj = ResultBase.withScope(pointerInputScope, new DragStep(
+                Object obj = PointerGestures.withScope(pointerInputScope, new DragStep(
                     stateCell, scale * 28.0f, editorViewModel, null), continuation);
                 // The suspension marker is returned unchanged so the coroutine can be resumed. Any
                 // other result becomes Unit.
@@ -53,7 +53,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             default:
                 // The drop step takes its arguments in a different order from the drag step:
                 // sampler, model, then cell.
-                Object obj2 = ResultBase.withScope(pointerInputScope, new DropStep(
+                Object obj2 = PointerGestures.withScope(pointerInputScope, new DropStep(
                     (PixelSampler) source, editorViewModel, stateCell, null), continuation);
                 if (obj2 != coroutine_suspended) {
                     obj2 = unit;

@@ -68,7 +68,7 @@ public final class ResourceLoader implements Invokable {
                     // Collects fonts from all categories, in category order.
                     ArrayList destination = new ArrayList<>();
                     for (FontCategory category : (Iterable<FontCategory>) categories) {
-                        ListUtil.addAllTo(category.fonts, destination);
+                        ListUtil.addAllTo(category.families, destination);
                     }
                     int expectedSize = FallbackMapper.mapCapacity(CollectionHelpers.collectionSizeOrDefault(destination, 10));
                     // Never fewer than 16 slots, even for a handful of fonts.

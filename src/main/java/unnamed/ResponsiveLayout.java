@@ -10,16 +10,16 @@ import java.util.WeakHashMap;
 public final class ResponsiveLayout implements LambdaFunction3 {
     public final EditorViewModel config;
     public final ModifierSet modifier;
-    public final ReadableValue animationState;
+    public final StateHolder animationState;
     public final CoroutineScope2 content;
-    public final LambdaFunction0 onClick;
+    public final Lambda0 onClick;
     public final ImportTask navigator;
     public final StateHolder actions;
     public final StateHolder header;
     public final StateHolder browseLauncher;
     public final StateHolder scale;
 
-    public ResponsiveLayout(EditorViewModel config, ModifierSet modifier, StateHolder animationState, CoroutineScope2 content, LambdaFunction0 onClick, ImportTask navigator, StateHolder actions, StateHolder header, StateHolder browseLauncher, StateHolder scale) {
+    public ResponsiveLayout(EditorViewModel config, ModifierSet modifier, StateHolder animationState, CoroutineScope2 content, Lambda0 onClick, ImportTask navigator, StateHolder actions, StateHolder header, StateHolder browseLauncher, StateHolder scale) {
         this.config = config;
         this.modifier = modifier;
         this.animationState = animationState;
@@ -38,10 +38,10 @@ public final class ResponsiveLayout implements LambdaFunction3 {
         ComposerRef composer = (ComposerRef) o1;
         int changed = (Integer) o2;
         VerticalAlignment rowAlignment = UiDefaults.rowAlignment;
-        HorizontalArrangement rowArrangement = PaneLayouts.rowArrangement;
-        BoxAlignment overlayAlignment = UiDefaults.overlayAlignment;
+        VerticalArrangement rowArrangement = Arrangements.rowStart;
+        Alignment overlayAlignment = UiDefaults.overlayAlignment;
         UiDefaults boxScope = UiDefaults.boxScope;
-        BoxAlignment boxAlignment = UiDefaults.boxAlignment;
+        Alignment boxAlignment = UiDefaults.boxAlignment;
         // Change mask passed unchanged to every bodySlot invocation below.
         Integer slotFlags = 48;
         // When neither of the constraint bits (mask 6) is set, the composer is asked directly: 4
@@ -100,12 +100,12 @@ public final class ResponsiveLayout implements LambdaFunction3 {
             } else {
                 isLandscape = false;
             }
-            ReadableValue toggleValue = this.animationState;
+            StateHolder toggleValue = this.animationState;
             // Remembered once under a fixed key and invoked at the end of every mode branch, each
             // time with its own weight modifier.
-            ComposableLambda bodySlot = ComposableLambdas.remember(-1582859225, new CompactContentLambda(viewModel, compact, isLandscape, toggleValue), composer);
+            ComposableBlock bodySlot = ComposableLambdas.remember(-1582859225, new CompactContentLambda(viewModel, compact, isLandscape, toggleValue), composer);
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            VerticalArrangement columnArrangement = PaneLayouts.columnArrangement;
+            VerticalArrangement columnArrangement = Arrangements.columnTop;
             HorizontalAlignment columnAlignment = UiDefaults.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -117,7 +117,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
             // snackbar host.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.constructor;
+            NodeConstructor nodeFactory = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -144,7 +144,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                 // A shorter toolbar in landscape: 48 instead of 60.
                 float toolbarHeight = isLandscape ? 48.0F : 60.0F;
                 boolean scopeChanged = composer.changed(viewModel) | composer.changedInstance(coroutineScope);
-                LambdaFunction0 clickAction = this.onClick;
+                Lambda0 clickAction = this.onClick;
                 boolean actionChanged = scopeChanged | composer.changed(clickAction);
                 // Remembered slots are read in call order. Adding, removing or reordering a
                 // rememberedValue call shifts every later slot.
@@ -155,14 +155,14 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                     rememberedAction = new ToolbarActionLambda(viewModel, coroutineScope, this.actions, clickAction);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                LambdaFunction0 toolbarAction = (LambdaFunction0) (CallableRef) rememberedAction;
+                Lambda0 toolbarAction = (Lambda0) (CallableRef) rememberedAction;
                 boolean viewModelChanged = composer.changed(viewModel);
                 Object rememberedHeader = composer.rememberedValue();
                 if (viewModelChanged || rememberedHeader == empty) {
                     rememberedHeader = new HeaderLambda(viewModel, this.header, (byte) 0);
                     composer.updateRememberedValue(rememberedHeader);
                 }
-                LambdaFunction0 headerAction = (LambdaFunction0) rememberedHeader;
+                Lambda0 headerAction = (Lambda0) rememberedHeader;
                 Object rememberedBrowse = composer.rememberedValue();
                 // Created only on first composition. A later browseLauncher instance is never
                 // picked up.
@@ -294,7 +294,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                     }
                     // Only this mode passes a 56.0 height. The other modes pass 0.0 with last
                     // argument 4.
-                    EditorComposables.statusBar(viewModel, (LambdaFunction0) scaleAction, 56.0F, composer, 432, 0);
+                    EditorComposables.statusBar(viewModel, (Lambda0) scaleAction, 56.0F, composer, 432, 0);
                     bodySlot.invoke(WeightModifiers.weight(fillSize, 1.0F), composer, slotFlags);
                     composer.endGroup(true);
                     // Emitted after the column, so both overlays sit on top of it inside the
@@ -379,7 +379,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                         scaleAction = new StateSetter(scaleState, (byte) 26);
                         composer.updateRememberedValue(scaleAction);
                     }
-                    EditorComposables.statusBar(viewModel, (LambdaFunction0) scaleAction, 0.0F, composer, 48, 4);
+                    EditorComposables.statusBar(viewModel, (Lambda0) scaleAction, 0.0F, composer, 48, 4);
                     bodySlot.invoke(WeightModifiers.weight(fillSize, 0.44F), composer, slotFlags);
                     composer.endGroup(false);
                 }
@@ -491,7 +491,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                     scaleAction = new StateSetter(scaleState, (byte) 27);
                     composer.updateRememberedValue(scaleAction);
                 }
-                EditorComposables.statusBar(viewModel, (LambdaFunction0) scaleAction, 0.0F, composer, 48, 4);
+                EditorComposables.statusBar(viewModel, (Lambda0) scaleAction, 0.0F, composer, 48, 4);
                 bodySlot.invoke(WeightModifiers.weight(fillSize, 1.0F), composer, slotFlags);
                 composer.endGroup(true);
                 EditorComposables.secondaryOverlay(hasBoth, viewModel, boxScope.align(emptyModifier, overlayAlignment), composer, 0);

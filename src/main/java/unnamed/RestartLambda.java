@@ -30,10 +30,10 @@ public final class RestartLambda implements Lambda2 {
         switch (variant) {
             case 0:
                 // Bit 0 is set before update, so a captured changed of 6 is passed as 7.
-                PanelComposables.modelPanel(model, content, composer, ChangedFlags.update(changed | 1));
+                PanelComposables.modelPanel(model, content, composer, ChangeFlags.update(changed | 1));
                 return done;
             default:
-                ComposeHelpers.modelContent(model, content, composer, ChangedFlags.update(changed | 1));
+                ComposeHelpers.modelContent(model, content, composer, ChangeFlags.update(changed | 1));
                 return done;
         }
     }

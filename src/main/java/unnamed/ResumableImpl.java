@@ -12,7 +12,7 @@ public final class ResumableImpl extends ReleasableHolder {
     }
 
     @Override
-    public final Object resume(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         // Sets the sign bit and leaves the lower bits of flags unchanged.
         this.flags |= Integer.MIN_VALUE;

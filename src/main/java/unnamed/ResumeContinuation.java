@@ -23,7 +23,7 @@ public final class ResumeContinuation extends ReleasableHolder {
     }
 
     @Override
-    public final Object resume(Object pResult) {
+    public final Object invokeSuspend(Object pResult) {
         this.result = pResult;
         // The fields hold importMedia's state between suspensions. Setting the sign bit of label
         // marks this re-entry as a resume.

@@ -51,8 +51,8 @@ public final class SaveAction implements Continuation {
         final MediaPlatformBridge bridge = task.platform;
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> {
-                    return video ? bridge.saveVideoToGallery(file.getAbsolutePath(), mimeType, fileName, continuation)
-                            : bridge.saveToDownloads(file.getAbsolutePath(), mimeType, fileName, continuation);
+                    return video ? bridge.saveVideoToGallery(file.getAbsolutePath(), mimeType, fileName, (kotlin.coroutines.Continuation) continuation)
+                            : bridge.saveToDownloads(file.getAbsolutePath(), mimeType, fileName, (kotlin.coroutines.Continuation) continuation);
                 });
         output.setValue(file.getAbsolutePath());
         message.setValue(video ? "Saved to Gallery" : "Saved to Files");

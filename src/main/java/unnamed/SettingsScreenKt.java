@@ -85,7 +85,7 @@ public abstract class SettingsScreenKt {
             Iterator iterator = shown.iterator();
             NodeFactory factory = NodeFactories.uiNode;
             while (iterator.hasNext()) {
-                FontEntry fontInfo = (FontEntry) iterator.next();
+                FontFamily fontInfo = (FontFamily) iterator.next();
                 Modifier itemModifier = ComposeHelpers.paddingDefault(base, 0.0F, 3.0F, 1);
                 ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Layouts.top, ResultAwaiter.start, composer, 0);
                 // Each font is its own column node, closed by end(true) at the end of the loop
@@ -212,7 +212,7 @@ public abstract class SettingsScreenKt {
             long headerColor = ((AppColors) composer.consume(colors)).primary;
             TextComposables.text(title, ComposeHelpers.paddingDefaultSides(base, 4.0F, 0.0F, 0.0F, 8.0F, 6), headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 54, 0, 131064);
             // The content is drawn inside a card with 16-rounded corners, below the header text.
-            Surfaces.card(null, Shapes.rounded(16.0F), ((AppColors) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, ChannelFactory.composableLambda(116097348, new ComposableLambda2(content, (byte) 0), composer), composer, 12607488, 105);
+            Surfaces.card(null, Shapes.rounded(16.0F), ((AppColors) composer.consume(colors)).surface, 0L, 0.0F, 0.0F, ChannelFactory.composableLambda(116097348, new ComposableLambda2(new mx(0, false, (xy0) content::invoke), (byte) 0), composer), composer, 12607488, 105);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class SuspendingContinuation2 extends ReleasableHolder {
         // The sign bit marks this frame as resumed, so the resumed call reuses it instead of
         // starting fresh.
         label |= Integer.MIN_VALUE;
-        return ResultBase.resume(null, null, this);
+        return StateWaits.resume(null, null, this);
     }
 
     public SuspendingContinuation2(CoroutineFrame continuation) {

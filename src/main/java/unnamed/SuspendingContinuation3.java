@@ -16,6 +16,8 @@ public final class SuspendingContinuation3 extends ReleasableHolder {
         // Setting the sign bit of label marks a resumption before accumulate is re-entered with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return delegate.accumulate(0.0F, this);
+        // accumulate is a Kotlin suspend fun (ScrollOffsetTracker.kt), whose compiled frame replaces
+        // this one; nothing constructs this class, and the cast only lets the call compile.
+        return delegate.accumulate(0.0F, (kotlin.coroutines.Continuation) (Object) this);
     }
 }

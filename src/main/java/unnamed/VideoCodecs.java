@@ -491,7 +491,7 @@ public abstract class VideoCodecs {
                                     ? ListUtils.listOf(new Integer[]{ 8, MediaCodecInfo.CodecProfileLevel.AVCProfileMain, 1 })
                                     : (mime.equals(MediaFormat.MIMETYPE_VIDEO_HEVC)
                                     ? ListUtils.singletonList(MediaCodecInfo.CodecProfileLevel.HEVCProfileMain)
-                                    : EmptyItems.INSTANCE);
+                                    : EmptyList.INSTANCE);
 
                             Collection filteredProfiles = new ArrayList();
                             Iterator profileIterator = profileLevelLevels.iterator();

@@ -132,17 +132,17 @@ public final class VideoCompositor {
      * compiled on first use of a kind name. Names that are unsupported or failed to compile return
      * false every time without a retry.
      */
-    public final boolean applyEffect(EffectSpec effect, RenderTarget source, RenderTarget dest, float timeSeconds) {
+    public final boolean applyEffect(EffectEntry effect, RenderTarget source, RenderTarget dest, float timeSeconds) {
         HashSet failed = this.failedPrograms;
         int programId = 0;
-        String name = effect.kind.name;
+        String name = effect.spec.id;
         HashMap cache = this.programCache;
         Object cacheEntry = cache.get(name);
         if (cacheEntry != null) {
             programId = ((Integer) cacheEntry).intValue();
         } else if (failed.contains(name)) {
             programId = 0;
-        } else if (!SupportedEffects.NAMES.contains(name)) {
+        } else if (!EffectCatalog.EFFECTS_BY_ID.containsKey(name)) {
             programId = 0;
         } else {
             // Default body passes the image through, so a supported name with no case below
@@ -680,7 +680,7 @@ public final class VideoCompositor {
         // Size comes from source; the shader's W and H must match the pixel grid it fetches from.
         GLES20.glUniform2f(loc2, source.width, source.height);
         int loc3 = uniformLocation("uP", program2);
-        ArrayList params = effect.params;
+        List params = effect.values;
         Object[] p = new Object[4];
         int index = 0;
         while (true) {
@@ -697,15 +697,15 @@ public final class VideoCompositor {
         GLES30.glUniform1ui(loc4, effect.seed);
         int loc5 = uniformLocation("uFrame", program2);
         // The cast keeps the low 32 bits of the frame number, which the shader reads as unsigned.
-        GLES30.glUniform1ui(loc5, (int) effect.frame);
+        GLES30.glUniform1ui(loc5, (int) effect.timeUs);
         int loc6 = uniformLocation("uT", program2);
         GLES20.glUniform1f(loc6, timeSeconds);
         int loc7 = uniformLocation("uStrength", program2);
-        GLES20.glUniform1f(loc7, effect.strength);
+        GLES20.glUniform1f(loc7, effect.intensity);
         // uArea is left, top, right, bottom in the same 0..1 top-down units as u and v, and
         // uFeather is a distance in those units. With feather 0.1, a pixel 0.05 inside the left
         // edge gets weight 0.5.
-        Area area = effect.area;
+        EffectArea area = effect.keyframes instanceof EffectArea ? (EffectArea) effect.keyframes : null;
         int loc8 = uniformLocation("uHasArea", program2);
         GLES20.glUniform1i(loc8, area != null ? 1 : 0);
         if (area != null) {
@@ -1129,17 +1129,17 @@ public final class VideoCompositor {
         if (cached != null) {
             return cached;
         }
-        FontDefaults defaults = FontDefaults.INSTANCE;
+        Class defaults = StateFlows.class;
         Context context = this.appContext;
-        if (!FontDefaults.initialized) {
+        if (!StateFlows.initialized) {
             synchronized (defaults) {
-                if (!FontDefaults.initialized) {
-                    DiskFontLoader loader = DiskFontLoader.INSTANCE;
+                if (!StateFlows.initialized) {
+                    FontLoader loader = FontLoader.INSTANCE;
                     Context applicationContext = context.getApplicationContext();
                     File cacheDir = applicationContext.getApplicationContext().getCacheDir();
-                    FontCache.directory = new File(cacheDir, "fonts");
-                    FontLoaders.current = loader;
-                    FontDefaults.initialized = true;
+                    Media.fontsDir = new File(cacheDir, "fonts");
+                    FontProviders.current = loader;
+                    StateFlows.initialized = true;
                 }
             }
         }
@@ -1234,8 +1234,8 @@ public final class VideoCompositor {
         this.decodeMillis = 0.0d;
         HashSet textTextures = new HashSet();
         List clips = frame.clips;
-        List overlays = frame.overlays;
-        List groupList = frame.groups;
+        List overlays = frame.textCues;
+        List groupList = frame.effects;
         ArrayList items = new ArrayList(overlays.size() + clips.size() + groupList.size());
         // Interleave clips and overlays so that each group effect applies to the layers stacked before it.
         int index = 0;
@@ -1246,13 +1246,13 @@ public final class VideoCompositor {
         // the previous one adds nothing before its marker. Layers left over after the last group
         // are drawn after every group effect.
         for (Object obj : groupList) {
-            Group group = (Group) obj;
-            while (ci < group.clipCount && ci < clips.size()) {
+            PendingEffect group = (PendingEffect) obj;
+            while (ci < group.cueCount && ci < clips.size()) {
                 items.add(new ClipLayer((Cue) clips.get(ci)));
                 ci++;
             }
-            while (index < group.overlayCount && index < overlays.size()) {
-                items.add(new OverlayItem((Overlay) overlays.get(index)));
+            while (index < group.textCueCount && index < overlays.size()) {
+                items.add(new OverlayItem((TextCue) overlays.get(index)));
                 index++;
             }
             items.add(new MarkerItem(group));
@@ -1262,7 +1262,7 @@ public final class VideoCompositor {
             ci++;
         }
         while (index < overlays.size()) {
-            items.add(new OverlayItem((Overlay) overlays.get(index)));
+            items.add(new OverlayItem((TextCue) overlays.get(index)));
             index++;
         }
         RenderTarget a = stillA;
@@ -1334,7 +1334,7 @@ public final class VideoCompositor {
                     // applied once, when the finished result is composited into a.
                     drawTexture(texture2, external2, transform2, y2, tw, th, fcx, fcy, dw2, fh, 0, region, 1.0f, binding.colorSpec, binding.planes);
                     for (Object obj3 : effects) {
-                        EffectSpec effect = (EffectSpec) obj3;
+                        EffectEntry effect = (EffectEntry) obj3;
                         if (applyEffect(effect, ha, hb, time)) {
                             RenderTarget renderTarget4 = hb;
                             hb = ha;
@@ -1352,20 +1352,20 @@ public final class VideoCompositor {
                     drawLayer(this, i5, IDENTITY_MATRIX, true, width, height, cx, cy, cw, ch, rotation, alpha);
                 }
             } else if (mi instanceof OverlayItem) {
-                Overlay overlay = ((OverlayItem) mi).overlay;
+                TextCue overlay = ((OverlayItem) mi).overlay;
                 long frameTime = frame.timeUs;
-                OverlayText a2 = overlay.text;
+                AnnotatedString a2 = overlay.clip;
                 CachedTexture existing;
                 // Rendered once per text and output size and then reused; only the last-used time
                 // is refreshed.
-                if (overlay.isStatic) {
+                if (overlay.overlay) {
                     RgbTriple triple = new RgbTriple(a2, Integer.valueOf(width), Integer.valueOf(height));
                     existing = (CachedTexture) staticCache.get(triple);
                     if (existing != null) {
                         existing.lastUsedMillis = now;
                     } else {
-                        RenderedText rendered = getFontProvider().renderToBitmap(a2, width, height);
-                        Bitmap bitmap = BitmapConversions.toAndroidBitmap(rendered.image);
+                        TextRender rendered = getFontProvider().renderToBitmap(a2, width, height);
+                        Bitmap bitmap = ChannelFactory.toAndroidBitmap(rendered.image);
                         int[] outHandles = new int[1];
                         GLES20.glGenTextures(1, outHandles, 0);
                         GLES20.glBindTexture(3553, outHandles[0]);
@@ -1377,14 +1377,14 @@ public final class VideoCompositor {
                     }
                 } else {
                     long animStart = System.nanoTime();
-                    RenderedText rendered2 = getFontProvider().renderAtTime(a2, frameTime, width, height);
+                    TextRender rendered2 = getFontProvider().renderAtTime(a2, frameTime, width, height);
                     String frameCacheKey = a2.id;
                     // decodeMillis sums the time spent rendering animated text this frame.
                     this.decodeMillis += ((System.nanoTime() - animStart) / 1000000.0d);
                     if (rendered2 == null) {
                         existing = null;
                     } else {
-                        Bitmap bitmap2 = BitmapConversions.toAndroidBitmap(rendered2.image);
+                        Bitmap bitmap2 = ChannelFactory.toAndroidBitmap(rendered2.image);
                         // Marks the key as used this frame so the cleanup below keeps it.
                         textTextures.add(frameCacheKey);
                         existing = (CachedTexture) frameCache.get(frameCacheKey);
@@ -1425,16 +1425,16 @@ public final class VideoCompositor {
                 float width2 = ct.width;
                 float offsetY = ct.offsetY;
                 float height2 = ct.height;
-                float alpha2 = overlay.alpha;
+                float alpha2 = overlay.opacity;
                 // The bitmap's origin is its top-left corner in target pixels, so its centre is
                 // origin + half its size. It is uploaded top row first, so no flip is needed.
                 drawLayer(this, i52, IDENTITY_MATRIX, false, width, height, width2 / 2.0f + offsetX, height2 / 2.0f + offsetY, width2, height2, 0, alpha2);
             } else if (mi instanceof MarkerItem) {
                 GLES20.glDisable(GLES20.GL_BLEND);
-                Group group2 = ((MarkerItem) mi).group;
+                PendingEffect group2 = ((MarkerItem) mi).group;
                 // The group effect rewrites everything composited so far from a into b; a swap
                 // makes b the current target.
-                if (applyEffect(group2.effect, a, b, time)) {
+                if (applyEffect(group2.entry, a, b, time)) {
                     RenderTarget swap3 = b;
                     b = a;
                     a = swap3;

@@ -32,7 +32,7 @@ public final class VisibilityTask implements Invokable
                 // Mode 0 acts only when a Hidden anchor exists. The callback then runs after the
                 // launched step completes; otherwise nothing happens.
                 if (((Boolean) this.state.anchoredState.anchors.hasAnchorFor(SheetValue.Hidden)).booleanValue()) {
-                    SharedHelpers2.launch(this.scope, null, new VisibilityStep(this.state, null, (byte) 3), 3).onCompletion(new VisibilityCallback(this.state, this.callback, (byte) 0));
+                    Coroutines.launch(this.scope, null, new VisibilityStep(this.state, null, (byte) 3), 3).onCompletion(new VisibilityCallback(this.state, this.callback, (byte) 0));
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -42,9 +42,9 @@ public final class VisibilityTask implements Invokable
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             // Hidden (ordinal 0) ends up here.
-                            SharedHelpers2.launch(this.scope, null, new VisibilityStep(this.state, null, (byte) 5), 3);
+                            Coroutines.launch(this.scope, null, new VisibilityStep(this.state, null, (byte) 5), 3);
                         } else {
-                            SharedHelpers2.launch(this.scope, null, new VisibilityStep(this.state, null, (byte) 4), 3);
+                            Coroutines.launch(this.scope, null, new VisibilityStep(this.state, null, (byte) 4), 3);
                         }
                     } else {
                         // Already expanded, so the callback runs at once and no step is launched.
