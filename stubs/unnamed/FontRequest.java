@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in for Compose animation's Transition (renamed): a state holder moving from its current
  * state to a target, with its child animations (entries) and child transitions (requests).
  */
-public class FontRequest {
+public class FontRequest implements FrameTicker {
 
     /** Transition.Segment: the states a transition runs between. */
     public static final class Segment {
@@ -52,6 +52,17 @@ public class FontRequest {
             segment = new Segment(transitionState.targetState, target);
             transitionState.state.setValue(transitionState.targetState);
             transitionState.targetState = target;
+        }
+    }
+
+    /**
+     * Transition.onFrame, driven while the transition runs: the stand-in keeps no child
+     * animations, so a frame settles the transition at its target.
+     */
+    @Override
+    public void onFrame(long playTimeNanos) {
+        if (!seeking) {
+            transitionState.state.setValue(transitionState.targetState);
         }
     }
 

@@ -1,11 +1,12 @@
-// Stand-in for androidx.collection's emptyIntObjectMap (renamed): hands on to androidx.collection.
+// Stand-in for androidx.collection's emptyIntObjectMap (renamed): an empty int-keyed map (IntKeyedCache
+// stands in for the map type, as androidx.collection is not served here).
 package unnamed;
 
 public final class IntMaps {
     private IntMaps() {
     }
 
-    public static androidx.collection.IntObjectMap<Object> emptyIntMap() {
-        return androidx.collection.IntObjectMapKt.emptyIntObjectMap();
+    public static IntKeyedCache<Object> emptyIntMap() {
+        return new IntKeyedCache<>();
     }
 }

@@ -9,4 +9,9 @@ public final class MotionSpec {
     public MotionSpec(int durationMillis) {
         this.durationMillis = durationMillis;
     }
+
+    /** A spring token: settles in about 4 / (damping * sqrt(stiffness)) seconds. */
+    public MotionSpec(float dampingRatio, float stiffness) {
+        this((int) (4000.0 / (dampingRatio * Math.sqrt(stiffness))));
+    }
 }

@@ -107,4 +107,21 @@ public final class SceneRunner {
             }
         }
     }
+
+    /** The app's import wizard step: a selectable chip with the step's label. */
+    public static void showImportStep(ImportTask task, String label, boolean selected, hy0 onClick, v01 composer, int changed) {
+        ComposeHelpers.showSelectableItem(label, selected, onClick, null, composer, 0);
+    }
+
+    /** The app's project step: a selectable chip with the project's name. */
+    public static void showProjectStep(ImportTask task, Project project, boolean selected, hy0 onClick, v01 composer, int changed) {
+        ComposeHelpers.showSelectableItem(project.name, selected, onClick, null, composer, 0);
+    }
+
+    /**
+     * The editor scene restarted by ByteSwitchFunction mode 0. No screen constructs that lambda
+     * and the body is not recoverable from the callers, so it draws nothing.
+     */
+    public static void run(EditorViewModel viewModel, Continuation continuation, Composer composer, int changed) {
+    }
 }

@@ -65,4 +65,9 @@ public final class TimelineUtils {
     public static Object dispatchToAncestors(Task node, Object rectProvider) {
         return Unit.INSTANCE;
     }
+
+    /** The app's toggle button: a chip labelled with the item's label, or the given text. */
+    public static void showToggleButton(ToggleItem item, String text, boolean on, hy0 onClick, v01 composer, int changed) {
+        ComposeHelpers.showSelectableItem(item != null ? item.label : text, on, onClick, null, composer, 0);
+    }
 }

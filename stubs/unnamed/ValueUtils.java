@@ -41,4 +41,11 @@ public final class ValueUtils {
     /** A thin horizontal line: nothing to read or use, so the screen stand-in shows nothing. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
     }
+
+    /**
+     * The editor panel restarted by ByteSwitchFunction mode 1. No screen constructs that lambda
+     * and the body is not recoverable from the callers, so it draws nothing.
+     */
+    public static void applyValues(EditorViewModel viewModel, Continuation continuation, Composer composer, int changed) {
+    }
 }

@@ -38,7 +38,7 @@ public final class ActionDispatcher
             return kotlinUnit;
         default:
             SharedHelpers.renderKeyedContent(lines, lambda,
-                    composerRef,
+                    (Composer) composerRef,
                     SharedHelpers.reorderBits(49));
             return kotlinUnit;
         }

@@ -758,7 +758,7 @@ public abstract class ClipInspector {
                             composer.startReplaceGroup(-1032068123);
                             TextClip textClip = (TextClip) clip;
                             Modifier weighted = column.weight(panelModifier, 1.0F, false);
-                            ListUtils.textEffectsSection(editorViewModel, textClip, weighted, composer, vmBits | 0x40);
+                            TextEffectsSection.show(editorViewModel, textClip, weighted, composer, vmBits | 0x40);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1032065420);

@@ -184,7 +184,7 @@ public final class ComposableLambda implements SuspendFunction {
                 Continuation continuation = (Continuation) compositionValue;
                 ComposerRef composer = (ComposerRef) arg1;
                 ((Integer) arg2).intValue();
-                Composables.importTaskRow(importTask, callback, continuation, composer, SharedHelpers.reorderBits(393));
+                ImportTaskRow.show(importTask, callback, continuation, composer, SharedHelpers.reorderBits(393));
                 return unit;
             }
             case 8: {

@@ -2157,4 +2157,11 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
 
     /** Alpha of disabled content (Material 3's 0.38). */
     public static final float defaultAlpha = 0.38f;
+
+    /** Draws content for the model; a null model draws nothing. */
+    public static void modelContent(StateModel model, ContentLambda content, UiComposer composer, int changed) {
+        if (model != null && content != null) {
+            content.invoke(composer, changed);
+        }
+    }
 }

@@ -114,7 +114,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
             case 4:
                 return new CoroutineTask((ProjectSettingsLoader) this.target, (AppSettings) argument, completion, (byte) 4);
             case 5:
-                return new CoroutineTask((RenderRequest) this.target, (RenderCard) argument, completion, (byte) 5);
+                return new CoroutineTask((PreviewSpec) this.target, (PreviewRequest) argument, completion, (byte) 5);
             case 6:
                 return new CoroutineTask((Project) this.target, (ExportContext) argument, completion, (byte) 6);
             case 7:
@@ -265,7 +265,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 case 2:
                     {
                         KotlinHelpers.throwOnFailure(result);
-                        CoroutineScope scope = (CoroutineScope) this.target;
+                        u30 scope = (u30) this.target;
                         ThumbnailRequest request = (ThumbnailRequest) argument;
                         // The old job is taken out of the slot before launching, so the new task
                         // receives it and no later caller can pick it up again.
@@ -384,17 +384,17 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                 case 5:
                     {
                         KotlinHelpers.throwOnFailure(result);
-                        RenderRequest request = (RenderRequest) this.target;
-                        RenderCard card = (RenderCard) argument;
+                        PreviewSpec request = (PreviewSpec) this.target;
+                        PreviewRequest card = (PreviewRequest) argument;
                         Long defaultTime = 1700000L;
                         int[] pixels = card.pixels;
                         EffectInstance instance = EffectFactory.create(request, "preview-".concat(request.id));
                         // Outside RAMPS mode the level is fixed at 0.65, no matter what the effect
                         // instance holds.
-                        float level = request.mode == PreviewMode.RAMPS ? instance.level : 0.65F;
-                        PreviewKind previewKind = request.kind;
+                        float level = request.isAnimated() ? instance.level : 0.65F;
+                        EffectCategory previewKind = request.category;
                         List candidates;
-                        if (previewKind != PreviewKind.RETRO && previewKind != PreviewKind.NOISE) {
+                        if (previewKind != EffectCategory.RETRO && previewKind != EffectCategory.NOISE) {
                             candidates = ListUtils.listOf(defaultTime);
                         } else {
                             candidates = ListUtils.listOfArray(new Long[]{defaultTime, 400000L, 2900000L, 5300000L, 8100000L, 12700000L});

@@ -3323,4 +3323,11 @@ public abstract class EditorUtils {
     public static Object foldRangeStyles(AnnotatedString value, int start, int end, UnaryFunction selector) {
         return commonStyleValue(value, start, end, selector);
     }
+
+    /**
+     * Restart target of ByteSwitchFunction mode 2. No screen constructs that lambda; the
+     * remove-media confirmation itself is drawn inside MediaSheet, so this draws nothing.
+     */
+    public static void RemoveMediaDialog(EditorViewModel viewModel, Continuation continuation, Composer composer, int changed) {
+    }
 }

@@ -129,7 +129,7 @@ public final class ExportScreen implements LambdaFunction3 {
                 }
                 final Continuation onBotFound = (Continuation)(FunctionReference)onExportValue;
                 final ExportSettingsCompanion companion = ExportSettings.Companion;
-                Objects2.settingsForm(editor, exportOptions, checkedValue, exportSettings, onStart, onCancel, nameValue, onBotFound, composerRef, 196672);
+                ExportSettingsForm.settingsForm(editor, exportOptions, checkedValue, exportSettings, onStart, onCancel, nameValue, onBotFound, composerRef, 196672);
                 composerRef.endGroup(false);
             }
             else {

@@ -18,6 +18,8 @@ public final class ExportSession {
     public boolean retried;
     public Object exporter;
     public Object exportJob;
+    /** Starts the run again; set by whoever starts the export, run by the audio retry. */
+    public Runnable restart;
     /** The message of the failure that ended the run; null while it has not failed. */
     public volatile String failureMessage;
 

@@ -28,6 +28,8 @@ public final class ResumeContinuation extends ReleasableHolder {
         // The fields hold importMedia's state between suspensions. Setting the sign bit of label
         // marks this re-entry as a resume.
         this.label = (this.label | Integer.MIN_VALUE);
-        return owner.importMedia(null, null, this);
+        // importMedia is a Kotlin suspend fun (EditorViewModel.kt), whose compiled frame replaces
+        // this one; the cast only lets the call compile.
+        return owner.importMedia(null, null, (kotlin.coroutines.Continuation) (Object) this);
     }
 }

@@ -34,7 +34,7 @@ public final class SwitchComposable implements Function2 {
             case 1: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListUtils.listContent(this.content, composer3, SharedHelpers.updateChangedFlags(7));
+                ListContentKt.listContent(this.content, composer3, SharedHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {

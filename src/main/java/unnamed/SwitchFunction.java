@@ -68,14 +68,14 @@ public final class SwitchFunction implements ValueFunction, Continuation2 {
 
         return new DisposeHandle((byte) 1);
       case 1:
-        CoroutineScope2 coScope = (CoroutineScope2)valueA;
+        u30 coScope = (u30)valueA;
         StateCell cancellablePromise = (StateCell)valueB;
         AppContext appContext = (AppContext)valueC;
         ExportRequest recordHolder = (ExportRequest)valueD;
         String firstProject = (String) obj;
 
         cancellablePromise.setValue(null);
-        SharedHelpers2.startCoroutine(coScope, null, new SuspendBlock(appContext, recordHolder, firstProject, null, (byte) 5), 3);
+        SharedHelpers2.startCoroutine(coScope, null, new SuspendBlock(appContext, recordHolder, firstProject, null, (byte) 5)::invoke, 3);
         return tmp;
       case 2:
         FloatHolder velocity = (FloatHolder)valueA;

@@ -84,13 +84,13 @@ public final class TimelineSeekHandler implements SuspendFunction {
             if (target instanceof TrimStartCommand) {
                 // The updater takes the held delta as a TimeDelta. Byte 0 moves the start edge
                 // and byte 1 moves the end edge.
-                TimelineSeekHandler.this.store.applyProjectChange(new ClipOffsetUpdater(
+                TimelineSeekHandler.this.store.applyProjectChange(project -> (Project) new ClipOffsetUpdater(
                     TimelineSeekHandler.this.clipId, new TimeDelta(holder.value), (byte) 0
-                ));
+                ).invoke(project));
             } else {
-                TimelineSeekHandler.this.store.applyProjectChange(new ClipOffsetUpdater(
+                TimelineSeekHandler.this.store.applyProjectChange(project -> (Project) new ClipOffsetUpdater(
                     TimelineSeekHandler.this.clipId, new TimeDelta(holder.value), (byte) 1
-                ));
+                ).invoke(project));
             }
 
             // The clip is looked up again after the change so the seek uses the updated edges. If

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the arguments of one TimelineTracks call so that the call can be repeated on
+ * Holds the arguments of one TimelineTracksKt.TimelineTracks call so that the call can be repeated on
  * recomposition.
  */
 public final class WrappedComposable implements SuspendFunction {
@@ -27,7 +27,7 @@ public final class WrappedComposable implements SuspendFunction {
         ((Integer) p1).intValue();
         // p1 must be an Integer, and its value is not passed on. Bit 0 is always set in the
         // repeated flags.
-        TimelineUtils.TimelineTracks(this.content, this.isEnabled, this.isChecked, this.modifier, this.isSelected, ((Composer) p0), SharedHelpers.reorderBits(this.flags | 1));
+        TimelineTracksKt.TimelineTracks(this.content, this.isEnabled, this.isChecked, this.modifier, this.isSelected, ((Composer) p0), SharedHelpers.reorderBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
