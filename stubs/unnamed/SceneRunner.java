@@ -122,6 +122,6 @@ public final class SceneRunner {
      * The editor scene restarted by ByteSwitchFunction mode 0. No screen constructs that lambda
      * and the body is not recoverable from the callers, so it draws nothing.
      */
-    public static void run(Object viewModel, Continuation continuation, Composer composer, int changed) {
+    public static void run(Object viewModel, Continuation continuation, Object composer, int changed) {
     }
 }

@@ -46,6 +46,6 @@ public final class ValueUtils {
      * The editor panel restarted by ByteSwitchFunction mode 1. No screen constructs that lambda
      * and the body is not recoverable from the callers, so it draws nothing.
      */
-    public static void applyValues(Object viewModel, Continuation continuation, Composer composer, int changed) {
+    public static void applyValues(Object viewModel, Continuation continuation, Object composer, int changed) {
     }
 }
