@@ -5,10 +5,10 @@ package unnamed;
 import java.util.List;
 
 public final class pu {
-    public static final List<RgbSpace> a = List.of(RgbSpaces.srgb, RgbSpaces.linearSrgb, RgbSpaces.extendedSrgb,
-            RgbSpaces.linearExtendedSrgb, RgbSpaces.bt709, RgbSpaces.bt2020, RgbSpaces.dciP3, RgbSpaces.displayP3,
-            RgbSpaces.ntsc1953, RgbSpaces.smpteC, RgbSpaces.adobeRgb, RgbSpaces.proPhotoRgb, RgbSpaces.aces,
-            RgbSpaces.acescg, RgbSpaces.cieXyz, RgbSpaces.cieLab, RgbSpaces.okLab, RgbSpaces.bt2020Hlg, RgbSpaces.bt2020Pq);
+    public static final List<RgbSpace> a = List.of(ColorSpaces.srgb, ColorSpaces.linearSrgb, ColorSpaces.extendedSrgb,
+            ColorSpaces.linearExtendedSrgb, ColorSpaces.bt709, ColorSpaces.bt2020, ColorSpaces.dciP3, ColorSpaces.displayP3,
+            ColorSpaces.ntsc1953, ColorSpaces.smpteC, ColorSpaces.adobeRgb, ColorSpaces.proPhotoRgb, ColorSpaces.aces,
+            ColorSpaces.acescg, ColorSpaces.cieXyz, ColorSpaces.cieLab, ColorSpaces.okLab, ColorSpaces.bt2020Hlg, ColorSpaces.bt2020Pq);
 
     private pu() {
     }

@@ -188,10 +188,10 @@ public abstract class ColorStateListParser {
                            while (Math.abs(toneLow - toneHigh) > 0.01F) {
                               float toneMid = (toneHigh - toneLow) / 2.0F + toneLow;
                               int argb = Cam16Color.fromJch(toneMid, mid, clampedHue).toXyz(ViewingConditions.DEFAULT);
-                              float x = ColorSpaces.linearized(Color.red(argb));
-                              float y = ColorSpaces.linearized(Color.green(argb));
-                              float z = ColorSpaces.linearized(Color.blue(argb));
-                              float[] row = ColorSpaces.srgbToXyz[1];
+                              float x = ColorMath.linearized(Color.red(argb));
+                              float y = ColorMath.linearized(Color.green(argb));
+                              float z = ColorMath.linearized(Color.blue(argb));
+                              float[] row = ColorMath.srgbToXyz[1];
                               float tx = x * row[0];
                               float ty = y * row[1] + tx;
                               // Y (0..1) comes from the Y row of the sRGB-to-XYZ matrix, and the
@@ -258,12 +258,12 @@ public abstract class ColorStateListParser {
 
                         // If no chroma matched, the result is the gray with the requested L*.
                         if (answer == null) {
-                           color = ColorSpaces.argbFromLstar(toneMod);
+                           color = ColorMath.argbFromLstar(toneMod);
                         } else {
                            color = answer.toXyz(conditions);
                         }
                      } else {
-                        color = ColorSpaces.argbFromLstar(toneMod);
+                        color = ColorMath.argbFromLstar(toneMod);
                      }
                   }
                }

@@ -7,7 +7,7 @@ public abstract class DefaultStyles {
      */
     public static final DefaultStyle defaultStyle = new DefaultStyle(
             null, 0, false, 0.0F, new StyleArgs((byte) 1), 0.0F, false,
-            CoroutineUtils.createScope(DefaultContextHolder.INSTANCE), CoroutineUtils.createDispatcher(), ColorSpaces.pack(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0,
+            CoroutineUtils.createScope(DefaultContextHolder.INSTANCE), CoroutineUtils.createDispatcher(), ColorMath.pack(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0,
             Orientation.Vertical, 0, 0
     );
 

@@ -578,48 +578,48 @@ fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): Imag
     if ((defaults and 4) != 0) {
         configValue = 0
     }
-    val colorSpace: RgbSpace? = RgbSpaces.srgb
+    val colorSpace: RgbSpace? = ColorSpaces.srgb
     ImageConfigs.toBitmapConfig(configValue)
     val bitmapConfig = ImageConfigs.toBitmapConfig(configValue)
     val space: ColorSpace = if (Equality.areEqual(colorSpace, colorSpace)) {
         ColorSpace.get(ColorSpace.Named.SRGB)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.aces)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.aces)) {
         ColorSpace.get(ColorSpace.Named.ACES)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.acescg)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.acescg)) {
         ColorSpace.get(ColorSpace.Named.ACESCG)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.adobeRgb)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.adobeRgb)) {
         ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.bt2020)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.bt2020)) {
         ColorSpace.get(ColorSpace.Named.BT2020)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.bt709)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.bt709)) {
         ColorSpace.get(ColorSpace.Named.BT709)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.cieLab)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.cieLab)) {
         ColorSpace.get(ColorSpace.Named.CIE_LAB)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.cieXyz)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.cieXyz)) {
         ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.dciP3)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.dciP3)) {
         ColorSpace.get(ColorSpace.Named.DCI_P3)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.displayP3)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.displayP3)) {
         ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.extendedSrgb)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.extendedSrgb)) {
         ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.linearExtendedSrgb)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.linearExtendedSrgb)) {
         ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.linearSrgb)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.linearSrgb)) {
         ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.ntsc1953)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.ntsc1953)) {
         ColorSpace.get(ColorSpace.Named.NTSC_1953)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.proPhotoRgb)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.proPhotoRgb)) {
         ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-    } else if (Equality.areEqual(colorSpace, RgbSpaces.smpteC)) {
+    } else if (Equality.areEqual(colorSpace, ColorSpaces.smpteC)) {
         ColorSpace.get(ColorSpace.Named.SMPTE_C)
     } else run {
         val sdk = Build.VERSION.SDK_INT
         var parameters: ColorSpace.Rgb.TransferParameters? = null
         if (sdk >= 34) {
-            val named = if (Equality.areEqual(colorSpace, RgbSpaces.bt2020Hlg)) {
+            val named = if (Equality.areEqual(colorSpace, ColorSpaces.bt2020Hlg)) {
                 ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-            } else if (Equality.areEqual(colorSpace, RgbSpaces.bt2020Pq)) {
+            } else if (Equality.areEqual(colorSpace, ColorSpaces.bt2020Pq)) {
                 ColorSpace.get(ColorSpace.Named.BT2020_PQ)
             } else {
                 null
@@ -629,7 +629,7 @@ fun createBitmapImage(width: Int, height: Int, config: Int, defaults: Int): Imag
             }
         }
         if (sdk >= 36) {
-            val named = if (Equality.areEqual(colorSpace, RgbSpaces.okLab)) {
+            val named = if (Equality.areEqual(colorSpace, ColorSpaces.okLab)) {
                 ColorSpace.get(ColorSpace.Named.OK_LAB)
             } else {
                 null
