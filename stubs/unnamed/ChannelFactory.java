@@ -107,6 +107,19 @@ public final class ChannelFactory {
         Buttons.filledButton(onClick, modifier, enabled, null, 0L, 0L, 0.0f, null, contentPadding, content, (ComposerRef) composer, changed, defaults);
     }
 
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, …) under another name. */
+    public static void createChannel(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                                     Object elevation, Object border, Object contentPadding, Object content,
+                                     ComposerRef composer, int changed, int defaults) {
+        Buttons.filledButton(onClick, modifier, enabled, null, 0L, 0L, 0.0f, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** material3 TextButton under another name: the same button node as textButton. */
+    public static void createChannelWithOptions(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                                                Object contentPadding, Object content, ComposerRef composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     /** rememberComposableLambda (renamed holder). */
     public static ComposableBlock rememberLambda(int key, Object block, Object composer) {
         return UiKit.rememberLambda(key, block, composer);

@@ -20,6 +20,8 @@ public final class ColorPalette {
     public final long onSurfaceVariant;
     public final long mutedText;
     public final long divider;
+    public final long secondary;
+    public final long error;
 
     public ColorPalette(long[] colors) {
         if (colors.length != DEFAULTS.length) throw new IllegalArgumentException("25 colours expected");
@@ -30,6 +32,8 @@ public final class ColorPalette {
         this.onSurfaceVariant = colors[18];
         this.mutedText = colors[18];
         this.divider = colors[24];
+        this.secondary = colors[5];
+        this.error = colors[22];
     }
 
     /** lightColorScheme(…) with defaults: bit i of mask (i < 25) set means colour i takes its default. */

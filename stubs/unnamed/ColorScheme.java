@@ -24,6 +24,7 @@ public final class ColorScheme {
     public final long outline;
     /** outlineVariant. */
     public final long divider;
+    public final long outlineVariant;
     public final long surfaceContainer;
     /** secondaryContainer: the background of a selected chip. */
     public final long selectedContainer;
@@ -54,6 +55,7 @@ public final class ColorScheme {
         this.onSurfaceVariant = tone16;
         this.outline = tone17;
         this.divider = tone32;
+        this.outlineVariant = tone32;
         this.surfaceContainer = tone25;
         this.selectedContainer = tone07;
     }

@@ -6,7 +6,8 @@ import java.util.List;
 
 // Stand-in for Kotlin stdlib's MutableCollection.addAll (renamed): the elements are added to the
 // destination, which comes second. The renamer also put three of the app's project edits here:
-// replacing, updating and inserting one clip (each returns a new Project; the old one is kept).
+// replacing, updating and inserting one clip (each returns a new Project; the old one is kept),
+// and making a new effect for a clip.
 public final class ListUtil {
     private ListUtil() {
     }
@@ -39,6 +40,15 @@ public final class ListUtil {
      */
     public static Project updateClip(Project project, String clipId, Object update) {
         return mapClips(project, clipId, old -> (Clip) invoke(update, old));
+    }
+
+    /**
+     * A new effect on a clip: the catalogue effect spec used as choice, with its parameters at their
+     * defaults (EffectFactory). It covers the whole clip, so the clip's duration and the last flag
+     * are not read.
+     */
+    public static EffectInstance createEffect(PreviewSpec spec, Choice2 choice, long durationUs, boolean flag) {
+        return EffectFactory.create(spec, choice.id);
     }
 
     /** The project with clip added to the track of that id, before the first clip that starts later. */

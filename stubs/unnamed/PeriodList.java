@@ -4,9 +4,19 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
 // Stand-in for Media3's codec look-up helpers (renamed): findCodec names the first encoder for a
-// MIME type, or null.
+// MIME type, or null. An instance is the list ThumbnailDecoder's four-argument constructor keeps:
+// from(list) over a given ImmutableList, Request.DEFAULT_PERIODS when none is given.
 public final class PeriodList {
-    private PeriodList() {
+    public static final PeriodListFactory FACTORY = new PeriodListFactory();
+
+    public final java.util.List<?> items;
+
+    private PeriodList(java.util.List<?> items) {
+        this.items = items;
+    }
+
+    public static PeriodList from(Request request) {
+        return new PeriodList(request);
     }
 
     public static String findCodec(String mimeType) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PipelineHolder {
-    public Pipeline pipeline;
+    public ExportPipeline pipeline;
 }

@@ -8,6 +8,8 @@ public final class Request extends Loader {
     public static final Request EMPTY_ITEMS = EMPTY;
     /** The empty list a caller passes for "no effects" (ImmutableList.of()). */
     public static final Request DEFAULT = EMPTY;
+    /** The list of ThumbnailDecoder's four-argument constructor when it is given none: empty. */
+    public static final PeriodList DEFAULT_PERIODS = PeriodList.from(EMPTY);
 
     private final Object[] elements;
     private final int size;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 // callers name it bare): hands on to a snapshot state
 // of the served Compose runtime, so a write reaches the composer's write observer and the screen
 // composes again.
-public class StateHolder implements StateValue<Object>, MutableValue<Object>, StateSource<Object>, ObservableValue<Object> {
+public class StateHolder implements StateValue<Object>, MutableValue<Object>, StateSource<Object>, ObservableValue<Object>, yy1 {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     // policy: the first-commit mutation policy object; equality is always structural here.
@@ -28,6 +28,20 @@ public class StateHolder implements StateValue<Object>, MutableValue<Object>, St
     @Override
     public void setValue(Object value) {
         state.setValue(value);
+    }
+
+    /** The served runtime's MutableState destructuring (yy1 is MutableState under its renamed name). */
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override

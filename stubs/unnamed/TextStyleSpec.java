@@ -3,7 +3,7 @@
 // Mask bits follow Compose's TextStyle.copy order: a set bit keeps the default (or the copied value).
 package unnamed;
 
-public class TextStyleSpec implements TextStyleRef {
+public class TextStyleSpec implements TextStyleRef, TextStyleValue {
     /** Compose's TextAlign.Unspecified. */
     public static final int ALIGN_UNSPECIFIED = Integer.MIN_VALUE;
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, null, 0L, null, 0, 0L, -1);

@@ -5,8 +5,8 @@ import java.util.Comparator;
 import java.util.List;
 
 // Stand-in for a renamed grab-bag of helpers: the coroutine interceptor key, an identity hash in
-// hex for toString, the rectangle shape, a state flag setter, and placing a clip on a track of a
-// project.
+// hex for toString, the rectangle shape, a state flag setter, placing a clip on a track of a
+// project, and the export settings' frame rate following the project's.
 public final class TimelineUtils {
     /** kotlin.coroutines.ContinuationInterceptor's context key. */
     public static final Object INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
@@ -64,6 +64,14 @@ public final class TimelineUtils {
      */
     public static Object dispatchToAncestors(Task node, Object rectProvider) {
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The export screen's settings after its switch changed: on, the frame rate follows the
+     * project's (projectFps); off, the settings stay as they are.
+     */
+    public static ExportSettings updateSettings(ExportSettings settings, ExportPlan plan, boolean on, int projectFps) {
+        return on ? ExportSettings.copy(settings, null, null, projectFps, null, 0, 0x1B) : settings;
     }
 
     /** The app's toggle button: a chip labelled with the item's label, or the given text. */

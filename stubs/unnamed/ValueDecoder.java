@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.serialization's Decoder (renamed): reads single values, and opens a
-// ValueReader (CompositeDecoder) for a structure.
+// ValueReader (CompositeDecoder) for a structure. The renamer also filed two of the app's effect
+// catalogue look-ups under this name (resolve, find).
 package unnamed;
 
 public interface ValueDecoder {
@@ -34,5 +35,15 @@ public interface ValueDecoder {
     /** beginStructure. */
     default ValueReader C(os2 descriptor) {
         return beginStructure(descriptor);
+    }
+
+    /** The choice of the catalogue effect spec for a clip, as the use named name. */
+    static Choice2 resolve(PreviewSpec spec, String name) {
+        return new Choice2(spec.id, name);
+    }
+
+    /** The catalogue effect of that key, or null. */
+    static PreviewSpec find(String key) {
+        return EffectCatalog.findEffect(key);
     }
 }

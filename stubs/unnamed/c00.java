@@ -89,4 +89,16 @@ public final class c00 {
         }
         return other instanceof java.util.Map && map.entrySet().equals(((java.util.Map) other).entrySet());
     }
+
+    /** Guava's Preconditions.checkState. */
+    public static void y(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Compose's StateFlow.collectAsState(): a State that reads the flow's current value. */
+    public static rz2 D(yg2 flow, v01 composer) {
+        return flow::getValue;
+    }
 }

@@ -27,4 +27,11 @@ public final class c60 {
     public static void H(x10 continuation, Object value) {
         continuation.i(value);
     }
+
+    /**
+     * The font search field's label and placeholder, composable singletons of the app's font picker;
+     * their text is not recoverable from the first commit, so they compose nothing.
+     */
+    public static final mx d_2 = new mx(0, false, (xy0) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final mx e = new mx(0, false, (xy0) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 
 // Stand-in for a merged bag of kotlinx.serialization internals (obfuscated name): e is
 // cachedSerialNames, the set of a descriptor's element names; C is Guava's CompactHashing.remove,
-// filed under the same obfuscated name.
+// and w kotlinx.coroutines' launch, filed under the same obfuscated name.
 public final class dc1 {
     private dc1() {
     }
@@ -30,5 +30,19 @@ public final class dc1 {
             }
         }
         return -1;
+    }
+
+    /**
+     * kotlinx.coroutines' launch (launch$default): starts block under scope. A block that is a
+     * suspend lambda typed as the renamed Function2 is invoked the same way.
+     */
+    public static Object w(Object scope, Object context, Object block, int mask) {
+        SuspendFunction body = block instanceof LambdaFunction2 ? new SuspendFunction() {
+            @Override
+            public Object invoke(Object receiver, Object completion) {
+                return ((LambdaFunction2) block).invoke(receiver, completion);
+            }
+        } : (SuspendFunction) block;
+        return Coroutines.launch(scope, context, body, mask);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's CollectionsKt (obfuscated name): list helpers.
+// Stand-in for Kotlin's CollectionsKt (obfuscated name): list helpers; under the same name, Q and R
+// are Compose foundation's rememberScrollState and Modifier.verticalScroll.
 package unnamed;
 
 import java.util.Arrays;
@@ -16,5 +17,15 @@ public final class fu {
 
     public static List I(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : java.util.Collections.emptyList();
+    }
+
+    /** rememberScrollState(): a remembered scroll position for this call site. */
+    public static FrameInput Q(v01 composer) {
+        return ListUtils.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): the screen stand-in does not scroll, so the modifier is kept. */
+    public static dv1 R(dv1 modifier, Object state, boolean enabled) {
+        return ListUtils.verticalScroll(modifier, state, enabled);
     }
 }

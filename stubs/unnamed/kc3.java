@@ -1,5 +1,6 @@
 // Stand-in for Media3's Timeline.Period (renamed): e is positionInWindowUs; b(positionUs) is
-// getAdGroupIndexAfterPositionUs over the ad group times in adGroupTimesUs (-1 when none follows).
+// getAdGroupIndexAfterPositionUs over the ad group times in adGroupTimesUs (-1 when none follows);
+// getGroupTime(index) is getAdGroupTimeUs.
 package unnamed;
 
 public class kc3 {
@@ -15,5 +16,9 @@ public class kc3 {
             }
         }
         return -1;
+    }
+
+    public long getGroupTime(int groupIndex) {
+        return adGroupTimesUs[groupIndex];
     }
 }

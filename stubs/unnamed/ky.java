@@ -1,5 +1,6 @@
 // Stand-in for a renamed Compose UI file facade; here its table lookup for font-scale conversion
-// (FontScaleConverterTable.lookupAndInterpolate).
+// (FontScaleConverterTable.lookupAndInterpolate); under the same name, h is material3's
+// OutlinedTextField.
 package unnamed;
 
 import java.util.Arrays;
@@ -38,5 +39,27 @@ public class ky {
         }
         float t = Math.max(0f, Math.min(1f, (abs - startX) / (endX - startX)));
         return sign * (startY + (endY - startY) * t);
+    }
+
+    /**
+     * Compose material3's OutlinedTextField (renamed, obfuscated): a text field node with the value,
+     * the change handler and the IME action's handler; the label, placeholder and trailing icon
+     * compose inside it. Colours, shape and line limits are drawing only.
+     */
+    public static void h(String value, jy0 onValueChange, dv1 modifier, boolean flag, Object textStyle, Object leading, Object label,
+                         Object placeholder, Object trailingIcon, boolean isError, Object visualTransformation, uf1 keyboardOptions,
+                         sf1 keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape,
+                         v01 composer, int changed, int changed1) {
+        UiNode node = TextKt.openNode(composer, modifier);
+        node.set("role", "textField");
+        node.value = value;
+        node.onValueChange = onValueChange;
+        if (keyboardActions != null) {
+            node.set("onImeAction", keyboardActions.onAction);
+        }
+        TextKt.runContent(label, composer);
+        TextKt.runContent(placeholder, composer);
+        TextKt.runContent(trailingIcon, composer);
+        TextKt.closeNode(composer);
     }
 }

@@ -594,14 +594,14 @@ implements Continuation2 {
                 // unchanged.
                 case 15: {
                     VideoClip videoClip = (VideoClip) owner;
-                    Overlay overlay = (Overlay) state;
+                    PreviewSpec overlay = (PreviewSpec) state;
                     String name = (String) helper;
                     Project project = (Project) o;
                     String clipId = videoClip.id;
                     Choice2 choice = ValueDecoder.resolve(overlay, name);
                     IntRangePair found = project.findClip(clipId);
                     if (found != null) {
-                        SegmentSpec track = (SegmentSpec) found.first;
+                        Track track = (Track) found.first;
                         Clip current = (Clip) found.second;
                         VideoClip video;
                         if (current instanceof VideoClip) {
@@ -611,7 +611,7 @@ implements Continuation2 {
                         }
                         // Only a video clip on a video track whose asset is a video or an image
                         // can take the effect.
-                        if (video != null && track.kind == MediaKind.VIDEO) {
+                        if (video != null && track.kind == TrackKind.VIDEO) {
                             Media asset = project.findMedia(video.assetId);
                             if (asset != null) {
                                 MediaType2 type = asset.type;
@@ -619,7 +619,7 @@ implements Continuation2 {
                                     IntRangePair again = project.findClip(clipId);
                                     VideoClip target = (VideoClip) again.second;
                                     List effects = target.effects;
-                                    Overlay resolved = ValueDecoder.find(choice.key);
+                                    PreviewSpec resolved = ValueDecoder.find(choice.key);
                                     // The overlay must resolve and not be disabled. An effect
                                     // whose id is already on the clip is not added twice.
                                     if (resolved != null && !resolved.disabled) {
@@ -835,7 +835,7 @@ implements Continuation2 {
                 case 24: {
                     ObservableHolder holder = (ObservableHolder) owner;
                     EditorViewModel viewModel = (EditorViewModel) state;
-                    StateHolder clipRef = (StateHolder) helper;
+                    TextClipRef clipRef = (TextClipRef) helper;
                     FieldValue value = (FieldValue) o;
                     // The previous value must be read before the new one is set, or the comparison
                     // below would always match.
@@ -864,7 +864,7 @@ implements Continuation2 {
                     return unit;
                 }
                 case 25: {
-                    MediaImportContent importContent = (MediaImportContent) owner;
+                    EditProcessor importContent = (EditProcessor) owner;
                     Continuation2 callback = (Continuation2) state;
                     ExportJob holderRef = (ExportJob) helper;
                     List list = (List) o;
@@ -885,7 +885,7 @@ implements Continuation2 {
                 case 28: {
                     String clipId = (String) owner;
                     Segment timeSegment = (Segment) state;
-                    ClipRef clipRef = (ClipRef) helper;
+                    DropTarget clipRef = (DropTarget) helper;
                     Project project = (Project) o;
                     long start = timeSegment.value;
                     // A negative start is pulled up to 0.
@@ -900,9 +900,9 @@ implements Continuation2 {
                     }
                     IntRangePair found = project.findClip(clipId);
                     if (found != null) {
-                        SegmentSpec sourceTrack = (SegmentSpec) found.first;
+                        Track sourceTrack = (Track) found.first;
                         Clip clip = (Clip) found.second;
-                        SegmentSpec targetTrack;
+                        Track targetTrack;
                         // Without a target ref the clip stays on its own track. A target id that
                         // names no track aborts the move.
                         if (targetTrackId == null) {
@@ -923,7 +923,7 @@ implements Continuation2 {
                         if (videoClip != null) {
                             layoutInfo = project.findMedia(videoClip.assetId);
                         }
-                        MediaKind kind = targetTrack.kind;
+                        TrackKind kind = targetTrack.kind;
                         String trackId = targetTrack.id;
                         // The target must have the same media kind as the source and accept the
                         // clip.
@@ -938,7 +938,7 @@ implements Continuation2 {
                                 ArrayList list = new ArrayList<>(capacity);
                                 // The clip is removed by id from every track, then inserted into
                                 // the target, so the project never holds it twice.
-                                for (SegmentSpec track : (Iterable<SegmentSpec>) tracks) {
+                                for (Track track : (Iterable<Track>) tracks) {
                                     Iterable clips = track.clips;
                                     ArrayList kept = new ArrayList<>();
                                     for (Object item : clips) {
@@ -946,7 +946,7 @@ implements Continuation2 {
                                             kept.add(item);
                                         }
                                     }
-                                    list.add(SegmentSpec.copy(track, false, false, kept, 31));
+                                    list.add(Track.copy(track, false, false, kept, 31));
                                 }
                                 project = ListUtil.insertClip(Project.copy$default(project, null, null, null, null, 0, 0L, 0L, null, list, 511), trackId, moved);
                             }
@@ -958,7 +958,7 @@ implements Continuation2 {
                 // scroll, rounded.
                 default: {
                     TrackLayout layout = (TrackLayout) owner;
-                    ClipRef clipRef = (ClipRef) state;
+                    ClipOffset clipRef = (ClipOffset) state;
                     ScrollOffsetState scroll = (ScrollOffsetState) helper;
                     // The rounded value lands in the low 32 bits and the high half is zero.
                     long packed = ComposeHelpers.roundToInt(layout.start + clipRef.offset - scroll.getOffset()) & 0xffffffffL;

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The services the editor and its background jobs work with: the project repository, the
  * activity's platform bridge (saving to Movies or Downloads, sharing) and media picker, the media
- * decoder (probing files, extracting audio), the media probe used for sample media, and the
- * project storage.
+ * decoder (probing files, extracting audio), the media probe used for sample media, the
+ * project storage, and the settings store (settingsFlow, whose settings the colour picker's saved
+ * colours come from).
  */
 public final class AppContext {
     public final ProjectRepository repository;
@@ -13,14 +14,16 @@ public final class AppContext {
     public final FileReadSource decoder;
     public final FileReadSource mediaProbe;
     public final FileSourceResolver storage;
+    public final ProjectSettingsLoader settingsFlow;
 
     public AppContext(ProjectRepository repository, MediaPlatformBridge platformBridge, MediaPlatformBridge picker,
-                      FileReadSource decoder, FileReadSource mediaProbe, FileSourceResolver storage) {
+                      FileReadSource decoder, FileReadSource mediaProbe, FileSourceResolver storage, ProjectSettingsLoader settingsFlow) {
         this.repository = repository;
         this.platformBridge = platformBridge;
         this.picker = picker;
         this.decoder = decoder;
         this.mediaProbe = mediaProbe;
         this.storage = storage;
+        this.settingsFlow = settingsFlow;
     }
 }

@@ -25,6 +25,8 @@ public final class Cue {
     public final float opacity;
     public final float alpha;
     public final List items;
+    /** The placement, as the overlay placement reads it. */
+    public final LayoutRect transform;
 
     public Cue(VideoClip clip, MediaInfo media, String trackId, int order, long timeUs, float weight, float level, LayoutRect rect, List effects) {
         this.clip = clip;
@@ -41,6 +43,7 @@ public final class Cue {
         this.opacity = level;
         this.alpha = level;
         this.items = effects;
+        this.transform = rect;
     }
 
     @Override

@@ -80,8 +80,7 @@ class EditorViewModel(
 
     var cachedSourceList: List<*>? = null
 
-    var readOnly: Boolean = initialReadOnly
-        private set
+    @JvmField var readOnly: Boolean = initialReadOnly
 
     /** Serializes saves. */
     val saveMutex = Mutex()
@@ -104,7 +103,7 @@ class EditorViewModel(
     /** Width of the timeline viewport in dp, 0 until the timeline reports it. */
     @JvmField var viewportDp: Float = 0f
 
-    var anchorTime: Long = 0L
+    @JvmField var anchorTime: Long = 0L
 
     val project: Project get() = projectState.value
 

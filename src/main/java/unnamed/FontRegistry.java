@@ -63,4 +63,27 @@ public final class FontRegistry {
     public static FontFamily findEntry(FontKey key) {
         return key != null ? find(key.family) : null;
     }
+
+    /** The families by id (fonts), for the font picker's search. */
+    public static final j33 lazyIndex = new j33(fonts::getValue);
+
+    /** The font picker's entry for a face: its family and style, when the family is bundled; else null. */
+    public static FontEntry entryFor(FontFace face) {
+        FontFamily family = find(face.family);
+        return family != null ? new FontEntry(family.id, face.style, face.name, face.weight, face.italic) : null;
+    }
+
+    /** A bundled family as the font picker lists it (SectionState, its styles as FontEntry), or null. */
+    public static SectionState familyById(String id) {
+        FontFamily family = find(id);
+        if (family == null) {
+            return null;
+        }
+        java.util.ArrayList<FontEntry> styles = new java.util.ArrayList<>();
+        for (Object item : family.variants) {
+            FontVariant variant = (FontVariant) item;
+            styles.add(new FontEntry(family.id, variant.styleId, variant.name, variant.weight, variant.italic));
+        }
+        return new SectionState(family.id, family.name, family.categoryId, styles);
+    }
 }

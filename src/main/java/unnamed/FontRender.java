@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A catalog font family ready to draw a preview of its name in the font picker: the family id and
- * the typeface loaded for it.
+ * the typeface loaded for it. It is the Compose FontFamily (rv0) that the picker's rows draw in.
  */
-public final class FontRender {
+public final class FontRender extends rv0 {
     public final String familyId;
     public final Typeface2 typeface;
 

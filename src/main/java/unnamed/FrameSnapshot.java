@@ -10,6 +10,8 @@ import java.util.List;
 public final class FrameSnapshot {
     public final long timeUs;
     public final Bounds canvas;
+    /** The canvas, as the overlay placement reads it. */
+    public final Bounds size;
     public final List<Cue> cues;
     public final List<Cue> clips;
     public final List textCues;
@@ -20,6 +22,7 @@ public final class FrameSnapshot {
     public FrameSnapshot(long timeUs, Bounds canvas, List cues, List textCues, List audioGains, List effects, float masterGain) {
         this.timeUs = timeUs;
         this.canvas = canvas;
+        this.size = canvas;
         this.cues = cues;
         this.clips = cues;
         this.textCues = textCues;

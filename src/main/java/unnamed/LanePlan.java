@@ -12,6 +12,9 @@ public final class LanePlan {
     public final boolean hasVideo;
     public final boolean hasAudio;
     public final List items;
+    /** The overlay reads hasVideo as enabled and items (its Segments) as segments. */
+    public final boolean enabled;
+    public final List segments;
 
     public LanePlan(String trackId, int trackIndex, boolean hasVideo, boolean hasAudio, List items) {
         // A null trackId fails here, so equals and hashCode can use it without checks.
@@ -21,6 +24,8 @@ public final class LanePlan {
         this.hasVideo = hasVideo;
         this.hasAudio = hasAudio;
         this.items = items;
+        this.enabled = hasVideo;
+        this.segments = items;
     }
 
     @Override

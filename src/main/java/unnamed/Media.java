@@ -75,6 +75,16 @@ public class Media extends MediaInfo {
         return other == null ? element : new CoroutineContext.Combined(element, other);
     }
 
+    /** Kotlin's CoroutineContext.Element.get: the element itself when key is its key, else null. */
+    public static CoroutineContextElement get(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Kotlin's CoroutineContext.Element.minusKey: the empty context when key is the element's key. */
+    public static CoroutineContext minusKey(CoroutineContextElement element, CoroutineContextKey key) {
+        return element.getKey() == key ? EmptyContext.EMPTY : element;
+    }
+
     /** A job and a dispatcher as one context. */
     public static CoroutineContext combine(CoroutineContext job, CoroutineContext dispatcher) {
         return plus(job, dispatcher);
@@ -125,5 +135,14 @@ public class Media extends MediaInfo {
      */
     public static Modifier anchoredTo(Modifier modifier, AnchorHolder anchor, ComposerRef composer) {
         return modifier;
+    }
+
+    /**
+     * The band of a timeline track row on screen: the row of entry, moved down by the tracks' top
+     * offset and up by the vertical scroll, across the full width of bounds.
+     */
+    public static RectBounds computeOffset(RectBounds bounds, float tracksTop, float scroll, TrackEntry entry) {
+        float top = bounds.top + tracksTop + entry.startOffset - scroll;
+        return new RectBounds(bounds.left, top, bounds.right, top + entry.height);
     }
 }

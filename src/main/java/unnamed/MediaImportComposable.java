@@ -72,7 +72,7 @@ public final class MediaImportComposable implements BiCallback {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.kind;
-    EmptyMarker emptyMarker = Sentinels.EMPTY;
+    EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
     UnitValue unit = UnitValue.INSTANCE;
     Object obj3 = this.param3;
     Object obj4 = this.param2;
@@ -93,12 +93,12 @@ public final class MediaImportComposable implements BiCallback {
         // The body runs only when the composer agrees. Otherwise skipToGroupEnd keeps the group
         // structure in step with the last composition.
         if (composerRef.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-          ModifierCompanion compomodifiers = ModifierFactory.empty;
-          ModifierChain adjust = ListUtils.adjust(compomodifiers, ListUtils.currentLocale(composerRef), true);
-          LayoutPolicy then = PolicyFactory.createPolicy(new SpacingArgs(10.0f, new Requirements((byte) 6)), ResultAwaiter.alignment, composerRef, 6);
+          ModifierCompanion compomodifiers = ModifierCompanion.INSTANCE;
+          Modifier adjust = ListUtils.verticalScroll(compomodifiers, ListUtils.rememberScrollState(composerRef), true);
+          ColumnLayout.Policy then = ColumnLayout.columnMeasurePolicy(new SpacedBy(10.0f, new ContentScaleLambda((byte) 6)), ResultAwaiter.alignment, composerRef, 6);
           int identityHashCode = Long.hashCode(composerRef.compositeKey);
-          LocalValueMap currentCompositionLocalMap = composerRef.currentCompositionLocalMap();
-          ModifierChain materializePanInputModifier = ComposeUtils.materializePanInputModifier(composerRef, adjust);
+          LocalsMap currentCompositionLocalMap = composerRef.currentCompositionLocalMap();
+          UiModifier materializePanInputModifier = ModifierMaterializer.materialize(composerRef, adjust);
           // This group is closed by endGroup(true) after the state branches. A node is created on
           // first insertion and reused after that.
           composerRef.startRestartGroup();
@@ -113,12 +113,12 @@ public final class MediaImportComposable implements BiCallback {
           NodeUpdater.set(ResultAwaiter.SET_KEY_HASH, composerRef, num);
           NodeUpdater.endUpdate(composerRef);
           NodeUpdater.set(ResultAwaiter.SET_MODIFIER, composerRef, materializePanInputModifier);
-          if (Objects2.equal(exportState, ExportStates.IDLE)) {
+          if (Objects2.equal(exportState, Idle.INSTANCE)) {
             // Every state branch opens a replace group with its own fixed key and closes it, even
             // when it shows nothing. This keeps groups balanced across state changes, so keys must
             // stay unique per branch.
             composerRef.startReplaceGroup(407365380);
-            ProgressComposables.show(null, 0L, 0.0f, 0L, 0, 0.0f, composerRef, 0, 63);
+            ProgressIndicators.spinner(null, 0L, 0.0f, 0L, 0, 0.0f, composerRef, 0, 63);
             TextComposables.show("Looking at the project's media…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 6, 0, 262142);
             composerRef.endGroup(false);
           } else if (exportState instanceof UnsupportedFilesState) {
@@ -132,11 +132,11 @@ public final class MediaImportComposable implements BiCallback {
             for (int i2 = 0; i2 < size2; i2++) {
               arrayList.add(((ProjectClip) list2.get(i2)).fileName);
             }
-            String iterable = ComposeUtils.joinNames(arrayList);
-            CompositionLocalKey compositionLocalKey = LocalThemes.LocalAppTheme;
-            TextComposables.show(iterable, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerRef.consume(compositionLocalKey)).captionStyle, composerRef, 0, 0, 131070);
-            TextStyleSpec captionStyle = ((AppTheme) composerRef.consume(compositionLocalKey)).captionStyle;
-            TextComposables.show("The clips stay in the project but will show as missing after import.", null, ((Dimens) composerRef.consume(LocalDimens.local)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerRef, 6, 0, 131066);
+            String iterable = ListUtils.joinToString(arrayList, ", ", "", "", null, 0);
+            LocalKey compositionLocalKey = TypeLocals.localTypography;
+            TextComposables.show(iterable, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composerRef.consume(compositionLocalKey)).caption, composerRef, 0, 0, 131070);
+            TextStyleSpec captionStyle = ((TypeScale) composerRef.consume(compositionLocalKey)).caption;
+            TextComposables.show("The clips stay in the project but will show as missing after import.", null, ((ColorPalette) composerRef.consume(Palettes.localColors)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerRef, 6, 0, 131066);
             composerRef.endGroup(false);
           } else if (exportState instanceof ZipExportState) {
             composerRef.startReplaceGroup(408094934);
@@ -147,8 +147,8 @@ public final class MediaImportComposable implements BiCallback {
             TextComposables.show(StringUtils.concat("This project zip will be about ", ResultAwaiter.formatSize(j), "."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 0, 0, 262142);
             int size3 = zipPackage.mediaFiles.size();
             String contents = "It contains the project and its " + size3 + " media file" + (size3 == 1 ? "" : "s") + ", so it can be opened on another phone or tablet (Android or iPhone/iPad).";
-            TextStyleSpec bodyStyle = ((AppTheme) composerRef.consume(LocalThemes.LocalAppTheme)).bodyStyle;
-            TextComposables.show(contents, null, ((Dimens) composerRef.consume(LocalDimens.local)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerRef, 0, 0, 131066);
+            TextStyleSpec bodyStyle = ((TypeScale) composerRef.consume(TypeLocals.localTypography)).bodyStyle;
+            TextComposables.show(contents, null, ((ColorPalette) composerRef.consume(Palettes.localColors)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerRef, 0, 0, 131066);
             // A 16 MiB margin is required on top of the zip size.
             if (l == null || l.longValue() >= j + 16777216) {
               // Unknown free space (null) counts as enough. The same test enables the export
@@ -158,7 +158,7 @@ public final class MediaImportComposable implements BiCallback {
               composerRef.endGroup(false);
             } else {
               composerRef.startReplaceGroup(408675657);
-              TextComposables.show(StringUtils.concat("Not enough free space: ", ResultAwaiter.formatSize(l != null ? l.longValue() : 0L), " is free on this device."), null, ((Dimens) composerRef.consume(LocalDimens.local)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 0, 0, 262138);
+              TextComposables.show(StringUtils.concat("Not enough free space: ", ResultAwaiter.formatSize(l != null ? l.longValue() : 0L), " is free on this device."), null, ((ColorPalette) composerRef.consume(Palettes.localColors)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 0, 0, 262138);
               composerRef.endGroup(false);
             }
             composerRef.endGroup(false);
@@ -171,15 +171,15 @@ public final class MediaImportComposable implements BiCallback {
             boolean changed = composerRef.changed(rememberMeasurePolicy);
             Object rememberedValue = composerRef.nextSlot();
             if (changed || rememberedValue == emptyMarker) {
-              rememberedValue = new StateAction(rememberMeasurePolicy, (byte) 1);
+              rememberedValue = new ProgressLambda(rememberMeasurePolicy, (byte) 1);
               composerRef.updateValue(rememberedValue);
             }
-            ProgressComposables.clickableButton((Action) rememberedValue, ModifierFactory.paddingAll(compomodifiers, 8.0f), 0L, 0L, 0, 0.0f, null, composerRef, 48);
+            ProgressBars.linearProgress((Continuation) rememberedValue, Widgets.paddingAll(compomodifiers, 8.0f), 0L, 0L, 0, 0.0f, null, composerRef, 48);
             // The int cast truncates toward zero, so 0.999 shows "99%" and "100%" appears only at
             // 1.0.
             String percent = ((int) (((Number) rememberMeasurePolicy.getValue()).floatValue() * 100.0f)) + "%";
-            TextStyleSpec bodyStyle = ((AppTheme) composerRef.consume(LocalThemes.LocalAppTheme)).bodyStyle;
-            TextComposables.show(percent, null, ((Dimens) composerRef.consume(LocalDimens.local)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerRef, 0, 0, 131066);
+            TextStyleSpec bodyStyle = ((TypeScale) composerRef.consume(TypeLocals.localTypography)).bodyStyle;
+            TextComposables.show(percent, null, ((ColorPalette) composerRef.consume(Palettes.localColors)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerRef, 0, 0, 131066);
             composerRef.endGroup(false);
           } else if (exportState instanceof ExportedResult) {
             composerRef.startReplaceGroup(409507325);
@@ -192,7 +192,7 @@ public final class MediaImportComposable implements BiCallback {
               composerRef.endGroup(false);
             } else {
               composerRef.startReplaceGroup(409622180);
-              TextComposables.show("Not included (missing): ".concat(ComposeUtils.joinNames(list3)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerRef.consume(LocalThemes.LocalAppTheme)).captionStyle, composerRef, 0, 0, 131070);
+              TextComposables.show("Not included (missing): ".concat(ListUtils.joinToString(list3, ", ", "", "", null, 0)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composerRef.consume(TypeLocals.localTypography)).caption, composerRef, 0, 0, 131070);
               composerRef.endGroup(false);
             }
             // The key covers scope, task and state only. The two MutableValue holders are captured
@@ -203,22 +203,22 @@ public final class MediaImportComposable implements BiCallback {
               rememberedValue2 = new ImportAction(coroutineScope2, importTask, exportState, mutableState, mutableState2, (byte) 2);
               composerRef.updateValue(rememberedValue2);
             }
-            ChannelFactory.createChannel((Action) rememberedValue2, ModifierFactory.paddingSymmetric(compomodifiers, 48.0f, 0.0f, 2), false, null, null, null, null, null, ComposeHelpers.softSpring, composerRef, 805306416, 508);
+            ChannelFactory.createChannel((Action) rememberedValue2, Widgets.paddingSymmetric(compomodifiers, 48.0f, 0.0f, 2), false, null, null, null, null, null, ComposeHelpers.softSpring, composerRef, 805306416, 508);
             // The WrapperState is remembered once and is never recreated. Both the second action
             // and the button modifier get the same instance.
             Object nextSlot = composerRef.nextSlot();
             if (nextSlot == emptyMarker) {
-              nextSlot = new WrapperState();
+              nextSlot = new AnchorHolder();
               composerRef.updateValue(nextSlot);
             }
-            WrapperState wrapperState = (WrapperState) nextSlot;
+            AnchorHolder wrapperState = (AnchorHolder) nextSlot;
             boolean changed3 = composerRef.changedInstance(coroutineScope2) | composerRef.changedInstance(importTask) | composerRef.changedInstance(exportState) | composerRef.changedInstance(wrapperState);
             Object rememberedValue3 = composerRef.nextSlot();
             if (changed3 || rememberedValue3 == emptyMarker) {
               rememberedValue3 = new ImportAction(coroutineScope2, importTask, exportState, wrapperState, mutableState, (byte) 3);
               composerRef.updateValue(rememberedValue3);
             }
-            ChannelFactory.createChannel((Action) rememberedValue3, Media.combineModifier(ModifierFactory.paddingSymmetric(compomodifiers, 48.0f, 0.0f, 2), wrapperState, composerRef), false, null, null, null, null, null, ComposeHelpers.lowSpring, composerRef, 805306368, 508);
+            ChannelFactory.createChannel((Action) rememberedValue3, Media.anchoredTo(Widgets.paddingSymmetric(compomodifiers, 48.0f, 0.0f, 2), wrapperState, composerRef), false, null, null, null, null, null, ComposeHelpers.lowSpring, composerRef, 805306368, 508);
             // A non-null value here is a message shown under the buttons. Null shows nothing.
             String str3 = (String) mutableState2.getValue();
             if (str3 == null) {
@@ -228,13 +228,13 @@ public final class MediaImportComposable implements BiCallback {
               composerRef.endGroup(false);
             } else {
               composerRef.startReplaceGroup(411226833);
-              TextComposables.show(str3, null, ((Dimens) composerRef.consume(LocalDimens.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 0, 0, 262138);
+              TextComposables.show(str3, null, ((ColorPalette) composerRef.consume(Palettes.localColors)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 0, 0, 262138);
               composerRef.endGroup(false);
             }
             composerRef.endGroup(false);
-          } else if (exportState instanceof ErrorExportState) {
+          } else if (exportState instanceof Failed) {
             composerRef.startReplaceGroup(-679467354);
-            String str4 = ((ErrorExportState) exportState).message;
+            String str4 = ((Failed) exportState).message;
             TextComposables.show(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerRef, 0, 0, 262142);
             composerRef.endGroup(false);
           } else {
@@ -304,7 +304,7 @@ public final class MediaImportComposable implements BiCallback {
             }
             ChannelFactory.createChannelWithOptions((Action) rememberedValue6, null, false, null, null, null, ComposeHelpers.dampedSpring, composer2, 805306368, 510);
             composer2.endGroup(false);
-          } else if ((state instanceof ExportedResult) || (state instanceof ErrorExportState)) {
+          } else if ((state instanceof ExportedResult) || (state instanceof Failed)) {
             composer2.startReplaceGroup(1959871265);
             // Finished and failed states both use onImported directly as the button action.
             ChannelFactory.createChannelWithOptions(onImported, null, false, null, null, null, ComposeHelpers.rapidSpring, composer2, 805306368, 510);
@@ -335,7 +335,7 @@ public final class MediaImportComposable implements BiCallback {
         List list = (List) mutableState3.getValue();
         float value = animatableFloat.getValue();
         float f = layoutOffset.offsetPx;
-        TimeMapping createLayoutMetrics = TimelineUtils.createLayoutMetrics(editorViewModel, frameInput);
+        TimeScale createLayoutMetrics = TimeScale.createLayoutMetrics(editorViewModel, frameInput);
         project.getClass();
         // These getClass calls fail with NullPointerException on a null project, bounds or entry
         // list before any geometry is computed.
@@ -351,10 +351,10 @@ public final class MediaImportComposable implements BiCallback {
         // Points left of time zero clamp to time 0.
         long max = Math.max(0L, createLayoutMetrics.toTime(intBitsToFloat));
         long j4 = previewSpec.timeRange;
-        float offset = createLayoutMetrics.toOffset(max) + f2;
+        float offset = createLayoutMetrics.toX(max) + f2;
         // offset and offset2 are the screen x of the preview window [max, max + timeRange],
         // shifted by the left edge of the bounds.
-        float offset2 = createLayoutMetrics.toOffset(max + j4) + f2;
+        float offset2 = createLayoutMetrics.toX(max + j4) + f2;
         // y is mapped into track content space by removing the layout offset and adding the scroll
         // value.
         float intBitsToFloat2 = (Float.intBitsToFloat((int) (combine & 4294967295L)) - f) + value;
@@ -364,7 +364,7 @@ public final class MediaImportComposable implements BiCallback {
           findEntryAt = null;
         }
         // Only an FX clip hit returns its clip id. Other hits go on to the label lookup.
-        if (findEntryAt != null && findEntryAt.clip.type == ClipType.FX) {
+        if (findEntryAt != null && findEntryAt.clip.type == TrackType.FX) {
           return new ItemLayout(max, findEntryAt.clip.id, Media.computeOffset(rectBounds, f, value, findEntryAt), offset, offset2);
         }
         String labelFor = ResultAwaiter.labelFor(project, max, j4);
@@ -388,7 +388,7 @@ public final class MediaImportComposable implements BiCallback {
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
           Object obj10 = it2.next();
-          if (((TrackEntry) obj10).clip.type == ClipType.VIDEO) {
+          if (((TrackEntry) obj10).clip.type == TrackType.VIDEO) {
             trackEntry3 = (TrackEntry) obj10;
             break;
           }

@@ -40,7 +40,7 @@ public final class MediaImportContent implements TernaryFunction {
         if (composerRef.shouldCompose(i & 0x01, (i & 0x11) != 0x10)) {
             // PADDING AND COLUMN MODIFIERS
             ModifierElement baseMod = SizeModifiers.BASE;
-            UiModifier colPadding = ComposeHelpers.paddingDefault(baseMod, 20.0f, 0.0f, 2);
+            UiModifier colPadding = UiModifier.of(ComposeHelpers.paddingDefault(baseMod, 20.0f, 0.0f, 2));
             UiModifier m = SceneRunner.decorate(colPadding, SceneRunner.DEFAULT_DECOR);
 
             LayoutPolicy columnScope = ColumnPolicies.create(Arrangements.VERTICAL, Globals.COLUMN_ALIGNMENT, composerRef, 0);
@@ -117,7 +117,7 @@ public final class MediaImportContent implements TernaryFunction {
 
             Producer callback = this.uiState;
             ObservableValue callback2 = this.loadingState;
-            UiModifier moduleMod = ComposeHelpers.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 14.0f, 1);
+            UiModifier moduleMod = UiModifier.of(ComposeHelpers.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 14.0f, 1));
 
             Spacing gapY = new Spacing(10.0f, new Logger((byte) 0x06));
             Spacing gapX = new Spacing(8.0f, new Logger((byte) 0x06));

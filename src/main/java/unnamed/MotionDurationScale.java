@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Supplies the animation duration scale, following the system animator_duration_scale setting.

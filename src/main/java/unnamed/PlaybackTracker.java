@@ -9,7 +9,7 @@ import java.util.Objects;
  * A state left unchanged for interval milliseconds posts a report.
  */
 public final class PlaybackTracker {
-    public final MediaImporter host;
+    public final StuckPlayerDetector host;
     public final int interval;
     public boolean hasReported;
     public long lastReportTimeMs;
@@ -19,7 +19,7 @@ public final class PlaybackTracker {
     public long lastPositionMs;
     public long lastBufferedMs;
 
-    public PlaybackTracker(MediaImporter host, int interval) {
+    public PlaybackTracker(StuckPlayerDetector host, int interval) {
         this.host = host;
         this.interval = interval;
     }
@@ -67,9 +67,9 @@ public final class PlaybackTracker {
                             PlaybackSnapshot loadingState = current.U;
                             mc3 loadingTimeline = loadingState.timeline;
                             Object loadingUid = loadingState.currentPeriodId.uid;
-                            PeriodInfo period = current.n;
+                            kc3 period = current.n;
                             loadingTimeline.g(loadingUid, period);
-                            positionMs = LongSearch.toMs(positionUs + period.positionInWindowUs);
+                            positionMs = LongSearch.toMs(positionUs + period.e);
                         }
                     }
                 }
@@ -83,7 +83,7 @@ public final class PlaybackTracker {
                 // With a known period but window index -1, the position is made relative to the
                 // period by subtracting its offset in the window.
                 if(periodId != null && windowIndex == -1) {
-                    positionMs -= LongSearch.toMs(timeline.g(periodId, (PeriodInfo)this.host.window).positionInWindowUs);
+                    positionMs -= LongSearch.toMs(timeline.g(periodId, (kc3)this.host.window).e);
                 }
 
                 ((m33)this.host.clock).getClass();

@@ -24,6 +24,8 @@ public final class PreviewSpec {
     public final boolean audio;
     /** True for effects kept only so older projects still open; they are not drawn. */
     public final boolean hidden;
+    /** Same as hidden, under the name the add-effect edit reads: not added to clips any more. */
+    public final boolean disabled;
     /** True for effects without a picture preview: the audio ones and those not offered. */
     public final boolean noPreview;
 
@@ -44,6 +46,7 @@ public final class PreviewSpec {
         this.description = description;
         this.audio = (mask & 8) == 0;
         this.hidden = (mask & 0x100) == 0;
+        this.disabled = hidden;
         this.noPreview = audio || hidden;
         this.timeRange = defaultDurationUs;
         this.color = category;

@@ -92,8 +92,8 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                 compact = true;
             }
             EditorViewModel viewModel = this.config;
-            // True only when both documents are non-null.
-            boolean hasBoth = viewModel.getPrimary() != null && viewModel.getSecondary() != null;
+            // True only when both a clip and a tool are selected.
+            boolean hasBoth = viewModel.getSelectedClip() != null && viewModel.getSelectedTool() != null;
             boolean isLandscape;
             if (mode == landscape) {
                 isLandscape = true;
@@ -370,7 +370,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                     composer.endGroup(true);
                     // The secondary panel shows when both documents exist or the panel state is
                     // visible, placed in the row beside the pane column.
-                    Animations.visibility(hasBoth || viewModel.panelState.isVisible(), null, null, null, null, ComposableLambdas.remember(1565448159, new ContentLambda(viewModel, (byte) 2), composer), composer,
+                    Animations.visibility(hasBoth || viewModel.getSelectedTool() != null, null, null, null, null, ComposableLambdas.remember(1565448159, new ContentLambda(viewModel, (byte) 2), composer), composer,
                             1572870);
                     composer.endGroup(true);
                     UiKit.divider(null, 0.0F, ((Palette) composer.consume(PaletteLocals.current)).outline, composer, 0, 3);
@@ -388,7 +388,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
                 // Pane height: 38% of the height, capped by the width over the aspect ratio, at least 160.
                 DpValue paneHeight = new DpValue(0.38F * maxHeight);
                 // An aspect of 0 gives an infinite width limit, so no cap applies.
-                float aspect = (float) viewModel.getViewport().aspectRatio.current();
+                float aspect = viewModel.getProject().aspect.ratio();
                 DpValue widthLimit = new DpValue(maxWidth / aspect);
                 // For example, with maxHeight 800, maxWidth 400 and aspect 1.5, 304 is capped to
                 // about 266.7, which stays above the 160 minimum.
@@ -506,7 +506,7 @@ public final class ResponsiveLayout implements LambdaFunction3 {
             // Snackbar host aligned with the overlays, with 24 of bottom padding.
             UiModifier snackbarModifier = PaddingModifiers.padding(alignModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             CoroutineUtils.snackbarHost(this.modifier, snackbarModifier, null, composer, 6);
-            UiKit.editorDialogs(viewModel, fillWidth, composer, 48);
+            EditorComposables.editorDialogs(viewModel, fillWidth, composer, 48);
         } else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();

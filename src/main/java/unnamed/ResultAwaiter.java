@@ -253,8 +253,8 @@ public final class ResultAwaiter {
     }
 
     /**
-     * The id of the first text clip (tracks in order) that overlaps the window [timeUs, timeUs +
-     * rangeUs], or null when none does.
+     * The id of the first text track (in order) with a clip that overlaps the window [timeUs,
+     * timeUs + rangeUs], or null when none has: the row the timeline hit test marks.
      */
     public static String labelFor(Project project, long timeUs, long rangeUs) {
         long end = timeUs + Math.max(0L, rangeUs);
@@ -265,7 +265,7 @@ public final class ResultAwaiter {
             }
             for (Clip clip : track.clips) {
                 if (clip.getStartUs() <= end && clip.getEndUs() > timeUs) {
-                    return clip.getId();
+                    return track.id;
                 }
             }
         }

@@ -27,13 +27,13 @@ public final class ScopedLauncher extends z22 {
     }
 
     @Override
-    public final void c(pj event) {
+    public final void c(ScaleInput event) {
         ScaleCoroutine coroutine = new ScaleCoroutine(this, event, null, (byte) 0);
         dc1.w(scope, null, coroutine, 3);
     }
 
     @Override
-    public final void d(pj onError) {
+    public final void d(ScaleInput onError) {
         ScaleCoroutine coroutine = new ScaleCoroutine(this, onError, null, (byte) 1);
         dc1.w(scope, null, coroutine, 3);
     }

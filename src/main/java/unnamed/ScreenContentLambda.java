@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Lambda2 {
                         // the same instance each time.
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new StateLambda(mutableState, (byte) 14);
+                            onClick = new StateClickLambda(mutableState, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
                         UiModifier rowModifier = ClickModifiers.clickable(clipped, false, null, null, (Lambda0) onClick, 15);
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Lambda2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SharedConstants.ROW_START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeHelpers.materialize(composer, rowModifier);
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
                         // This opens the row node. A new node is created only while inserting;
                         // otherwise the existing node is reused. composer.end(true) below closes
@@ -121,12 +121,12 @@ public final class ScreenContentLambda implements Lambda2 {
                             composer.startReplaceGroup(912006102);
                             // Each entry gets its own column node with 4 units of vertical
                             // padding.
-                            for (LicenseEntry entry : (List<LicenseEntry>) LicenseData.ENTRIES) {
+                            for (LicenseEntry entry : (List<LicenseEntry>) SettingsScreenKt.licenses) {
                                 UiModifier entryModifier = UiComposables.padding(modifier, 0.0F, 4.0F, 1);
                                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.COLUMN_TOP, LayoutConstants.START, composer, 0);
                                 int entryKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap entryLocals = composer.currentLocals();
-                                UiModifier entryMaterialized = ComposeHelpers.materialize(composer, entryModifier);
+                                UiModifier entryMaterialized = ModifierMaterializer.materialize(composer, entryModifier);
                                 UiNodeFactory.COMPANION.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements Lambda2 {
                             TextStyleValue footerStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).bodySmall;
                             TextComposables.text("Full license texts are included in the source repository.", null, ((ColorPalette) composer.consume(ColorLocals.LOCAL)).onSurfaceVariant,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 6, 0, 131066);
-                            LicenseData.trailingContent(0, composer);
+                            SettingsScreenKt.fontsSection(0, composer);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1791695990);
@@ -272,7 +272,7 @@ public final class ScreenContentLambda implements Lambda2 {
                         // button the same instance.
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new StateLambda(mutableState, (byte) 4);
+                            onClick = new StateClickLambda(mutableState, (byte) 4);
                             composer.updateRememberedValue(onClick);
                         }
                         UiComposables.iconButton(icon, "Clear search", (Lambda0) onClick, null, false, 0L, 40.0F, 18.0F, false, composer, 14156208, 312);

@@ -356,7 +356,7 @@ public abstract class SharedHelpers2 {
                 mx trailingIcon;
                 if (((String) query.getValue()).length() > 0) {
                     composer.V(1423963208);
-                    trailingIcon = ph3.N(1728695648, new gt2(query, (byte) 4), composer);
+                    trailingIcon = ph3.N(1728695648, new ScreenContentLambda((MutableValue) query, (byte) 4), composer);
                     composer.p(false);
                 } else {
                     composer.V(1193282930);
@@ -428,7 +428,7 @@ public abstract class SharedHelpers2 {
                     while (position < size) {
                         Object candidate = allFamilies.get(position);
                         position++;
-                        String candidateName = ((SectionState) candidate).name.toLowerCase(Locale.ROOT);
+                        String candidateName = ((FontFamily) candidate).name.toLowerCase(Locale.ROOT);
                         candidateName.getClass();
                         if (v03.I(candidateName, needle, false)) {
                             matches.add(candidate);
@@ -617,7 +617,7 @@ public abstract class SharedHelpers2 {
             long currentColor = resolveColor(annotatedString, colorTarget, start, end);
             boolean showAlpha = colorTarget.hasAlpha;
             List savedColors = ((AppSettings) settingsState.getValue()).items;
-            ur0 pickerModifier = ev2.a;
+            dv1 pickerModifier = ev2.a;
             int editorBits = dirty & 0xe;
             int textBits = dirty & 0x70;
             boolean inputsChanged = editorBits == 4 | (textBits == 32 || (dirty & 0x40) != 0 && composer.h(annotatedString));
@@ -651,7 +651,7 @@ public abstract class SharedHelpers2 {
                 composer.e0(reset);
                 rememberedReset = reset;
             }
-            o7.h(currentColor, onPreview, onCommit, pickerModifier, showAlpha, savedColors, (hy0) rememberedReset, composer, 3072);
+            ColorPicker.h(currentColor, onPreview, onCommit, pickerModifier, showAlpha, savedColors, (hy0) rememberedReset, composer, 3072);
             composer.p(true);
         } else {
             composer.Q();
@@ -1792,5 +1792,10 @@ public abstract class SharedHelpers2 {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
+    }
+
+    /** kotlinx.coroutines' launch (renamed launch$default): starts block under scope and returns its job. */
+    public static Job launch(Object scope, Object context, Object block, int mask) {
+        return new ServedJob(Coroutines.launch(scope, context, block, mask).job);
     }
 }

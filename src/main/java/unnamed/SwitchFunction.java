@@ -201,7 +201,7 @@ public final class SwitchFunction implements ValueFunction, Continuation2 {
         EditorViewModel viewModel = (EditorViewModel)valueA;
         String assetId = (String)valueB;
         String clipId = (String)valueC;
-        AdjustKind adjust = (AdjustKind)valueD;
+        EffectInstance adjust = (EffectInstance)valueD;
         boolean smart = (Boolean) obj;
 
         viewModel.applyEdit(new EditAction(assetId, clipId, smart, adjust, (byte) 1));
@@ -210,7 +210,7 @@ public final class SwitchFunction implements ValueFunction, Continuation2 {
         EditorViewModel viewModel2 = (EditorViewModel)valueA;
         String assetId2 = (String)valueB;
         String clipId2 = (String)valueC;
-        ColorChannel color = (ColorChannel)valueD;
+        AreaRegion color = (AreaRegion)valueD;
         float slipValue = (Float) obj;
 
         viewModel2.applyProjectChange(new ColorChange(assetId2, clipId2, color, slipValue, (byte) 0));
@@ -226,7 +226,7 @@ public final class SwitchFunction implements ValueFunction, Continuation2 {
         // The flag is stored before the settings are recomputed with it.
         paused.setValue(shouldCancel);
         ExportSettings settings = (ExportSettings)exportState2.getValue();
-        exportState2.setValue(TimelineUtils.updateSettings(settings, exportPlan, pausedJava, editorVm.getProject().exportPreset));
+        exportState2.setValue(TimelineUtils.updateSettings(settings, exportPlan, pausedJava, editorVm.getProject().fps));
         return tmp;
       case 7:
         InteractionHandle clipPath = (InteractionHandle)valueA;
@@ -417,7 +417,7 @@ public final class SwitchFunction implements ValueFunction, Continuation2 {
 
         // The pipeline is set on the extractor before the disposer around that extractor is
         // returned.
-        extractor4.pipeline = new Pipeline(mediaFormat, renderer, muxer);
+        extractor4.pipeline = new ExportPipeline(mediaFormat, renderer, muxer);
         return new PipelineDisposer(extractor4, (byte) 7);
       case 13:
         List keys = (List)valueA;

@@ -253,9 +253,9 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
          } else {
             FrameSnapshotCache cache = ((FrameSnapshotSource)this.third).cache;
             LruCache snapshots = (WaveformLruCache)cache.snapshots;
-            BufferInfo snapshot = (BufferInfo)snapshots.get(time);
+            FrameSnapshot snapshot = (FrameSnapshot)snapshots.get(time);
             if (snapshot == null) {
-               ItemOrder order = FrameComposer.itemOrder;
+               ClipComparator order = FrameComposer.itemOrder;
                snapshot = FrameComposer.buildFrameSnapshot((Project)cache.project, time);
                snapshots.put(time, snapshot);
             }
@@ -358,7 +358,7 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
                if (alpha <= 0.0F) {
                   return (Result)this.fourth;
                } else {
-                  CueTransform transform = cue.transform;
+                  LayoutRect transform = cue.transform;
                   float scale = (float)((Host)this.first).size.width / snapshot.size.width;
                   IntRangePair dimensions;
                   if (transform.rotation % 180 != 0) {

@@ -17,6 +17,15 @@ public class TimeScale {
         return (float) (originX + timeUs * pixelsPerSecond / 1E06);
     }
 
+    /**
+     * The scale of a timeline that shows the whole project across width pixels (at least one
+     * second wide), time 0 at x 0.
+     */
+    public static TimeScale createLayoutMetrics(EditorViewModel viewModel, FrameInput width) {
+        long durationUs = Math.max(1000000L, viewModel.getProject().getDuration());
+        return new TimeScale(width.getWidth() * 1E06 / durationUs, 0.0f);
+    }
+
     /** Timeline time in microseconds at canvas x. */
     public long toTime(float x) {
         return Math.round((x - originX) / pixelsPerSecond * 1E06);

@@ -31,6 +31,34 @@ public final class Track {
         this.kind = TrackKind.values()[type.ordinal()];
     }
 
+    /**
+     * Whether clip may sit on this track: a media clip on a video track unless its media is sound
+     * only, on an audio track when its media has sound; an effect clip on an effects track; any
+     * other clip (text) on a text track. media is the clip's Media, or null when unknown.
+     */
+    public boolean accepts(Clip clip, Object media) {
+        Media info = media instanceof Media ? (Media) media : null;
+        switch (type) {
+            case VIDEO:
+                return clip instanceof VideoClip && (info == null || info.type != MediaType2.AUDIO);
+            case AUDIO:
+                return clip instanceof VideoClip && (info == null || info.type == MediaType2.AUDIO || info.hasAudio);
+            case FX:
+                return clip instanceof EffectClip;
+            default:
+                return !(clip instanceof VideoClip) && !(clip instanceof EffectClip);
+        }
+    }
+
+    /**
+     * Kotlin's copy of the track with other values; a set bit in mask keeps the track's own:
+     * 8 muted, 0x10 hidden, 0x20 clips (id and type are always kept).
+     */
+    public static Track copy(Track track, boolean muted, boolean hidden, List clips, int mask) {
+        return new Track(track.id, track.type, (mask & 0x20) != 0 ? track.clips : (List<Clip>) clips,
+                (mask & 8) != 0 ? track.muted : muted, (mask & 0x10) != 0 ? track.hidden : hidden);
+    }
+
     /** End of the last-ending clip, or 0 for an empty track. */
     public long getDuration() {
         long end = 0L;

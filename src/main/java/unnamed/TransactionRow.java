@@ -8,12 +8,12 @@ public final class TransactionRow implements zy0 {
     public final FontFamily profile;
     public final jv colorScheme;
     public final EditorViewModel onClick;
-    public final r53 scope;
+    public final Clip scope;
     public final int width;
     public final int height;
     public final rv0 background;
 
-    public TransactionRow(List items, FontFace previous, FontFamily profile, jv colorScheme, EditorViewModel onClick, r53 scope, int width, int height, rv0 background) {
+    public TransactionRow(List items, FontFace previous, FontFamily profile, jv colorScheme, EditorViewModel onClick, Clip scope, int width, int height, rv0 background) {
         this.items = items;
         this.previous = previous;
         this.profile = profile;

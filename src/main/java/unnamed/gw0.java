@@ -7,11 +7,11 @@ package unnamed;
 public final class gw0 implements hy0 {
     public final FontFace face;
     public final EditorViewModel viewModel;
-    public final r53 clip;
+    public final Clip clip;
     public final int selStart;
     public final int selEnd;
 
-    public gw0(FontFace face, EditorViewModel viewModel, r53 clip, int selStart, int selEnd) {
+    public gw0(FontFace face, EditorViewModel viewModel, Clip clip, int selStart, int selEnd) {
         this.face = face;
         this.viewModel = viewModel;
         this.clip = clip;
@@ -22,7 +22,7 @@ public final class gw0 implements hy0 {
     @Override
     public Object a() {
         TextRangeOperation setFont = new TextRangeOperation(face, selStart, selEnd, (byte) 0);
-        viewModel.applyEdit(new ClipEdit(clip.b, old -> old instanceof AnnotatedString ? (Clip) setFont.b(old) : old));
+        viewModel.applyEdit(new ClipEdit(clip.getId(), old -> old instanceof AnnotatedString ? (Clip) setFont.b(old) : old));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@
 // processor and muxer).
 package unnamed;
 
-public final class Pipeline {
+public final class ExportPipeline {
     public final MediaFormatSpec format;
     public final FrameRenderer renderer;
     public final OutputMuxer muxer;
 
-    public Pipeline(MediaFormatSpec format, FrameRenderer renderer, OutputMuxer muxer) {
+    public ExportPipeline(MediaFormatSpec format, FrameRenderer renderer, OutputMuxer muxer) {
         this.format = format;
         this.renderer = renderer;
         this.muxer = muxer;

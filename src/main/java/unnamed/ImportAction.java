@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.File;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * The two buttons of a written project zip (state is ExportedResult; the zip is in the export
+ * folder under the result's file name): kind 2 saves it to Downloads and shows a message (output,
+ * message); kind 3 offers it to other apps through the share sheet (anchor, output).
+ */
+public final class ImportAction extends Action {
+    public static final String ZIP_MIME_TYPE = "application/zip";
+
+    public final CoroutineScope2 scope;
+    public final ImportTask task;
+    public final Object first;
+    public final Object second;
+
+    public ImportAction(CoroutineScope2 scope, ImportTask task, ExportState state, Object first, Object second, byte kind) {
+        super(state, kind);
+        this.scope = scope;
+        this.task = task;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!(state instanceof ExportedResult)) {
+            return Unit.INSTANCE;
+        }
+        final String fileName = ((ExportedResult) state).result.fileName;
+        final File file = new File(task.files.exportDir, fileName);
+        final MediaPlatformBridge bridge = task.platform;
+        if (kind == 3) {
+            MediaPlatformBridge.shareFile(bridge, file.getAbsolutePath(), ZIP_MIME_TYPE);
+            return Unit.INSTANCE;
+        }
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (coroutineScope, continuation) -> bridge.saveToDownloads(file.getAbsolutePath(), ZIP_MIME_TYPE, fileName,
+                        (kotlin.coroutines.Continuation) continuation));
+        if (first instanceof MutableState) {
+            ((MutableState) first).setValue(file.getAbsolutePath());
+        }
+        if (second instanceof MutableState) {
+            ((MutableState) second).setValue("Saved to Files");
+        }
+        return Unit.INSTANCE;
+    }
+}
