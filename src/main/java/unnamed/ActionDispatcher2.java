@@ -165,7 +165,7 @@ public final class ActionDispatcher2 implements Continuation {
             case 16: {
                 return ((ExportController) data).finished.get();
             }
-            case 17: {
+            case 17: try {
                 ProjectRepository projectRepository = (ProjectRepository) data;
                 okio.FileSystem fileSystem = projectRepository.getFileSystem();
                 okio.Path projectsDir = projectRepository.rootPath;
@@ -222,6 +222,9 @@ public final class ActionDispatcher2 implements Continuation {
                     result = CollectionUtils.sortedWith(summaries, new CodecInfoComparator((byte) 11));
                 }
                 return result;
+            } catch (java.io.IOException e) {
+                // okio's file calls declare IOException; it goes on unchanged, as in Kotlin.
+                throw sneakyThrow(e);
             }
             case 18: {
                 ((FocusAwareNode) this.data).clearFocus();

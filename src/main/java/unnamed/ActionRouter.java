@@ -560,7 +560,7 @@ implements Continuation2 {
                     String s = (String) state;
                     String s1 = (String) helper;
                     float floatValue = (Float) o;
-                    viewModel.dispatch(new EditorEvent(s, s1, floatValue, (byte) 1));
+                    viewModel.applyProjectChange(new EditorEvent(s, s1, floatValue, (byte) 1));
                     return unit;
                 }
                 // Whether the decoder named s needs the app's own colour correction (VideoFrameReader
@@ -842,7 +842,7 @@ implements Continuation2 {
                     FieldValue previous = holder.current();
                     ((ObservableValue) holder.value).setValue(value);
                     if (!Objects2.areEqual(value.content.text, previous.content.text)) {
-                        UndoManager undoManager = viewModel.undoManager;
+                        UndoManager undoManager = viewModel.history;
                         if (undoManager.pending == null) {
                             undoManager.ensureLoaded();
                         }
@@ -857,9 +857,9 @@ implements Continuation2 {
                         if (updated != projectFlow.getValue()) {
                             undoManager.record(updated);
                         }
-                        viewModel.commit(false);
+                        viewModel.refreshState(false);
                     } else if (!SelectionRange.rangesEqual(value.selection, previous.selection)) {
-                        viewModel.refresh();
+                        viewModel.refreshState(false);
                     }
                     return unit;
                 }

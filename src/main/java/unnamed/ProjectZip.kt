@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
