@@ -15,7 +15,11 @@ public final class jr0 {
 
     /** exists. */
     public boolean j(FileRoot path) {
-        return fileSystem.exists(path.path);
+        try {
+            return fileSystem.exists(path.path);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** source: opens the file for reading. */
