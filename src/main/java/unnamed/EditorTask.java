@@ -19,7 +19,12 @@ public final class EditorTask implements SuspendFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (kotlinScope, kotlinContinuation) -> viewModel.saveProjectAs(text, kotlinContinuation));
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (kotlinScope, kotlinContinuation) -> viewModel.saveProjectAs(text, kotlinContinuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Boolean.FALSE;
+        }
     }
 }
