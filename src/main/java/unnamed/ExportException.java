@@ -5,8 +5,9 @@ package unnamed;
  * without video, a decoder failure, ...); cause holds the codec or IO failure behind it, if any.
  * errorCode groups the failure the way Media3's Transformer does (3000-4999 are codec errors,
  * which the export retries once for audio); the app's own failures are ERROR_CODE_UNSPECIFIED.
+ * It is unchecked, as the Kotlin and the zip writer that throw it declare nothing.
  */
-public class ExportException extends Exception {
+public class ExportException extends RuntimeException {
     public static final int ERROR_CODE_UNSPECIFIED = 1000;
 
     public final int errorCode;
