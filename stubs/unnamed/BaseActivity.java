@@ -8,11 +8,23 @@ import android.util.SparseArray;
 // result registry. h(callback, contract) is registerForActivityResult: the returned launcher
 // starts the contract's intent, and the result comes back to the callback through
 // onActivityResult. Contracts are SharedHelpers2 (createIntent/resolveResult/resolveDestination).
+// Back presses go through its OnBackPressedDispatcher, on which BackHandler registers.
 public class BaseActivity extends Activity {
     private final SparseArray<Object[]> pending = new SparseArray<>();
     private int nextRequestCode = 0x10000;
     /** The queue that posted activity events run on. */
     public final ActivityEventQueue eventQueue = new ActivityEventQueue();
+    private final BackPressedDispatcher onBackPressedDispatcher = new BackPressedDispatcher(() -> super.onBackPressed());
+
+    public final BackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    /** The enabled back callback registered last handles back; with none, the activity finishes. */
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
 
     public gf h(Object callback, Object contract) {
         int requestCode = nextRequestCode++;

@@ -84,6 +84,11 @@ public class ComposableBlock implements ComposableContent, SuspendFunction, Lamb
                 }
             }
         }
+        if (found == null && args.length == 3 && target instanceof Lambda2) {
+            // A scoped content slot (a Card's ColumnScope content) holding a (composer, changed)
+            // lambda: the lambda does not read the scope.
+            return ((Lambda2) target).invoke(args[1], args[2]);
+        }
         if (found == null) {
             throw new IllegalArgumentException(target.getClass().getName() + " takes no " + args.length + " arguments");
         }

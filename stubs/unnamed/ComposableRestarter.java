@@ -15,7 +15,7 @@ public final class ComposableRestarter {
     }
 
     public Object invoke(Composer composer, int force) {
-        SharedHelpers.hostContent((ContentState) first, (UiModifier) second, composer, SharedHelpers.updateChangedFlags(changed | 1));
+        SharedHelpers.hostContent((PlaybackController) first, (UiModifier) second, composer, SharedHelpers.updateChangedFlags(changed | 1));
         return UnitValue.VALUE;
     }
 }

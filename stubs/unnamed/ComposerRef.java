@@ -117,6 +117,32 @@ public class ComposerRef {
         disposed = true;
         content = null;
         ROOTS.remove(this);
+        forget(rootGroup);
+    }
+
+    // A group that left the composition: its remembered observers (and its children's) are released.
+    private static void forget(Group group) {
+        for (Object slot : group.slots) {
+            forgetSlot(slot);
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    private static void forgetSlot(Object slot) {
+        if (slot instanceof RememberObserver) {
+            ((RememberObserver) slot).release();
+        }
+    }
+
+    // The groups of the last pass that this pass did not take up again left the composition.
+    private static void forgetUnmatched(Frame frame) {
+        for (Group old : frame.previous) {
+            if (!frame.matched.containsKey(old)) {
+                forget(old);
+            }
+        }
     }
 
     public final boolean isComposing() {
@@ -140,6 +166,7 @@ public class ComposerRef {
             while (frames.size() > 1) {
                 end(false);
             }
+            forgetUnmatched(top);
             rootGroup.children = top.next;
             root.replaceChildren(top.nodes);
             passes++;
@@ -278,9 +305,10 @@ public class ComposerRef {
         }
         frames.pop();
         if (!frame.skipped) {
+            forgetUnmatched(frame);
             group.children = frame.next;
             while (group.slots.size() > frame.slot) {
-                group.slots.remove(group.slots.size() - 1);
+                forgetSlot(group.slots.remove(group.slots.size() - 1));
             }
         }
         if (group.isNode && !frame.skipped) {

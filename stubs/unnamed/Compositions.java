@@ -14,16 +14,18 @@ public final class Compositions {
     }
 
     public static Composition composition(Context context, StandardBoundsContext boundsContext, SourceProvider sources, List effects) {
-        return new Composition(boundsContext, sources, effects);
+        return new Composition(context, boundsContext, sources, effects);
     }
 
     /** A project's media with the audio processors and effects run over the mix. */
     public static final class Composition {
+        public final Context context;
         public final StandardBoundsContext boundsContext;
         public final SourceProvider sources;
         public final List effects;
 
-        public Composition(StandardBoundsContext boundsContext, SourceProvider sources, List effects) {
+        public Composition(Context context, StandardBoundsContext boundsContext, SourceProvider sources, List effects) {
+            this.context = context;
             this.boundsContext = boundsContext;
             this.sources = sources;
             this.effects = effects;

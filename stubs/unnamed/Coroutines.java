@@ -32,7 +32,7 @@ public final class Coroutines {
     }
 
     /** A launched coroutine: scope for the block, completion for its result, and its job. */
-    public static final class StandaloneCoroutine implements CompletionContinuation, CoroutineScope {
+    public static final class StandaloneCoroutine implements CompletionContinuation, CoroutineScope, AnimationJob {
         public final Object parent;
         public final CompletableJob job;
 
@@ -60,6 +60,12 @@ public final class Coroutines {
         @Override
         public CoroutineContext getContext() {
             return getScope();
+        }
+
+        /** Cancels the coroutine's job (and the work it started under it). */
+        @Override
+        public void cancel(CancellationException cause) {
+            job.cancel(cause);
         }
 
         /** Runs handler with the failure (or null) once the job completes. */

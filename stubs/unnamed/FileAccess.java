@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class FileAccess {
+public class FileAccess implements java.io.Closeable {
     public final boolean writable;
     public final RandomAccessFile randomAccessFile;
     public final ReentrantLock lock = new ReentrantLock();

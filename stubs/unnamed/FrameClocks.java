@@ -12,6 +12,12 @@ public final class FrameClocks {
             Choreographer.getInstance().postFrameCallback(frameTimeNanos -> continuation.invoke(step.invoke(frameTimeNanos)));
             return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
+
+        /** The same for a recomposer's frame task. */
+        public Object withFrame(FrameTask task, Continuation2 continuation) {
+            Choreographer.getInstance().postFrameCallback(frameTimeNanos -> continuation.invoke(task.invoke(frameTimeNanos)));
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
     }
 
     private static final Clock CLOCK = new Clock();

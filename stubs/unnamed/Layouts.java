@@ -40,14 +40,54 @@ public final class Layouts {
     }
 
     /**
-     * BackHandler(onBack): a node that keeps onBack as its back action, for the screen's "back"
-     * command.
+     * BackHandler(onBack): a node that keeps onBack as its back action, and a remembered back
+     * callback on the activity's OnBackPressedDispatcher that calls the latest onBack; leaving the
+     * composition removes it.
      */
     public static void backHandler(Object onBack, ComposerRef composer, int changed) {
         UiNode node = TextKt.openNode(composer, null);
         node.set("role", "backHandler");
         node.set("onBack", onBack);
         TextKt.closeNode(composer);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof BackHandlerCallback)) {
+            Object view = composer.read(Locals.VIEW);
+            Object context = view instanceof android.view.View ? ((android.view.View) view).getContext() : null;
+            if (!(context instanceof BaseActivity)) {
+                return;
+            }
+            remembered = new BackHandlerCallback(((BaseActivity) context).getOnBackPressedDispatcher());
+            composer.updateRememberedValue(remembered);
+        }
+        ((BackHandlerCallback) remembered).onBack = onBack;
+    }
+
+    /** BackHandler's OnBackPressedCallback: always enabled, it calls onBack. */
+    static final class BackHandlerCallback extends Source2 implements RememberObserver {
+        final BackPressedDispatcher dispatcher;
+        Object onBack;
+
+        BackHandlerCallback(BackPressedDispatcher dispatcher) {
+            super(true);
+            this.dispatcher = dispatcher;
+            dispatcher.addCallback(this);
+        }
+
+        @Override
+        public void handleBack() {
+            if (onBack instanceof Lambda0) {
+                ((Lambda0) onBack).invoke();
+            } else if (onBack instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) onBack).invoke();
+            } else if (onBack instanceof Runnable) {
+                ((Runnable) onBack).run();
+            }
+        }
+
+        @Override
+        public void release() {
+            dispatcher.removeCallback(this);
+        }
     }
 
     /** BoxScope.align: the modifier followed by the child's alignment in its box. */

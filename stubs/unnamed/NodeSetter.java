@@ -9,7 +9,21 @@ public interface NodeSetter {
     NodeSetter SET_MEASURE_POLICY = (node, value) -> node.measurePolicy = value;
     NodeSetter SET_LOCALS = (node, value) -> node.locals = value;
     NodeSetter SET_KEY_HASH = (node, value) -> node.keyHash = value instanceof Number ? ((Number) value).intValue() : 0;
-    NodeSetter SET_MODIFIER = (node, value) -> node.modifier = value;
+    // The chain is kept; an enabled clickable element in it also puts its handlers on the node, as
+    // a person can tap the node.
+    NodeSetter SET_MODIFIER = (node, value) -> {
+        node.modifier = value;
+        if (value instanceof Modifier) {
+            ((Modifier) value).foldIn(null, (unused, element) -> {
+                if (element instanceof UiKit.Clickable && ((UiKit.Clickable) element).enabled) {
+                    UiKit.Clickable clickable = (UiKit.Clickable) element;
+                    if (clickable.onClick != null) node.onClick = clickable.onClick;
+                    if (clickable.onLongClick != null) node.onLongClick = clickable.onLongClick;
+                }
+                return null;
+            });
+        }
+    };
     // For composables that show or edit something.
     NodeSetter SET_TEXT = (node, value) -> node.text = value == null ? null : value.toString();
     NodeSetter SET_CONTENT_DESCRIPTION = (node, value) -> node.contentDescription = value == null ? null : value.toString();

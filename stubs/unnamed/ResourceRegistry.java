@@ -44,6 +44,12 @@ public class ResourceRegistry {
     /** Values stored under keys until the next frame drops them. */
     public final LinkedHashMap<Object, Object> storedValues = new LinkedHashMap<>();
 
+    /** Nested contents and their containers, dropped with the stored values. */
+    public final KeyIndex keyIndex = new KeyIndex();
+
+    /** Reset and signalled by the release loop after each frame's cleanup. */
+    public final FrameSignal frameSignal = new FrameSignal();
+
     /** True when entries, keys or states are waiting; call under lock. */
     public boolean hasPendingWork() {
         return !pendingEntries.isEmpty() || !pendingKeys.isEmpty() || !pendingStates.isEmpty();

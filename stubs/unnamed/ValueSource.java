@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a renamed no-argument factory: produce() makes the value.
-public interface ValueSource {
-    Object produce();
+// Stand-in for Compose runtime's State<T> (renamed): a value holder read through value.
+public interface ValueSource<T> {
+    T getValue();
 }

@@ -11,8 +11,8 @@ public final class ViewFactories {
     private ViewFactories() {
     }
 
-    /** An Android view node: the factory makes the view, update runs on it. */
-    public static void hostView(ExportCallback factory, UiModifier modifier, ExportCallback update, Object onReset, Composer composer, int changed) {
+    /** An Android view node: the factory makes the view, onRelease runs on it when it leaves. */
+    public static void hostView(ExportCallback factory, UiModifier modifier, ExportCallback onRelease, Object onReset, Composer composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);

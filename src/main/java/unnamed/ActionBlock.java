@@ -27,7 +27,7 @@ public final class ActionBlock implements Producer {
                 SceneRunner.setFlag(state, false);
                 return obj;
             case 2:
-                state.setValue(Placeholder.EMPTY);
+                state.setValue(Idle.INSTANCE);
                 return obj;
             case 3:
                 state.setValue(null);

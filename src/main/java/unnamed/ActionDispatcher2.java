@@ -44,7 +44,7 @@ public final class ActionDispatcher2 implements Continuation {
                 return Unit.INSTANCE;
             }
             case 2: {
-                return ((ValueSource) data).produce();
+                return ((ValueProducer) data).produce();
             }
             case 3: {
                 return Unit.INSTANCE;

@@ -101,7 +101,7 @@ public final class AudioMixerTask implements Runnable {
                         synchronized (mixer.pendingRequests) {
                             d = (AudioDecoder) mixer.pendingRequests.get(key);
                             if (d == null) {
-                                d = new AudioDecoder(mixer.context, mi.name);
+                                d = new AudioDecoder(mixer.context, mi.uri);
                                 mixer.pendingRequests.put(key, d);
                             }
                         }

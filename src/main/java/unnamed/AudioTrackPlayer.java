@@ -48,6 +48,32 @@ public final class AudioTrackPlayer {
     }
 
     /**
+     * Plays from fromUs: the track starts and an AudioMixerTask on its own thread mixes the
+     * project's audible clips into it from that time on, until stopPlayback.
+     */
+    public final void start(long fromUs) {
+        stopPlayback();
+        this.baseOffsetUs = fromUs;
+        this.isPlaying = true;
+        this.audioTrack.play();
+        Thread thread = new Thread(new AudioMixerTask(this, fromUs), "BVAudioMix");
+        this.playbackThread = thread;
+        thread.start();
+    }
+
+    /** Stops playing, releases the clips' decoders and the track. */
+    public final void release() {
+        stopPlayback();
+        synchronized (this.pendingRequests) {
+            for (Object decoder : this.pendingRequests.values()) {
+                ((AudioDecoder) decoder).release();
+            }
+            this.pendingRequests.clear();
+        }
+        this.audioTrack.release();
+    }
+
+    /**
      * Does nothing unless playing. isPlaying is cleared first, so getPositionUs returns
      * baseOffsetUs from then on. The join waits at most one second and the thread reference is
      * dropped either way. Failures are ignored.

@@ -83,6 +83,19 @@ public abstract class Clip {
         return getEndUs();
     }
 
+    /** The timeline's hit-testing names: id, start and end. */
+    public final String id() {
+        return getId();
+    }
+
+    public final long start() {
+        return getStartUs();
+    }
+
+    public final long end() {
+        return getEndUs();
+    }
+
     public final long getDuration() {
         return getDurationUs();
     }

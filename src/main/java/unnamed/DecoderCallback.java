@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Answers the decoder setup's colour-converter warning (kind 2): the app converts Y'CbCr itself,
- * so the flag is set and the decoder is configured without the surface.
+ * Answers the preview decoder setup's question for a codec (kind 2), as the export's reader does
+ * (ActionRouter mode 13): when the codec's colour conversion needs correcting
+ * (ColorCalibrator.needsDriverCorrection with the colorcal clips), the flag is set, the app
+ * converts Y'CbCr itself, and the decoder is configured without the surface.
  */
 public final class DecoderCallback implements Continuation2 {
     public final Context context;
@@ -21,7 +23,6 @@ public final class DecoderCallback implements Continuation2 {
 
     @Override
     public Object invoke(Object codecName) {
-        flags.needsConversion = true;
-        return Boolean.TRUE;
+        return flags.needsConversion = ColorCalibrator.INSTANCE.needsDriverCorrection(context, (String) codecName, session.colorSpec);
     }
 }

@@ -45,6 +45,12 @@ class EditorViewModel(
 
     val isPlayingState = mutableStateOf(false)
 
+    init {
+        // The playhead and the play state follow the preview's playback clock.
+        scope.launch { playback.position.collect { playhead.longValue = it } }
+        scope.launch { playback.paused.collect { isPlayingState.value = !it } }
+    }
+
     /** Id of the selected clip, or null. */
     val selectedClipIdState = mutableStateOf<String?>(null)
 

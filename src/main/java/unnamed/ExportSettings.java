@@ -68,10 +68,11 @@ public final class ExportSettings {
     public static final ExportSettingsCompanion Companion = new ExportSettingsCompanion();
 
     /**
-     * Six slots. Slots 2, 4 and 5 are null; these match the positions of the three int fields in
+     * Six slots: the serializers of format, resolution and quality (PrimitiveDelegate kinds 29, 30
+     * and 31). Slots 2, 4 and 5 are null; these match the positions of the three int fields in
      * declaration order.
      */
-    public static final LazyDelegate[] lazyDelegates = new LazyDelegate[]{ Layout2.lazy(LazyMode.PUBLICATION, new PrimitiveDelegate((byte)29)), Layout2.lazy(LazyMode.PUBLICATION, new FontSerializerProvider((byte)0)), null, Layout2.lazy(LazyMode.PUBLICATION, new FontSerializerProvider((byte)1)), null, null };
+    public static final LazyDelegate[] lazyDelegates = new LazyDelegate[]{ Layout2.lazy(LazyMode.PUBLICATION, new PrimitiveDelegate((byte)29)), Layout2.lazy(LazyMode.PUBLICATION, new PrimitiveDelegate((byte)30)), null, Layout2.lazy(LazyMode.PUBLICATION, new PrimitiveDelegate((byte)31)), null, null };
 
     // Bits set in i take the values of s instead of the arguments
     public static ExportSettings copy(ExportSettings s, VideoFormat format, Resolution resolution, int fps, Quality quality, int mp3Bitrate, int i) {

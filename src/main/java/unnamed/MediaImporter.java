@@ -23,7 +23,7 @@ public final class MediaImporter {
     public final HashSet<String> pendingWaveforms = new HashSet<>();
     public final LruMap waveformCache = new LruMap();
     /** Wakes the thumbnail loader; one pending signal is enough. */
-    public final Object requests = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, null, null);
+    public final Object requests = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public MediaImporter(FileReadSource decoder, CoroutineScope scope) {
         this.decoder = decoder;

@@ -21,7 +21,7 @@ internal class PagerSnapFling(
     parentScope: CoroutineScope2,
     trimStartJob: MutableValue<AnimationJob?>,
     endOffset: AnimatableFloat,
-    velocity: Tracker,
+    velocity: MutableValue<Float>,
     onSnap: MutableValue<Any?>,
     onCancel: MutableValue<Any?>,
     minOffset: Float,
@@ -104,9 +104,9 @@ internal class PagerSnapFling(
                         val dxEnd = x - endCornerX
                         val endDistance = sqrt(dxEnd * dxEnd + dy2)
                         if (onClipTrack) {
-                            val cornersAllowed = if (clip is MediaClip) {
-                                val type = ClipTypes.find(clip.media.typeId)
-                                type == null || type.supportsCorners()
+                            val cornersAllowed = if (clip is EffectClip) {
+                                val type = EffectCatalog.findEffect(clip.effect.id)
+                                type == null || type.isAvailable
                             } else {
                                 true
                             }
@@ -180,7 +180,7 @@ internal class PagerSnapFling(
                 isEnabled.value,
                 flingConfig.value,
                 HandleFeedback(snapSpec, onSnap, 0),
-                CancelHandler(onCancel, 20),
+                DragStateSetter(onCancel, 20),
                 OffsetSetter(animatedOffset, 0)
             )
             return
@@ -211,7 +211,7 @@ internal class PagerSnapFling(
                     isEnabled.value,
                     flingConfig.value,
                     HandleFeedback(snapSpec, onSnap, 1),
-                    CancelHandler(onCancel, 21),
+                    DragStateSetter(onCancel, 21),
                     OffsetSetter(animatedOffset, 1)
                 )
             }
@@ -269,7 +269,7 @@ internal class PagerSnapFling(
                     }
                     val change = event.changes.firstOrNull { it.id == down.id }
                     if (change == null || !change.pressed) break
-                    (tracker.samples as PositionSampler).add(change.uptime, change.position)
+                    (tracker.samples as PositionSampler).add(change.uptimeMillis, change.position)
                     val dx = Float.fromBits((PointerChanges.positionChange(change, false) shr 32).toInt())
                     if (dx != 0.0f) {
                         val timeScale = TimelineGestures.timeScale(scrollState, flingConfig)

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * A value that stands where nothing real is yet: EMPTY is the cleared state, and text is what a
- * list or chip shows for it. The byte form is the merged-lambda constructor shape its callers use
+ * A value that stands where nothing real is yet: text is what a list or chip shows for it. The byte form is the merged-lambda constructor shape its callers use
  * for a finished, valueless result; it shows no text.
  */
 public final class Placeholder {
-    /** The cleared state. */
-    public static final Placeholder EMPTY = new Placeholder("");
-
     /** What is shown for the placeholder. */
     public final String text;
 

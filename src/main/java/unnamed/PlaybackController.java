@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Preview playback of the editor's project. Holds the project shown, the preview view (made by
  * SurfaceAttacher), the position in microseconds and whether playback is paused. While playing,
  * a tick on the main handler moves the position on by the time elapsed, once a frame, and pauses
- * at the project's end. refresh asks the view to draw the current position again.
+ * at the project's end, and an AudioTrackPlayer plays the project's audio mix from the position.
+ * refresh asks the view to draw the current position again.
  */
 public final class PlaybackController {
     public final Context context;
@@ -27,6 +28,8 @@ public final class PlaybackController {
     /** The preview view, or null while none is attached. */
     public View view;
     private long lastTickMs;
+    /** The audio output while playing, or null. */
+    public AudioTrackPlayer audio;
     private final Runnable tick = this::onTick;
 
     public PlaybackController(Context context) {
@@ -47,16 +50,24 @@ public final class PlaybackController {
         paused.setValue(Boolean.FALSE);
         lastTickMs = SystemClock.uptimeMillis();
         handler.post(tick);
+        audio = new AudioTrackPlayer(context, new TimeSource2(this, (byte) 0));
+        audio.start(position.getValue());
     }
 
     public void pause() {
         paused.setValue(Boolean.TRUE);
         handler.removeCallbacks(tick);
+        AudioTrackPlayer player = audio;
+        audio = null;
+        if (player != null) player.release();
     }
 
     /** Moves to timeUs (clamped to the project) and shows that frame. */
     public void seek(long timeUs, SeekMode mode) {
         position.setValue(Math.max(0L, Math.min(timeUs, project.getDuration())));
+        AudioTrackPlayer player = audio;
+        // While playing, the audio goes on from the new position.
+        if (player != null) player.start(position.getValue());
         refresh();
     }
 

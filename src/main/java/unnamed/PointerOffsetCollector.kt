@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class PointerOffsetCollector(
-    val owner: ViewHost,
+    val owner: TransformableNode,
     val encodedX: Float,
     val encodedY: Float,
     y: Continuation2,
 ) : SuspendLambda(2, y), (CoroutineScope, Continuation2) -> Any? {
-    private var collected = false;override fun invoke(p1: CoroutineScope, p2: Continuation2) = create(p2, p1).invokeSuspend(Unit)
-    override fun create(x: Continuation2, p: Any?) = PointerOffsetCollector(owner, encodedX, encodedY, x)
+    private var collected = false;override fun invoke(p1: CoroutineScope, p2: Continuation2) = create(p2 as CompletionContinuation, p1).invokeSuspend(Unit)
+    override fun create(x: CompletionContinuation, p: Any?) = PointerOffsetCollector(owner, encodedX, encodedY, x)
     override fun invokeSuspend(result: Any?): Any? {
         // A second call is the resume after panBy suspended, so it only completes.
         if (collected) return Unit

@@ -18,8 +18,8 @@ import kotlinx.serialization.encoding.Encoder;
  * defaults when absent (the "seen" mask of Project's deserialization constructor).
  */
 public final class ProjectSerializer implements KSerializer<Object>, Deserializer {
-    public static final ProjectSerializer INSTANCE = new ProjectSerializer();
     private static final String[] NAMES = {"schemaVersion", "id", "name", "aspect", "canvas", "fps", "createdAt", "modifiedAt", "media", "tracks"};
+    public static final ProjectSerializer INSTANCE = new ProjectSerializer();
 
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(
             "com.jalnerel.model.Project", new SerialDescriptor[0], builder -> {

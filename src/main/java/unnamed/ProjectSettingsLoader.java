@@ -69,6 +69,15 @@ public final class ProjectSettingsLoader {
       }
    }
 
+   /**
+    * Saves: the new settings go into the flow the screens read, then a coroutine in scope writes
+    * them to settings.json (CoroutineTask kind 4: settings.json.tmp first, then an atomic move).
+    */
+   public final void update(Object scope, AppSettings next) {
+      this.settings.setValue(next);
+      Coroutines.launch(scope, this.environment, new CoroutineTask(this, next, null, (byte) 4), 2);
+   }
+
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import java.io.RandomAccessFile
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlinx.coroutines.NonCancellable
@@ -361,7 +362,8 @@ object ProjectZip {
             buildProject(appVersion, exported, createdAt, sourceName, bundle, placeholders)
         ) + "\n").encodeToByteArray()
 
-        val sink = files.openReadWrite(output)
+        // The zip writer takes the output as okio's file handle in its renamed form (FileAccess)
+        val sink = FileAccess(true, RandomAccessFile(output.toFile(), "rw"))
         try {
             sink.use {
                 val entries = ArrayList<ZipEntryInfo>()

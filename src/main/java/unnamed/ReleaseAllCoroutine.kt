@@ -3,7 +3,7 @@ package unnamed
 import java.util.ArrayList
 
 /**
- * Endless release loop: wait for pending work, run one frame through the clock passed to create,
+ * Endless release loop: wait for pending work, run one frame through the clock passed to invoke,
  * then clear the registry's keyed state and signal, and repeat. The loop is left only by
  * suspending or throwing, so every local is copied into fields before each suspension point.
  */
@@ -11,7 +11,7 @@ class ReleaseAllCoroutine(
     val owner: ResourceRegistry,
     completion: CompletionContinuation?,
 ) : SuspendLambda(3, completion), LambdaFunction3 {
-    var continuation: Continuation2? = null
+    var continuation: FrameClocks.Clock? = null
     var pendingWorkers: MutableList<Any?>? = null
     var pendingJobs: MutableList<Any?>? = null
     var pendingItems: MutableList<Any?>? = null
@@ -30,16 +30,16 @@ class ReleaseAllCoroutine(
      * p2 becomes the frame clock. The body starts here and the suspended marker is returned, since
      * the loop never finishes normally.
      */
-    override fun create(p1: Any?, p2: Any?, completion: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, completion: Any?): Any? {
         val co = ReleaseAllCoroutine(owner, completion as CompletionContinuation?)
-        co.continuation = p2 as Continuation2?
+        co.continuation = p2 as FrameClocks.Clock?
         co.invokeSuspend(UnitValue.INSTANCE)
         return SuspendMarker.COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        var frameClock: Continuation2?
+        var frameClock: FrameClocks.Clock?
         var workers: MutableList<Any?>?
         var jobs: MutableList<Any?>?
         var items: MutableList<Any?>?
@@ -80,7 +80,7 @@ class ReleaseAllCoroutine(
                 step = state.toInt()
             }
             else -> {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                Logger.fail<Any?>("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -4,11 +4,13 @@ import java.io.File;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The Save button of a finished export: copies the file to the gallery (video) or to Downloads
- * (audio) under fileName, keeps what the platform answered in output, and shows a message.
+ * (audio) under fileName through CreateSessionCall, keeps where the copy went in output, and shows
+ * the message of a failed save.
  */
 public final class SaveAction implements Continuation {
     public final CoroutineScope2 scope;
@@ -47,15 +49,23 @@ public final class SaveAction implements Continuation {
             return Unit.INSTANCE;
         }
         final File file = ((ExportSuccess) result).file;
-        final String mimeType = mimeTypeOf(file);
-        final MediaPlatformBridge bridge = task.platform;
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (coroutineScope, continuation) -> {
-                    return video ? bridge.saveVideoToGallery(file.getAbsolutePath(), mimeType, fileName, (kotlin.coroutines.Continuation) continuation)
-                            : bridge.saveToDownloads(file.getAbsolutePath(), mimeType, fileName, (kotlin.coroutines.Continuation) continuation);
-                });
-        output.setValue(file.getAbsolutePath());
-        message.setValue(video ? "Saved to Gallery" : "Saved to Files");
+        // The first-commit save call: Movies (the gallery) for video, Downloads for audio.
+        AppContext services = new AppContext(task.repository, task.platform, task.picker, task.media, task.media,
+                task.files, task.settings);
+        final CreateSessionCall save = new CreateSessionCall(video, services,
+                new DataPlaceholder(file.getName(), file.getAbsolutePath(), mimeTypeOf(file)), fileName);
+        final Deferred saving = BuildersKt.async(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (coroutineScope, continuation) -> save.invoke((kotlin.coroutines.Continuation) continuation));
+        // Where the copy went is kept in output; a failed save shows the bridge's message.
+        saving.invokeOnCompletion(error -> {
+            Object answer = error == null ? saving.getCompleted() : new SaveFailed(String.valueOf(error.getMessage()));
+            if (answer instanceof Saved) {
+                output.setValue(((Saved) answer).location);
+            } else if (answer instanceof SaveFailed) {
+                message.setValue(((SaveFailed) answer).message);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Body of the "Appearance" (variant 0) and "Timeline" (variant 1) cards of the settings screen.
- * The settings store (AppSettings) holds only the saved colours, so each card shows one line of
- * text about what the section covers. Captures the screen's scope, task and settings state.
+ * Appearance offers AppSettings.themeMode as one chip per ThemeMode; choosing one saves the
+ * settings through the store (ProjectSettingsLoader.update, in the screen's scope). Timeline has
+ * no AppSettings field of its own in the first commit and shows one line. Captures the screen's
+ * scope, task and settings state.
  */
 public final class SectionContent implements Lambda2 {
     public final CoroutineScope2 scope;
@@ -23,9 +25,20 @@ public final class SectionContent implements Lambda2 {
         ComposerRef composer = (ComposerRef) p0;
         int changed = (Integer) p1;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String line = variant == 0
-                    ? "The app follows the system light or dark theme."
-                    : "Saved colours: " + ((AppSettings) settings.getValue()).items.size();
+            if (variant == 0) {
+                AppSettings current = (AppSettings) settings.getValue();
+                ThemeMode[] modes = ThemeMode.values();
+                java.util.List<Choice> choices = new java.util.ArrayList<>();
+                for (ThemeMode mode : modes) {
+                    choices.add(new Choice(mode.name(), mode == current.themeMode));
+                }
+                ScreenState.optionChips(choices, (Function1) index -> {
+                    importTask.settings.update(scope, ((AppSettings) importTask.settings.settings.getValue()).withThemeMode(modes[(Integer) index]));
+                    return UnitResult.INSTANCE;
+                }, composer, 0);
+                return UnitResult.INSTANCE;
+            }
+            String line = "Saved colours: " + ((AppSettings) settings.getValue()).items.size();
             TextComposables.text(line, null, ((AppColors) composer.consume(ColorLocals.current)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(TypographyLocals.current)).bodySmall, composer, 0, 0, 131066);
         } else {

@@ -43,8 +43,8 @@ public final class SerializerFactory implements Function0<Object> {
 
     /** A media record: id, path, type, durationUs, width, height, rotation, hasAudio, name. */
     public static final class MediaSerializer implements KSerializer<Media> {
-        public static final MediaSerializer INSTANCE = new MediaSerializer();
         private static final String[] NAMES = {"id", "path", "type", "durationUs", "width", "height", "rotation", "hasAudio", "name"};
+        public static final MediaSerializer INSTANCE = new MediaSerializer();
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(
                 "com.jalnerel.model.Media", new SerialDescriptor[0], builder -> {
                     SerialDescriptor[] types = {STRING, STRING, STRING, LONG, INT, INT, INT, BOOLEAN, STRING};
@@ -112,13 +112,11 @@ public final class SerializerFactory implements Function0<Object> {
         }
     }
 
-    /**
-     * A track: id, type, muted, hidden and its clips. Clips have no serializer in this code base,
-     * so a track with clips fails to encode or decode with a SerializationException naming that.
-     */
+    /** A track: id, type, its clips (ClipSerializer), muted and hidden. */
     public static final class TrackSerializer implements KSerializer<Track> {
-        public static final TrackSerializer INSTANCE = new TrackSerializer();
         private static final String[] NAMES = {"id", "type", "clips", "muted", "hidden"};
+        public static final TrackSerializer INSTANCE = new TrackSerializer();
+        private static final KSerializer<List<Clip>> CLIPS = BuiltinSerializersKt.ListSerializer(ClipSerializer.INSTANCE);
         private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(
                 "com.jalnerel.model.Track", new SerialDescriptor[0], builder -> {
                     SerialDescriptor[] types = {STRING, STRING, BuiltinSerializersKt.ListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE).getDescriptor(), BOOLEAN, BOOLEAN};
@@ -135,12 +133,10 @@ public final class SerializerFactory implements Function0<Object> {
 
         @Override
         public void serialize(Encoder encoder, Track value) {
-            if (!value.clips.isEmpty()) {
-                throw new SerializationException("No serializer for the clips of track " + value.id);
-            }
             CompositeEncoder out = encoder.beginStructure(descriptor);
             out.encodeStringElement(descriptor, 0, value.id);
             out.encodeStringElement(descriptor, 1, value.type.name());
+            out.encodeSerializableElement(descriptor, 2, CLIPS, value.clips);
             out.encodeBooleanElement(descriptor, 3, value.muted);
             out.encodeBooleanElement(descriptor, 4, value.hidden);
             out.endStructure(descriptor);
@@ -153,6 +149,7 @@ public final class SerializerFactory implements Function0<Object> {
             TrackType type = TrackType.VIDEO;
             boolean muted = false;
             boolean hidden = false;
+            List<Clip> clips = new ArrayList<>();
             while (true) {
                 int index = in.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -161,7 +158,7 @@ public final class SerializerFactory implements Function0<Object> {
                 switch (index) {
                     case 0: id = in.decodeStringElement(descriptor, 0); break;
                     case 1: type = TrackType.valueOf(in.decodeStringElement(descriptor, 1)); break;
-                    case 2: throw new SerializationException("No serializer for the clips of a track");
+                    case 2: clips = new ArrayList<>(in.decodeSerializableElement(descriptor, 2, CLIPS, null)); break;
                     case 3: muted = in.decodeBooleanElement(descriptor, 3); break;
                     case 4: hidden = in.decodeBooleanElement(descriptor, 4); break;
                     default: throw new SerializationException("Unexpected index " + index);
@@ -171,7 +168,6 @@ public final class SerializerFactory implements Function0<Object> {
             if (id == null) {
                 throw new SerializationException("Track needs an id");
             }
-            List<Clip> clips = new ArrayList<>();
             return new Track(id, type, clips, muted, hidden);
         }
     }

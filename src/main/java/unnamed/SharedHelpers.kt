@@ -754,7 +754,8 @@ fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): Corou
     }
 }
 
-fun hostContent(state: ContentState, modifier: UiModifier, composer: Composer, changed: Int) {
+/** The preview's player view: SurfaceAttacher makes it for the playback state and releases it. */
+fun hostContent(state: PlaybackController, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1283417228)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -763,14 +764,14 @@ fun hostContent(state: ContentState, modifier: UiModifier, composer: Composer, c
         var first = composer.rememberedValue()
         val empty = ComposerEmpty.EMPTY
         if (stateChanged || first === empty) {
-            first = StateLambda(state, 0.toByte())
+            first = SurfaceAttacher(state, 0.toByte())
             composer.updateRememberedValue(first)
         }
         val firstCallback = first as ExportCallback
         val stateChanged1 = composer.changedInstance(state)
         var second = composer.rememberedValue()
         if (stateChanged1 || second === empty) {
-            second = StateLambda(state, 1.toByte())
+            second = SurfaceAttacher(state, 1.toByte())
             composer.updateRememberedValue(second)
         }
         ViewFactories.hostView(firstCallback, modifier, second as ExportCallback, null, composer, 48)

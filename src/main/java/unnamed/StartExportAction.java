@@ -35,7 +35,9 @@ public final class StartExportAction extends FunctionReference implements Contin
         Context context = task.files.context;
         final MutableFlow flow = progressFlow;
         flow.setValue(0.0f);
-        ExportController controller = new ExportController(context, editor.getProject(), settings, new ProgressSink() {
+        // The project's own media ("pm:") is read from its folder, as the preview reads it.
+        Project project = task.repository.resolveMediaUris(editor.getProject());
+        ExportController controller = new ExportController(context, project, settings, new ProgressSink() {
             public void update(float progress) {
                 flow.setValue(progress);
             }

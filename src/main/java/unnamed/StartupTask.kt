@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The launched startup steps, made as Java makes this merged suspend lambda: (owner, completion,
  * kind). Kind 0 runs runFirst and kind 1 runSecond on a StartupOwner. JalneRelApp passes the
- * lambda's arity (2) where the others pass their owner; with no StartupOwner there is no step.
+ * lambda's arity (2) where the others pass their owner; with no StartupOwner the step is the app's
+ * startup work: FontLoader loads its default families.
  */
 class StartupTask(
     private val owner: Any?,
@@ -24,8 +25,8 @@ class StartupTask(
     }
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
-        if (owner !is StartupOwner) return kotlin.Unit
-        val step: suspend () -> kotlin.Unit = if (kind.toInt() == 1) ::runSecond else ::runFirst
+        val step: suspend () -> kotlin.Unit = if (owner !is StartupOwner) { { FontLoader.loadTypefaces(FontLoader.defaultFamilies) } }
+            else if (kind.toInt() == 1) ::runSecond else ::runFirst
         @Suppress("UNCHECKED_CAST")
         val continuation = arg2 as? Continuation<kotlin.Unit> ?: Continuation(EmptyCoroutineContext) {}
         return step.startCoroutineUninterceptedOrReturn(continuation)

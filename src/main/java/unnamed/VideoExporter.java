@@ -36,7 +36,7 @@ public final class VideoExporter
 	public final Project timeline;
 	public final Bounds source;
 	public final int        fps;
-	public final int        maxSize;
+	public final int        bitRate;
 	public final boolean    useHevc;
 	public final File audioInputFile;
 	public final File outputFile;
@@ -44,14 +44,14 @@ public final class VideoExporter
 	public final ProgressReporter progressListener;
 
 	public VideoExporter(Context context, Project timeline, Bounds source, int fps,
-	                     int maxSize,
+	                     int bitRate,
 	                     boolean useHevc, File audioInputFile, File outputFile,
 	                     ActionDispatcher2 cancelFlag, ProgressReporter progressListener)
 	{
 		this.timeline = timeline;
 		this.source = source;
 		this.fps = fps;
-		this.maxSize = maxSize;
+		this.bitRate = bitRate;
 		this.useHevc = useHevc;
 		this.audioInputFile = audioInputFile;
 		this.outputFile = outputFile;
@@ -265,7 +265,7 @@ public final class VideoExporter
 			{
 				// Rendering uses the width and height returned in the setup, not source.width and
 				// source.height.
-				encoderSetup = VideoCodecs.createEncoder(source.width, source.height, fps, maxSize,
+				encoderSetup = VideoCodecs.createEncoder(source.width, source.height, fps, bitRate,
 						mime);
 			}
 			catch (ExportException e)

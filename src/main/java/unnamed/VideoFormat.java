@@ -8,7 +8,7 @@ public enum VideoFormat {
     MP4_H264("MP4 (H.264)", "mp4", "video/mp4", true),
     MP4_HEVC("MP4 (HEVC)", "mp4", "video/mp4", true),
     M4A_AAC("M4A (AAC)", "m4a", "audio/mp4", false),
-    WAV("WAV", "wav", "audio/wav", false),
+    WAV("WAV", "wav", "audio/x-wav", false),
     MP3("MP3", "mp3", "audio/mpeg", false);
 
     public final String label;

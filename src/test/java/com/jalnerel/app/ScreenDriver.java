@@ -15,6 +15,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import unnamed.ComposeHost;
 import unnamed.UiNode;
 
@@ -33,6 +34,8 @@ public final class ScreenDriver {
 
     /** Boots the application and MainActivity through create, start and resume. */
     public static ScreenDriver start() {
+        // The device's storage: about 2 GB free (Robolectric's StatFs answers 0 bytes unless told)
+        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle();
         return driver;

@@ -8,7 +8,12 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Under Robolectric like the other tests: the JVM binds bvmp3 to the first class loader that loads
+// it, so the export tests (in Robolectric's loader) can use it too.
+@RunWith(RobolectricTestRunner.class)
 public class Mp3EncoderTest {
 
     @Test
