@@ -1,6 +1,7 @@
 // Stand-in for a renamed merged Compose lambda: kind 0 composes a Dialog again with the arguments
 // it was first given (restart); kind 3 is the text-input dialog's confirm button, labelled with the
-// captured label, which hands the typed text to onValueChange.
+// captured label, which hands the typed text to onValueChange and is enabled only while that text
+// is not blank.
 package unnamed;
 
 public final class BindUpdate implements SuspendFunction {
@@ -38,7 +39,9 @@ public final class BindUpdate implements SuspendFunction {
             Lambda1 onValueChange = (Lambda1) first;
             MutableState fieldState = (MutableState) second;
             Lambda0 onClick = () -> onValueChange.invoke(((TextRange) fieldState.getValue()).text);
-            UiKit.ActionButton(onClick, null, true, null, null, null, null, new ButtonLabel((String) third, (byte) 0), c, 0, 6);
+            // Enabled only while the typed text is not blank (as the first commit's ComposableLambda kind 3).
+            boolean enabled = !((TextRange) fieldState.getValue()).text.trim().isEmpty();
+            UiKit.ActionButton(onClick, null, enabled, null, null, null, null, new ButtonLabel((String) third, (byte) 0), c, 0, 2);
         } else {
             c.skipToGroupEnd();
         }

@@ -18,11 +18,13 @@ public final class Brush implements Lambda2, LambdaFunction3 {
         this.block = block;
     }
 
-    /** Runs a (composer, changed) block. */
+    /** Runs a (composer, changed) block, or a (scope, composer, changed) block with no scope. */
     @Override
     public Object invoke(Object composer, Object changed) {
         if (block instanceof Lambda2) return ((Lambda2) block).invoke(composer, changed);
         if (block instanceof Function2) return ((Function2) block).invoke(composer, changed);
+        // A scoped block (a button's row content) run where no scope is handed: it takes none.
+        if (block instanceof LambdaFunction3 || block instanceof Function3) return invoke(null, composer, changed);
         throw new IllegalStateException("content block " + block + " does not take (composer, changed)");
     }
 

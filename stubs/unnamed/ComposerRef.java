@@ -108,6 +108,11 @@ public class ComposerRef {
         this.rootLocals = locals == null ? LocalsMap.EMPTY : locals;
         if (!ROOTS.contains(this)) {
             ROOTS.add(this);
+            // A pass posted for an earlier root may have been dropped with its looper's queue (a
+            // new Robolectric test); it must not keep every later pass from being posted.
+            synchronized (ComposerRef.class) {
+                scheduled = false;
+            }
         }
         observeStates();
         recompose();

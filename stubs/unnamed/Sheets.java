@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Sheets {
+    /** The ColumnScope the sheet's content runs in. */
+    private static final ComposableScope COLUMN_SCOPE = new ComposableScope() {
+    };
+
     private Sheets() {
     }
 
@@ -18,7 +22,7 @@ public final class Sheets {
 
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, ...): a sheet node whose dismiss
-     * (back) runs onDismiss, with the content composed inside it.
+     * (back) runs onDismiss, with the content composed inside it in a column scope.
      */
     public static void BottomSheet(Object onDismiss, Modifier modifier, SheetState sheetState, float maxWidth,
                                    boolean gesturesEnabled, Object shape, long containerColor, long contentColor,
@@ -28,7 +32,7 @@ public final class Sheets {
         UiNode node = TextKt.openNode(c, modifier);
         node.attributes.put("role", "BottomSheet");
         node.attributes.put("onDismiss", onDismiss);
-        content.invoke(c, Integer.valueOf(0));
+        content.invoke(COLUMN_SCOPE, c, Integer.valueOf(0));
         TextKt.closeNode(c);
     }
 }

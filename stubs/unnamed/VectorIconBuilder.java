@@ -35,6 +35,7 @@ public class VectorIconBuilder {
     }
 
     public VectorIcon build() {
-        return new VectorIcon(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
+        // IconVector is the most derived name of the image vector, so every caller's cast holds.
+        return new IconVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, paths);
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Compose UI's Color helpers (obfuscated holder): a is the list of the named colour
 // spaces, a(color) the colour's alpha as 0..255, i(alpha, color) the colour with another alpha.
+// Its callers (the text colour picker's reads and writes) hold the model's ARGB colours
+// (0xAARRGGBB), so both hand on to the app's ARGB maths in ColorUtils.
 package unnamed;
 
 import java.util.List;
@@ -14,10 +16,10 @@ public final class pu {
     }
 
     public static int a(long color) {
-        return Math.round(PackedColor.getAlpha(color) * 255.0F);
+        return ColorUtils.alphaOf(color);
     }
 
     public static long i(float alpha, long color) {
-        return PackedColor.withAlpha(alpha, color);
+        return ColorUtils.withAlpha(alpha, color);
     }
 }

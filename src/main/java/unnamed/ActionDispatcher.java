@@ -6,7 +6,7 @@ import java.util.List;
 
 // Shared callback whose behaviour is chosen by variant and applied to the captured value.
 public final class ActionDispatcher
-    implements Function2, Func1 {
+    implements Function2, Func1, Action1 {
 
     public ModifierChain lines;
     public ComposableContent index;
@@ -64,6 +64,12 @@ public final class ActionDispatcher
     public ActionDispatcher(ActionDispatcher actionDispatcher, TraversalToken token) {
         this.variant = (byte) 10;
         this.captured = actionDispatcher;
+    }
+
+    /** As the text style panel's semantics block (an Action1, kind 12): apply. */
+    @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
     }
 
     @Override
@@ -235,9 +241,9 @@ public final class ActionDispatcher
                 return handled;
             case 11:
                 TextAlign attribute = (TextAlign) this.captured;
-                r53 currentState = (r53) obj;
-                return r53.k(currentState, null, 0L, 0L, 0L, 0L, null,
-                        TextStyleDefaults.copy(currentState.h, null, 0.0f, 0L, false, false, 0L, 0.0f, attribute, false, false, 3967), 0.0f, 0.0f,
+                AnnotatedString currentState = (AnnotatedString) obj;
+                return AnnotatedString.copy$default(currentState, null, 0L, 0L, 0L, 0L, null,
+                        TextStyleDefaults.copy(currentState.style, null, 0.0f, 0L, false, false, 0L, 0.0f, attribute, false, false, 3967), 0.0f, 0.0f,
                         null, null, null, null, 8127);
             case 12:
                 FontFamily font = (FontFamily) this.captured;
@@ -247,17 +253,17 @@ public final class ActionDispatcher
                 return mj3.a;
             case 13:
                 FieldValue composeState = (FieldValue) this.captured;
-                r53 editorState = (r53) obj;
+                AnnotatedString editorState = (AnnotatedString) obj;
                 String newText = composeState.content.text;
                 long selection = composeState.selection;
                 int zeroRange = SelectionRange.ZERO;
                 // Only the low 32 bits of the packed selection are used as the cursor.
                 int cursor = (int) (0xffffffffL & selection);
-                String oldText = editorState.g;
+                String oldText = editorState.text;
                 // Equal text returns the state unchanged. When spans are empty, only the text is
                 // replaced.
                 if (!newText.equals(oldText)) {
-                    List spans = editorState.k;
+                    List spans = editorState.spans;
                     if (!spans.isEmpty() && !oldText.equals(newText)) {
                         // Find the changed region by trimming the common prefix and suffix.
                         int shorter = Math.min(oldText.length(), newText.length());
@@ -321,13 +327,13 @@ public final class ActionDispatcher
                             spans = EditorUtils.compactSpans(updated, null);
                         }
                     }
-                    editorState = r53.k(editorState, null, 0L, 0L, 0L, 0L, newText, null, 0.0f, 0.0f, spans, null, null, null, 7647);
+                    editorState = AnnotatedString.copy$default(editorState, null, 0L, 0L, 0L, 0L, newText, null, 0.0f, 0.0f, spans, null, null, null, 7647);
                 }
                 return editorState;
             case 14:
                 StyleUpdate styleUpdate = (StyleUpdate) this.captured;
-                r53 styledState = (r53) obj;
-                return r53.k(styledState, null, 0L, 0L, 0L, 0L, null, null, 0.0f, 0.0f, null, styleUpdate.value, null, null, 7167);
+                AnnotatedString styledState = (AnnotatedString) obj;
+                return AnnotatedString.copy$default(styledState, null, 0L, 0L, 0L, 0L, null, null, 0.0f, 0.0f, null, (TextEffect) styleUpdate.value, null, null, 7167);
             case 15:
                 ObservableValue observable = (ObservableValue) this.captured;
                 ((LayerState) obj).setAlpha(((Number) observable.getValue()).floatValue());

@@ -852,10 +852,10 @@ implements Continuation2 {
                         }
                         Project project = (Project) projectFlow.getValue();
                         Project updated = ListUtil.updateClip(project, clipRef.clipId, new ActionDispatcher(value, (byte) 13));
-                        // Compared by reference, so undo is recorded only when updateClip returned
-                        // a new project.
+                        // Compared by reference, so the typing session takes only a new project;
+                        // the session (ensureLoaded) becomes one undo step when it is flushed.
                         if (updated != projectFlow.getValue()) {
-                            undoManager.record(updated);
+                            undoManager.push(updated);
                         }
                         viewModel.refreshState(false);
                     } else if (!SelectionRange.rangesEqual(value.selection, previous.selection)) {

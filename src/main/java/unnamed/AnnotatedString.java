@@ -57,7 +57,9 @@ public class AnnotatedString extends Clip {
         this.spans = spans == null ? List.of() : spans;
         this.spanList = this.spans;
         this.spanStyles = this.spans;
-        this.effect = effect;
+        // No effect is the default effect (no outline, shadow or glow), which the renderer and the
+        // colour picker read.
+        this.effect = effect == null ? TextEffect.DEFAULT : effect;
         this.animIn = animIn;
         this.animOut = animOut;
         this.renderMode = animIn == null && animOut == null ? RenderMode.BITMAP : RenderMode.GLYPHS;
@@ -66,14 +68,14 @@ public class AnnotatedString extends Clip {
     /**
      * The short form: id, timing, text, paragraph style, effect, in and out animations. Bit i of mask set
      * gives value i (in the order of copy$default) its default: no fades, anchored at the centre (0.5, 0.5),
-     * no spans, the default style, no effect, no animations.
+     * no spans, the default style, the default effect, no animations.
      */
     public AnnotatedString(String id, long startUs, long durationUs, String text, TextStyleDefaults style,
                            Object effect, Object animIn, Object animOut, int mask) {
         this(id, startUs, durationUs, 0L, 0L, text,
                 (mask & 0x40) != 0 ? new TextStyleDefaults() : style,
                 0.5F, 0.5F, List.of(),
-                (mask & 0x400) != 0 ? null : (TextEffect) effect,
+                (mask & 0x400) != 0 ? TextEffect.DEFAULT : (TextEffect) effect,
                 (mask & 0x800) != 0 ? null : (TextAnim) animIn,
                 (mask & 0x1000) != 0 ? null : (TextAnim) animOut);
     }

@@ -16,7 +16,12 @@ public final class AppContext {
     public final FileSourceResolver storage;
     public final ProjectSettingsLoader settingsFlow;
 
-    public AppContext(ProjectRepository repository, MediaPlatformBridge platformBridge, MediaPlatformBridge picker,
+    /**
+     * The bridges come in the order MainActivity builds them for ImportTask: first the picking
+     * bridge (kind 0: photo picker, documents), then the saving bridge (kind 1: gallery, Downloads).
+     * ImportTask keeps the first as platform and the second as picker.
+     */
+    public AppContext(ProjectRepository repository, MediaPlatformBridge picker, MediaPlatformBridge platformBridge,
                       FileReadSource decoder, FileReadSource mediaProbe, FileSourceResolver storage, ProjectSettingsLoader settingsFlow) {
         this.repository = repository;
         this.platformBridge = platformBridge;

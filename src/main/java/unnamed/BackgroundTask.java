@@ -382,7 +382,7 @@ public final class BackgroundTask implements Continuation, kotlin.jvm.functions.
                     EditorViewModel editorViewModel = (EditorViewModel) arg1;
                     AnnotatedString annotatedString = (AnnotatedString) arg2;
                     StyleUpdate styleUpdate = (StyleUpdate) arg3;
-                    Dispatch.dispatch(editorViewModel, annotatedString.text, new ActionDispatcher(styleUpdate, (byte) 14));
+                    Dispatch.dispatch(editorViewModel, annotatedString.id, new ActionDispatcher(styleUpdate, (byte) 14));
                     return Unit.INSTANCE;
                 }
                 case 18: {

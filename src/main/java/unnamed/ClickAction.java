@@ -28,8 +28,9 @@ public final class ClickAction implements Function0, Continuation {
             case 14: {
                 EditorViewModel viewModel = (EditorViewModel) first;
                 AspectRatio ratio = (AspectRatio) second;
-                // Keeps every property but the aspect (bit 8) and the canvas (bit 0x10).
-                viewModel.applyProjectChange(project -> Project.copy$default(project, null, null, ratio,
+                // Keeps every property but the aspect (bit 8) and the canvas (bit 0x10). A choice is
+                // one undoable edit.
+                viewModel.applyEdit(project -> Project.copy$default(project, null, null, ratio,
                         BoundsCompanion.fromAspect(Bounds.Companion, ratio), 0, 0L, 0L, null, null, 0x3FF & ~0x18));
                 return kotlin.Unit.INSTANCE;
             }

@@ -77,8 +77,8 @@ public final class ClipOffsetUpdater implements Continuation2 {
                                     0L, 0L, null, newFrameStart,
                                     0.0, 0.0f, false, null, null,
                                     0.0f, null, 16313);
-                        } else if (clip instanceof r53) {
-                            updated = r53.k((r53) clip, null, newStart, newLength,
+                        } else if (clip instanceof AnnotatedString) {
+                            updated = AnnotatedString.copy$default((AnnotatedString) clip, null, newStart, newLength,
                                     0L, 0L, null, null,
                                     0.0f, 0.0f, null, null,
                                     null, null, 8185);

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.put
 /**
  * JSON serializer of a track's clips (project.json): one object per clip, its kind under "type"
  * (ProjectZip's and ProjectFileParser's class discriminator): "video" for a media clip (VideoClip,
- * on video and audio tracks), "text" for a text clip (AnnotatedString) and "effect" for an effect
+ * on video and audio tracks), "text" for a text clip (read back as a TextClip) and "effect" for an effect
  * clip (EffectClip, EffectSerializer's serial name). Optional values take the model's defaults when
  * absent. A text clip's spans and other clip classes have no serializer and fail with a
  * SerializationException naming them.
@@ -89,7 +89,8 @@ object ClipSerializer : KSerializer<Clip> {
             put("durationUs", clip.durationUs)
             put("fadeInUs", clip.fadeInUs)
             put("fadeOutUs", clip.fadeOutUs)
-            put("effect", buildJsonObject {
+            // An effect edited in its panel is an EffectInstance, saved with its parameters and area.
+            put("effect", (clip.effect as? EffectInstance)?.let { effect(it) } ?: buildJsonObject {
                 put("name", clip.effect.name)
                 put("effectId", clip.effect.effectId)
                 put("enabled", clip.effect.enabled)
@@ -128,7 +129,7 @@ object ClipSerializer : KSerializer<Clip> {
                 if (json["spans"]?.jsonArray?.isNotEmpty() == true) {
                     throw SerializationException("No serializer for the spans of text clip $id")
                 }
-                AnnotatedString(
+                TextClip(
                     id, startUs, durationUs, fadeInUs, fadeOutUs, json.string("text") ?: "",
                     json.obj("style")?.let { decodeStyle(it) }, json.float("anchorX", 0.5f), json.float("anchorY", 0.5f),
                     emptyList<Any>(), json.obj("effect")?.let { decodeTextEffect(it) },
@@ -139,7 +140,7 @@ object ClipSerializer : KSerializer<Clip> {
                 val effect = json.obj("effect") ?: throw SerializationException("An effect clip needs its effect")
                 EffectClip(
                     id, startUs, durationUs, fadeInUs, fadeOutUs,
-                    EffectParams(
+                    if (effect.containsKey("typeId")) decodeEffect(effect) else EffectParams(
                         effect.string("name") ?: "", effect.string("effectId") ?: "", effect.boolean("enabled", true),
                         effect.float("amount", 1f), effect.long("fadeInUs", 0L), effect.long("fadeOutUs", 0L)
                     )

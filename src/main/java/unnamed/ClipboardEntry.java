@@ -21,7 +21,8 @@ public class ClipboardEntry {
      * Pastes the clips with new ids so that the earliest starts at atUs, keeping their spacing.
      * Each clip goes to the anchor track when its kind fits there (a video clip on a video or audio
      * track, a text clip on a text track, an effect clip on an effect track), otherwise to the
-     * first track of its kind, or to a new one. Media the project lacks is added.
+     * first track of its kind (audio for a clip of audio media), or to a new one. Media the project
+     * lacks is added.
      */
     public PasteResult pasteInto(Project project, String anchorTrackId, long atUs) {
         if (clips.isEmpty()) {
@@ -35,14 +36,21 @@ public class ClipboardEntry {
         for (Object item : project.tracks) {
             tracks.add((Track) item);
         }
+        // A clip of audio media goes to an audio track, as the timeline holds it.
+        HashSet<String> audioMedia = new HashSet<>();
+        for (Object item : media) {
+            if (((Media) item).type == MediaType2.AUDIO) audioMedia.add(((Media) item).id);
+        }
         ArrayList<String> ids = new ArrayList<>();
         for (Clip clip : clips) {
             String id = Media.newId();
             Clip pasted = clip.withTiming(clip.getStartUs() - earliest + atUs, clip.getDurationUs(),
                     clip.getFadeInUs(), clip.getFadeOutUs()).withId(id);
-            int index = trackFor(tracks, pasted, anchorTrackId);
+            TrackType kind = pasted instanceof VideoClip && audioMedia.contains(((VideoClip) pasted).mediaId)
+                    ? TrackType.AUDIO : kindOf(pasted);
+            int index = trackFor(tracks, pasted, anchorTrackId, kind);
             if (index < 0) {
-                tracks.add(new Track("track-" + id, kindOf(pasted), new ArrayList<>(), false, false));
+                tracks.add(new Track("track-" + id, kind, new ArrayList<>(), false, false));
                 index = tracks.size() - 1;
             }
             Track track = tracks.get(index);
@@ -75,13 +83,13 @@ public class ClipboardEntry {
         return track.type == kind || (kind == TrackType.VIDEO && track.type == TrackType.AUDIO);
     }
 
-    static int trackFor(List<Track> tracks, Clip clip, String anchorTrackId) {
+    static int trackFor(List<Track> tracks, Clip clip, String anchorTrackId, TrackType kind) {
         for (int i = 0; i < tracks.size(); i++) {
             Track track = tracks.get(i);
             if (track.id.equals(anchorTrackId) && fits(track, clip)) return i;
         }
         for (int i = 0; i < tracks.size(); i++) {
-            if (tracks.get(i).type == kindOf(clip)) return i;
+            if (tracks.get(i).type == kind) return i;
         }
         return -1;
     }

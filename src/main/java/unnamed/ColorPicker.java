@@ -5,9 +5,10 @@ import java.util.List;
 /**
  * The text colour picker (o7.h in the first commit): hue, saturation and value controls (the
  * saturation/value square and the hue bar), alpha when the target keeps one, the hex field, the
- * preset and saved colour swatches, and the reset. Colours come in and go out as Compose colours;
- * the presets and saved colours are ARGB. Dragging previews (onPreview); the end of a drag, a
- * valid hex code and a swatch commit (onCommit).
+ * preset and saved colour swatches, and the reset.
+ * Colours come in and go out as the text model keeps them: ARGB (0xAARRGGBB), like the presets
+ * and saved colours. Dragging previews (onPreview); the end of a drag, a valid hex code and a
+ * swatch commit (onCommit).
  */
 public final class ColorPicker {
     private ColorPicker() {
@@ -15,7 +16,7 @@ public final class ColorPicker {
 
     public static void h(long color, jy0 onPreview, jy0 onCommit, dv1 modifier, boolean showAlpha, List savedColors, hy0 onReset,
             v01 composer, int changed) {
-        long argb = toArgb(color);
+        long argb = color & 0xFFFFFFFFL;
         HsvColor hsv = ColorUtils.argbToHsv(argb);
         // The colour the last drag step previewed, committed when the drag ends.
         Object remembered = composer.K();
@@ -36,7 +37,7 @@ public final class ColorPicker {
             Lambda1 onChange = (Lambda1) picked -> {
                 float[] next = values.clone();
                 next[index] = ((Number) picked).floatValue();
-                dragged[0] = toColor(ColorUtils.hsvToArgb(new HsvColor(next[0], next[1], next[2], showAlpha ? next[3] : 1.0F)));
+                dragged[0] = (ColorUtils.hsvToArgb(new HsvColor(next[0], next[1], next[2], showAlpha ? next[3] : 1.0F)));
                 return onPreview.b(dragged[0]);
             };
             UiNode slider = TextKt.openNode(composer, null);
@@ -55,7 +56,7 @@ public final class ColorPicker {
             // Codes are at most 10 characters ("#AARRGGBB" and a stray one); only a valid code commits.
             Long parsed = ColorUtils.parseHexColor(StringUtils.truncate(String.valueOf(typed), 10));
             if (parsed != null) {
-                onCommit.b(toColor(showAlpha ? parsed : parsed | 0xFF000000L));
+                onCommit.b(showAlpha ? parsed : parsed | 0xFF000000L);
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -79,19 +80,8 @@ public final class ColorPicker {
             node.set("role", "Swatch");
             node.contentDescription = ColorUtils.toCssHex(swatch);
             node.value = swatch == current;
-            node.onClick = (Lambda0) () -> onCommit.b(toColor(swatch));
+            node.onClick = (Lambda0) () -> onCommit.b(swatch);
             TextKt.closeNode(composer);
         }
-    }
-
-    /** A Compose colour as ARGB (0xAARRGGBB in the low 32 bits). */
-    static long toArgb(long color) {
-        return ColorUtils.argb(Math.round(PackedColor.getAlpha(color) * 255.0F), Math.round(PackedColor.getRed(color) * 255.0F),
-                Math.round(PackedColor.getGreen(color) * 255.0F), Math.round(PackedColor.getBlue(color) * 255.0F));
-    }
-
-    /** ARGB as a Compose colour. */
-    static long toColor(long argb) {
-        return SceneRunner.fromLong(argb);
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * One callable for many bodies: mode picks the body, first and second are captured values, and the
  * invoke argument is the per-call input.
  */
-public final class DispatchingLambda implements Continuation2 {
+public final class DispatchingLambda implements Continuation2, Action1 {
 
     public final byte mode;
 

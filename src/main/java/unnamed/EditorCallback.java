@@ -25,8 +25,8 @@ public final class EditorCallback implements Function1 {
                 break;
             case 1: {
                 int fps = FRAME_RATES[((Number) chosen).intValue()];
-                // Keeps every property but the frame rate (bit 0x20).
-                viewModel.applyProjectChange(project -> Project.copy$default(project, null, null, null, null, fps,
+                // Keeps every property but the frame rate (bit 0x20). A chip is one undoable edit.
+                viewModel.applyEdit(project -> Project.copy$default(project, null, null, null, null, fps,
                         0L, 0L, null, null, 0x3FF & ~0x20));
                 break;
             }

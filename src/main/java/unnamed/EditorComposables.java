@@ -3,9 +3,12 @@ package unnamed;
 /**
  * The editor screen's parts that ResponsiveLayout places around its panes. The first commit holds
  * the layout but not these bodies, so each keeps what its caller implies: the toolbar shows the
- * project's name, the status bar the view model's status message, and the secondary overlay the
- * clip inspector while a clip and a tool are selected (hasBoth). The editor body, the action bar,
- * the other overlay and the dialogs compose an empty group.
+ * project's name with undo, redo and save; the action bar the EditorActions (add text, split,
+ * paste or add media, delete, duplicate, copy, cut, go to start, frame back, play or pause, frame
+ * forward, go to end, zoom to fit) and, for the selected clip with no tool open, its tool chips
+ * (ToolKind.label); the status bar the view model's status message, and the secondary overlay the
+ * clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry their first-commit icon's name as
+ * content description. The editor body, the other overlay and the dialogs compose an empty group.
  */
 public final class EditorComposables {
     private EditorComposables() {
@@ -16,7 +19,21 @@ public final class EditorComposables {
         composer.startReplaceGroup(-1582859301);
         TextComposables.text(viewModel.getProject().name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 1, 0, null, composer, 0, 0, 0x1FFFE);
+        iconButton(IconPaths.iconUpperD, new EditorAction(viewModel, (byte) 20), (Boolean) viewModel.getCanUndo().getValue(), composer);
+        iconButton(IconPaths.iconC, new EditorAction(viewModel, (byte) 21), (Boolean) viewModel.getCanRedo().getValue(), composer);
+        iconButton(IconPaths.DONE, () -> {
+            kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.saveProject(false, (kotlin.coroutines.Continuation) continuation));
+            return Unit.INSTANCE;
+        }, !(Boolean) viewModel.isSaving().getValue(), composer);
         composer.endReplaceGroup(false);
+    }
+
+    /** An icon button (ComposeHelpers.showSlider) running action, described by the icon's name. */
+    static void iconButton(LazyValue icon, Thunk action, boolean enabled, ComposerRef composer) {
+        IconImage image = (IconImage) icon.getValue();
+        ComposeHelpers.showSlider(image, image.name, (Lambda0) action::run, null, enabled, 0L, 0.0F, 0.0F, false,
+                composer, 0, 0x1E8);
     }
 
     public static void editorBody(EditorViewModel viewModel, ComposerRef composer, int changed) {
@@ -27,6 +44,36 @@ public final class EditorComposables {
     public static void actionBar(EditorViewModel viewModel, boolean enabled, boolean wide, LambdaFunction1 onLaunch,
                                  ComposerRef composer, int changed) {
         composer.startReplaceGroup(-1582859303);
+        boolean selected = viewModel.getSelectedClipId() != null;
+        iconButton(IconPaths.TEXT, new EditorAction(viewModel, (byte) 0), enabled, composer);
+        iconButton(IconPaths.iconO, new EditorAction(viewModel, (byte) 1), enabled, composer);
+        iconButton(IconPaths.iconU, new EditorAction(viewModel, (byte) 2), enabled, composer);
+        iconButton(IconPaths.iconP, new EditorAction(viewModel, (byte) 8), enabled && selected, composer);
+        iconButton(IconPaths.iconQ, new EditorAction(viewModel, (byte) 9), enabled && selected, composer);
+        iconButton(IconPaths.iconR, new EditorAction(viewModel, (byte) 10), enabled && selected, composer);
+        iconButton(IconPaths.iconS, new EditorAction(viewModel, (byte) 11), enabled && selected, composer);
+        iconButton(IconPaths.iconG, new EditorAction(viewModel, (byte) 12), enabled, composer);
+        iconButton(IconPaths.iconI, new EditorAction(viewModel, (byte) 13), enabled, composer);
+        iconButton(viewModel.isPlaying() ? IconPaths.iconF : IconPaths.iconK, new EditorAction(viewModel, (byte) 14), enabled, composer);
+        iconButton(IconPaths.iconJ, new EditorAction(viewModel, (byte) 15), enabled, composer);
+        iconButton(IconPaths.iconH, new EditorAction(viewModel, (byte) 16), enabled, composer);
+        iconButton(IconPaths.iconUpperX, new EditorAction(viewModel, (byte) 17), enabled, composer);
+        String clipId = viewModel.getSelectedClipId();
+        if (clipId != null && viewModel.getSelectedTool() == null) {
+            // The selected clip's tools as chips while none is open; a chip opens its section in
+            // the clip inspector, which then lists the tools itself.
+            for (Object item : viewModel.getToolsForClip(clipId)) {
+                ToolKind tool = (ToolKind) item;
+                UiKit.ActionButton((Function0) () -> {
+                    viewModel.setTool(tool);
+                    return Unit.INSTANCE;
+                }, null, true, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, chipComposer, flags) -> {
+                    TextComposables.text(tool.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, (ComposerRef) chipComposer, 0, 0, 0x1FFFE);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+        }
         composer.endReplaceGroup(false);
     }
 

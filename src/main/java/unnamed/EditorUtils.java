@@ -1463,7 +1463,7 @@ public abstract class EditorUtils {
                     onDoneValue = new EditorCommitAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(onDoneValue);
                 }
-                Widgets.LabeledSlider("Soft edge", softnessText, softness, range, onChange, (Action) onDoneValue,
+                Widgets.LabeledSlider("Soft edge", softnessText, softness, range, onChange, onDoneValue,
                         null, false, null, composer, 6, 448);
                 HintText("Drag the rectangle or its handles on the preview.", composer, 6);
                 composer.endGroup(false);
@@ -1529,7 +1529,7 @@ public abstract class EditorUtils {
                     onAdd = new EditorAction(viewModel, (byte) 23);
                     composer.updateRememberedValue(onAdd);
                 }
-                UiKit.ActionButton((Action) onAdd, Sizing.fillWidth, false, null, null, null, null,
+                UiKit.ActionButton(onAdd, Sizing.fillWidth, false, null, null, null, null,
                         GraphicsUtil.emptyAddContent, composer, 805306416, 508);
                 composer.endGroup(false);
                 RestartScope scope = composer.endRestartGroup();
@@ -1717,7 +1717,7 @@ public abstract class EditorUtils {
                 onAdd = new EditorAction(viewModel, (byte) 24);
                 composer.updateRememberedValue(onAdd);
             }
-            UiKit.ActionButton((Action) onAdd, Sizing.fillWidth, false, null, null, null, null,
+            UiKit.ActionButton(onAdd, Sizing.fillWidth, false, null, null, null, null,
                     GraphicsUtil.addContent, composer, 805306416, 508);
             // selectedId was chosen from this same list above, so the search finds an element.
             Iterator matches = iterable.iterator();
@@ -1789,7 +1789,7 @@ public abstract class EditorUtils {
                     composer.updateRememberedValue(onRampInDone);
                 }
                 Widgets.LabeledSlider("Ramp in", rampInText, rampInSeconds, rampInRange, onRampIn,
-                        (Action) onRampInDone, null, false, null, composer, 6, 448);
+                        onRampInDone, null, false, null, composer, 6, 448);
                 String rampOutText = TextHelpers.formatSeconds(rampOut);
                 float rampOutSeconds = rampOut / 1E06F;
                 FloatRange rampOutRange = new FloatRange(0.0F, maxRamp);
@@ -1810,7 +1810,7 @@ public abstract class EditorUtils {
                     composer.updateRememberedValue(onRampOutDone);
                 }
                 Widgets.LabeledSlider("Ramp out", rampOutText, rampOutSeconds, rampOutRange, onRampOut,
-                        (Action) onRampOutDone, null, false, null, composer, 6, 448);
+                        onRampOutDone, null, false, null, composer, 6, 448);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(960037493);
@@ -1924,7 +1924,7 @@ public abstract class EditorUtils {
                     composer.updateRememberedValue(onRampInDone);
                 }
                 Widgets.LabeledSlider("Ramp in", rampInText, rampInSeconds, rampInRange, onRampIn,
-                        (Action) onRampInDone, null, false, null, composer, 6, 448);
+                        onRampInDone, null, false, null, composer, 6, 448);
                 String rampOutText = TextHelpers.formatSeconds(rampOut);
                 float rampOutSeconds = rampOut / 1E06F;
                 FloatRange rampOutRange = new FloatRange(0.0F, maxRamp);
@@ -1944,7 +1944,7 @@ public abstract class EditorUtils {
                     composer.updateRememberedValue(onRampOutDone);
                 }
                 Widgets.LabeledSlider("Ramp out", rampOutText, rampOutSeconds, rampOutRange, onRampOut,
-                        (Action) onRampOutDone, null, false, null, composer, 6, 448);
+                        onRampOutDone, null, false, null, composer, 6, 448);
                 // Any positive leading or trailing overlap switches the hint to the blending note.
                 if (overlap != null && (overlap.leading > 0L || overlap.trailing > 0L)) {
                     composer.startReplaceGroup(1447182064);
@@ -2047,7 +2047,7 @@ public abstract class EditorUtils {
                     onDoneValue = new EditorAction(viewModel, (byte) 28);
                     composer.updateRememberedValue(onDoneValue);
                 }
-                Widgets.LabeledSlider(label, amountText, amount, range, onChange, (Action) onDoneValue, null, false,
+                Widgets.LabeledSlider(label, amountText, amount, range, onChange, onDoneValue, null, false,
                         null, composer, 0, 448);
                 composer.endGroup(false);
             } else {
@@ -2235,7 +2235,7 @@ public abstract class EditorUtils {
             StateCell pendingRemoval = (StateCell) pendingValue;
             Sheets.BottomSheet(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     UiKit.rememberLambda(-793228277,
-                            new MediaSheetContent(viewModel, onDismiss, flag, coroutineScope, pendingRemoval), composer),
+                            new MediaImportContent(viewModel, onDismiss, flag, coroutineScope, pendingRemoval), composer),
                     composer, 6);
             MediaItem item = (MediaItem) pendingRemoval.getValue();
             if (item == null) {
@@ -2616,7 +2616,7 @@ public abstract class EditorUtils {
                     onDoneValue = new EditorAction(viewModel, (byte) 29);
                     composer.updateRememberedValue(onDoneValue);
                 }
-                Widgets.LabeledSlider(label, valueText, value, range, onChange, (Action) onDoneValue, null, false, null,
+                Widgets.LabeledSlider(label, valueText, value, range, onChange, onDoneValue, null, false, null,
                         composer, 0, 448);
                 composer.endGroup(false);
             }

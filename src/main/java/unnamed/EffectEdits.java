@@ -16,11 +16,21 @@ public final class EffectEdits {
     private EffectEdits() {
     }
 
-    /** The project with the effect effectId of the video clip ownerId passed through change. */
+    /**
+     * The project with the effect effectId of the video clip ownerId passed through change; when
+     * ownerId is an effect clip, its own effect (the panels pass no effectId for it).
+     */
     public static Project update(Project project, String ownerId, String effectId, Change change) {
         return ResultAwaiter.replaceClip(project, ownerId, new Continuation2() {
             @Override
             public Object invoke(Object value) {
+                if (value instanceof EffectClip) {
+                    EffectClip effectClip = (EffectClip) value;
+                    EffectInstance current = EffectInstance.of(effectClip.effect);
+                    EffectInstance updated = change.apply(current);
+                    // 0x1F keeps the clip's id and timing.
+                    return updated == current ? effectClip : EffectClip.copy(effectClip, null, 0L, 0L, 0L, 0L, updated, 0x1F);
+                }
                 if (!(value instanceof VideoClip)) {
                     return value;
                 }

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * An effect as applied to one frame: the placed effect's settings (params), its catalog preset
  * (spec), how strongly it applies now (0..1), its four shader values, a seed from its id, the
- * effect-local time in microseconds and its keyframes (null when none).
+ * effect-local time in microseconds and the area it is masked to (keyframes: an EffectArea, null for
+ * the whole frame).
  */
 public class EffectEntry {
     public final EffectParams params;

@@ -4,14 +4,14 @@ package unnamed;
  * One effect applied to a clip, as the effect panels show it: its own id, the catalog effect it
  * is (typeId), its strength (amount, 0 to 1), whether it is on, the area it covers (null for the
  * whole frame), its ramp-in and ramp-out lengths in microseconds, and the level it renders at, and its parameter values.
+ * It is the placed effect (EffectParams) that the frame composer reads from a clip's effects and an
+ * effect clip: its name is its id, its effectId its typeId and its fades its ramps.
  */
-public class EffectInstance {
+public class EffectInstance extends EffectParams {
     public static final EffectInstanceCompanion Companion = new EffectInstanceCompanion();
 
     public final String id;
     public final String typeId;
-    public final float amount;
-    public final boolean enabled;
     public final AreaRegion area;
     public final long rampIn;
     public final long rampOut;
@@ -21,10 +21,9 @@ public class EffectInstance {
 
     public EffectInstance(String id, String typeId, float amount, boolean enabled, AreaRegion area, long rampIn, long rampOut,
                           float level, java.util.Map<String, Float> params) {
+        super(id, typeId, enabled, amount, rampIn, rampOut);
         this.id = id;
         this.typeId = typeId;
-        this.amount = amount;
-        this.enabled = enabled;
         this.area = area;
         this.rampIn = rampIn;
         this.rampOut = rampOut;
@@ -40,6 +39,9 @@ public class EffectInstance {
 
     /** The effect an effect clip applies, as the panels show it (its fades are the ramps). */
     public static EffectInstance of(EffectParams params) {
+        if (params instanceof EffectInstance) {
+            return (EffectInstance) params;
+        }
         return new EffectInstance(params.name, params.effectId, params.amount, params.enabled, null, params.fadeInUs,
                 params.fadeOutUs, 1.0f, null);
     }

@@ -36,6 +36,8 @@ public final class EffectSpecs {
     static EffectSpec of(PreviewSpec preview) {
         EffectKind kind = preview.transition != null ? EffectKind.RAMPS : EffectKind.EFFECT;
         List parameters = preview.params != null ? preview.params : Collections.emptyList();
-        return new EffectSpec(preview.id, kind, preview.category, preview.audio, preview.description, parameters);
+        // The panels show the description as is; a preset without one has an empty one.
+        String description = preview.description != null ? preview.description : "";
+        return new EffectSpec(preview.id, kind, preview.category, preview.audio, description, parameters);
     }
 }

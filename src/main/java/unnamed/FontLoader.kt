@@ -42,16 +42,26 @@ object FontLoader : FontResolver2 {
             typeface = typefaces[actualFamily]
             if (typeface != null) return typeface
 
-            typeface = withContext(Dispatchers.IO) { loadFontFamily(FontRegistry.fonts.value.getValue(actualFamily)) }
-            // The map is copied and swapped, never changed in place, so lock-free readers never
-            // see a partial update.
-            typefaces = typefaces + (actualFamily to typeface)
-            return typeface
+            // Only the default families ship their font files; a family whose files are missing
+            // is drawn in "inter", like an unknown family.
+            typeface = try {
+                withContext(Dispatchers.IO) { loadFontFamily(FontRegistry.fonts.value.getValue(actualFamily)) }
+            } catch (missing: IllegalStateException) {
+                if (actualFamily == "inter") throw missing
+                null
+            }
+            if (typeface != null) {
+                // The map is copied and swapped, never changed in place, so lock-free readers
+                // never see a partial update.
+                typefaces = typefaces + (actualFamily to typeface)
+                return typeface
+            }
         } finally {
             // The unlock runs even when loading throws. A failed load caches nothing, so the next
             // caller retries it.
             mutex.unlock(null)
         }
+        return loadTypeface("inter")
     }
 
     suspend fun loadFontFamily(spec: FontSpec): FontList {
@@ -64,9 +74,9 @@ object FontLoader : FontResolver2 {
                 val resource = entry.source.resource
                 val candidates = resource.items.toList()
                 var matching: ArrayList<ResourceVariant> = ArrayList(candidates)
-                val localized = ArrayList<ResourceVariant>()
+                val localized = ResourceSelector.filterBy(candidates, environment.language)
                 if (localized.isNotEmpty()) {
-                    val regional = ResourceSelector.filterBy(ArrayList<ResourceVariant>(), environment.region)
+                    val regional = ResourceSelector.filterBy(localized, environment.region)
                     if (regional.isNotEmpty()) {
                         matching = regional
                     } else {
@@ -93,14 +103,15 @@ object FontLoader : FontResolver2 {
                     if (themed.size != 1) {
                         val density = environment.density
                         var selected: List<ResourceVariant> = emptyList()
-                        // The density passes keep no variant; the theme matches are the fallback.
+                        // The same or a higher density first, then lower ones; the theme matches are
+                        // the fallback.
                         for (candidate in ScreenDensity.entries.filter { it.dpi >= density.dpi }.sortedBy { it.dpi }) {
-                            selected = ArrayList<ResourceVariant>()
+                            selected = ResourceSelector.filterBy(themed, candidate)
                             if (selected.isNotEmpty()) break
                         }
                         if (selected.isEmpty()) {
                             for (candidate in (ScreenDensity.entries - ScreenDensity.LDPI).filter { it.dpi < density.dpi }.sortedByDescending { it.dpi }) {
-                                selected = ArrayList<ResourceVariant>()
+                                selected = ResourceSelector.filterBy(themed, candidate)
                                 if (selected.isNotEmpty()) break
                             }
                             if (selected.isEmpty()) {

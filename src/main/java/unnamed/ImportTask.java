@@ -54,23 +54,95 @@ public final class ImportTask {
         this.files = files;
     }
 
+    /** The repository revision the list was last read at (ProjectRepository.revisionFlow). */
+    public long listedRevision = -1L;
+
     /** Lists the saved projects again (ActionDispatcher2 kind 17 reads them from the repository). */
     public void refreshProjects() {
+        listedRevision = repository.getRevisionFlow().getValue();
         projects.setValue((java.util.List) new ActionDispatcher2(repository, (byte) 17).run());
     }
 
-    /**
-     * New project: a project with the default aspect and an empty video, audio and text track,
-     * saved under a fresh id from the repository, then opened in the editor.
-     */
+    /** The project list's dialogs: none, the new-project form, a project's rename form. */
+    public static final int NO_DIALOG = 0;
+    public static final int NEW_PROJECT_FORM = 1;
+    public static final int RENAME_FORM = 2;
+
+    /** Which dialog the project list shows over itself. */
+    public final androidx.compose.runtime.MutableState<Integer> dialog =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(NO_DIALOG, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The project the rename form is for (ProjectSummary), or null. */
+    public final androidx.compose.runtime.MutableState<ProjectSummary> dialogProject =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The aspect chosen in the new-project form (one of AspectRatioPresets.presets). */
+    public final androidx.compose.runtime.MutableState<AspectRatio> newAspect =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AspectRatio.DEFAULT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** New project: the form asks for the name and the aspect, starting from the default aspect. */
     public void newProject() {
+        newAspect.setValue(AspectRatio.DEFAULT);
+        dialogProject.setValue(null);
+        dialog.setValue(NEW_PROJECT_FORM);
+    }
+
+    /** Closes the list's dialog without doing anything. */
+    public void closeDialog() {
+        dialog.setValue(NO_DIALOG);
+        dialogProject.setValue(null);
+    }
+
+    /**
+     * The new-project form's confirm: a project with the name (trimmed) and aspect given, its canvas
+     * sized from that aspect and an empty video, audio and text track, saved under a fresh id from
+     * the repository, then opened in the editor. A blank name makes nothing and returns null.
+     */
+    public Project createProject(String rawName, AspectRatio aspect) {
+        String name = rawName.trim();
+        if (name.isEmpty()) {
+            return null;
+        }
         long now = (Long) repository.getTimeProvider().invoke();
         String id = (String) repository.getTitleProvider().invoke();
-        Project project = ProjectEditor.create(id, "New project", now);
+        Project empty = ProjectEditor.create(id, name, now);
+        // 0x3E7 keeps all but the aspect (8) and the canvas (0x10)
+        Project project = Project.copy(empty, null, null, aspect, BoundsCompanion.fromAspect(Bounds.Companion, aspect),
+                0, 0L, 0L, null, null, 0x3E7);
         repository.saveProject(project);
         repository.bumpRevision();
+        closeDialog();
         refreshProjects();
         openProject(project.id);
+        return project;
+    }
+
+    /** A row's rename: opens the rename form for that project. */
+    public void askRename(ProjectSummary summary) {
+        dialogProject.setValue(summary);
+        dialog.setValue(RENAME_FORM);
+    }
+
+    /** The rename form's confirm: the project keeps its id and takes the name (trimmed); blank is refused. */
+    public boolean renameProject(String projectId, String rawName) {
+        String name = rawName.trim();
+        if (name.isEmpty()) {
+            return false;
+        }
+        ProjectListActions.rename(repository, projectId, name);
+        closeDialog();
+        refreshProjects();
+        return true;
+    }
+
+    /** A row's duplicate: a copy under a new id named "<name> copy", listed first as the newest. */
+    public void duplicateProject(ProjectSummary summary) {
+        ProjectListActions.duplicate(repository, summary.id, summary.name + " copy");
+        refreshProjects();
+    }
+
+    /** A row's delete: the project's folder goes, and the list is read again. */
+    public void deleteProject(String projectId) {
+        ProjectListActions.delete(repository, projectId);
+        refreshProjects();
     }
 
     /** Opens a saved project in the editor. */

@@ -24,8 +24,8 @@ public final class KeyRowContent implements kotlin.jvm.functions.Function4<Objec
         Action onAdd = new Action(item, (byte) 0) {
             @Override
             public Object invoke() {
-                kotlin.jvm.functions.Function0<Object> then = () -> onTap.invoke();
-                return new TaskAction(viewModel, item, then, (byte) 1).invoke();
+                Function0 then = () -> onTap.invoke();
+                return new TaskAction(viewModel, item, then, (byte) 0).invoke();
             }
         };
         Action onRemove = new Action(item, (byte) 0) {

@@ -32,7 +32,9 @@ public final class ListWithSize {
                 long newIn = (mask & 8) != 0 || fadeInUs == null ? effect.fadeInUs : Math.max(0L, fadeInUs);
                 long newOut = (mask & 16) != 0 || fadeOutUs == null ? effect.fadeOutUs : Math.max(0L, fadeOutUs);
                 if (newIn != effect.fadeInUs || newOut != effect.fadeOutUs) {
-                    effect = new EffectParams(effect.name, effect.effectId, effect.enabled, effect.amount, newIn, newOut);
+                    effect = effect instanceof EffectInstance
+                            ? ((EffectInstance) effect).with(effect.amount, effect.enabled, ((EffectInstance) effect).area, newIn, newOut, ((EffectInstance) effect).params)
+                            : new EffectParams(effect.name, effect.effectId, effect.enabled, effect.amount, newIn, newOut);
                     changed = true;
                 }
             }

@@ -10,11 +10,11 @@ import java.util.Set;
  * panel's spinner) is on while an import runs, and the buttons are off meanwhile.
  */
 public final class MediaActionsContent implements TernaryFunction {
-    public final CoroutineScope2 scope;
+    public final ScopeRef scope;
     public final EditorViewModel viewModel;
     public final ObservableValue importing;
 
-    public MediaActionsContent(CoroutineScope2 scope, EditorViewModel viewModel, ObservableValue importing) {
+    public MediaActionsContent(ScopeRef scope, EditorViewModel viewModel, ObservableValue importing) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.importing = importing;

@@ -10,14 +10,14 @@ public final class MediaImportContent implements TernaryFunction {
     public final EditorViewModel session;
     public final Producer uiState;
     public final ObservableValue showTapHint;
-    public final CoroutineScope2 theme;
+    public final ScopeRef theme;
     public final ObservableValue loadingState;
 
     public MediaImportContent(
             EditorViewModel session,
             Producer uiState,
             ObservableValue showTapHint,
-            CoroutineScope2 theme,
+            ScopeRef theme,
             ObservableValue loadingState) {
         this.session = session;
         this.uiState = uiState;

@@ -25,8 +25,16 @@ public final class MediaImporter {
     /** Wakes the thumbnail loader; one pending signal is enough. */
     public final Object requests = kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.CONFLATED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
+    /**
+     * Thumbnails of media tiles and clips (ThumbnailDecoder.getThumbnail): the context, 64
+     * thumbnails kept in memory, the open retriever of each video and which uris are images.
+     */
+    public final ThumbnailDecoder thumbnails;
+
     public MediaImporter(FileReadSource decoder, CoroutineScope scope) {
         this.decoder = decoder;
         this.scope = scope;
+        this.thumbnails = new ThumbnailDecoder(decoder.context, new WaveformLruCache(64, (byte) 1), new RetrieverCache(),
+                new java.util.HashMap<String, Object>());
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.media.MediaMetadataRetriever;
 
 /**
  * Makes the thumbnail of a media tile (kind 5): a frame near the start of a video, or the photo
@@ -31,40 +29,12 @@ public final class MediaThumbnail implements ProducerBlock {
         if (path == null || item.type == MediaType2.AUDIO) {
             return Unit.INSTANCE;
         }
-        Bitmap bitmap = null;
-        try {
-            if (item.type == MediaType2.IMAGE && !Media.isUri(path)) {
-                BitmapFactory.Options bounds = new BitmapFactory.Options();
-                bounds.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(path, bounds);
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inSampleSize = sampleSize(bounds.outWidth, bounds.outHeight);
-                bitmap = BitmapFactory.decodeFile(path, options);
-            } else {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                try {
-                    Media.setRetrieverSource(retriever, viewModel.playback.context, path);
-                    bitmap = item.type == MediaType2.IMAGE ? retriever.getImageAtIndex(0)
-                            : retriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                } finally {
-                    retriever.release();
-                }
-            }
-        } catch (Exception e) {
-            bitmap = null;
-        }
+        // A frame near the start of a video, or the photo itself (ThumbnailDecoder's own read).
+        Bitmap bitmap = viewModel.getMediaImporter().thumbnails.getThumbnail(MAX_SIZE, 0L, path);
         if (bitmap != null) {
             state.setValue(new ImageRef(scaled(bitmap)));
         }
         return Unit.INSTANCE;
-    }
-
-    static int sampleSize(int width, int height) {
-        int sample = 1;
-        while (Math.max(width, height) / (sample * 2) >= MAX_SIZE) {
-            sample *= 2;
-        }
-        return sample;
     }
 
     static Bitmap scaled(Bitmap bitmap) {

@@ -61,8 +61,12 @@ public final class PreviewSpec {
         return !hidden;
     }
 
-    /** The value of the parameter with this id for an instance: its default, as EffectParams holds no values (0 when unknown). */
+    /** The value of the parameter with this id for an instance: the instance's own value, else its default (0 when unknown). */
     public double param(EffectParams settings, String name) {
+        Float own = settings instanceof EffectInstance ? ((EffectInstance) settings).params.get(name) : null;
+        if (own != null) {
+            return own;
+        }
         for (Object parameter : params) {
             if (parameter instanceof ParamSpec && ((ParamSpec) parameter).id.equals(name)) {
                 return ((ParamSpec) parameter).defaultValue;

@@ -76,9 +76,9 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
     /**
      * The second argument becomes the copy's name, and its id comes from titleProvider.
      */
-    public final suspend fun renameProject(oldId: String, newId: String): Project {
-        val source = runInScope(ProjectStep(this, oldId, 3)) as Project
-        val result = duplicateProject(source, newId)
+    public final suspend fun duplicateProject(projectId: String, name: String): Project {
+        val source = runInScope(ProjectStep(this, projectId, 3)) as Project
+        val result = duplicateProject(source, name)
         return result
     }
 
@@ -95,8 +95,9 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
         }
     }
 
-    public final suspend fun importProject(oldId: String, newId: String): Project {
-        val result = runInScope(BackgroundTask(this, oldId, newId, 6)) as Project
+    /** Saves the project again under the name given, with a new modification time; the id stays. */
+    public final suspend fun renameProject(projectId: String, name: String): Project {
+        val result = runInScope(BackgroundTask(this, projectId, name, 6)) as Project
         bumpRevision()
         return result
     }

@@ -102,14 +102,33 @@ public final class ResultAwaiter {
         return replaceClip(project, target, transform);
     }
 
-    /** The clip of id moved to start at startUs (never before 0), keeping its length and fades. */
-    public static Project updateOffset(Project project, String id, long startUs) {
-        long start = Math.max(0L, startUs);
+    /**
+     * Trim end (ClipOffsetUpdater's opcode 1, the mirror of its trim start): the clip of id keeps its
+     * start and its end edge moves to endUs, keeping at least 0.1 s and, for a clip playing video or
+     * audio media, ending no later than the media does. An unchanged end returns the project.
+     */
+    public static Project updateOffset(Project project, String id, long endUs) {
+        Pair entry = project.findClip(id);
+        if (entry == null) return project;
+        Clip clip = (Clip) entry.second;
+        long start = clip.getStartUs();
+        long maxEnd = Long.MAX_VALUE;
+        if (clip instanceof VideoClip) {
+            VideoClip video = (VideoClip) clip;
+            Media media = project.findMedia(video.mediaId);
+            if (media != null && media.type != MediaType2.IMAGE && media.durationUs > 0L && video.speed > 0.0) {
+                maxEnd = start + (long) Math.floor((media.durationUs - video.sourceStartUs) / video.speed);
+            }
+        }
+        if (maxEnd < start + 100_000L) return project;
+        long end = Clamp.clamp(endUs, start + 100_000L, maxEnd);
+        if (end == clip.getEndUs()) return project;
+        long duration = end - start;
         return replaceClip(project, id, new Continuation2() {
             @Override
             public Object invoke(Object value) {
-                Clip clip = (Clip) value;
-                return clip.getStartUs() == start ? clip : clip.withTiming(start, clip.getDurationUs(), clip.getFadeInUs(), clip.getFadeOutUs());
+                Clip old = (Clip) value;
+                return old.withTiming(start, duration, Math.min(old.getFadeInUs(), duration), Math.min(old.getFadeOutUs(), duration));
             }
         });
     }
@@ -158,33 +177,12 @@ public final class ResultAwaiter {
     }
 
     /**
-     * The clip of id lengthened (or shortened) to end where its media ends, counting its source
-     * start and speed. Clips without a media of known length stay as they are.
+     * The clip of id (a photo, as EditorAction 18 offers it) lengthened or shortened to end where the
+     * project's audio ends: the inspector's "match audio" (UiSupport.matchAudio). The same project
+     * comes back when nothing would change.
      */
     public static Project extendToAudioEnd(Project project, String id) {
-        return replaceClip(project, id, new Continuation2() {
-            @Override
-            public Object invoke(Object value) {
-                Clip clip = (Clip) value;
-                if (!(clip instanceof VideoClip)) {
-                    return clip;
-                }
-                VideoClip video = (VideoClip) clip;
-                Media media = project.findMedia(video.mediaId);
-                if (media == null || media.durationUs <= 0L) {
-                    return clip;
-                }
-                double speed = video.speed > 0.0 ? video.speed : 1.0;
-                long remaining = Math.max(0L, media.durationUs - video.sourceStartUs);
-                long duration = Math.max(1L, Math.round(remaining / speed));
-                if (duration == clip.getDurationUs()) {
-                    return clip;
-                }
-                long fadeIn = Math.min(clip.getFadeInUs(), duration);
-                long fadeOut = Math.min(clip.getFadeOutUs(), duration - fadeIn);
-                return clip.withTiming(clip.getStartUs(), duration, fadeIn, fadeOut);
-            }
-        });
+        return (Project) UiSupport.matchAudio(project, id);
     }
 
     /**

@@ -46,7 +46,9 @@ public final class ScreenContent implements Function2 {
 
     /** The project list: title and count, the two actions, then one row per saved project. */
     static void projectList(ImportTask task, ComposerRef composer) {
-        if (task.projects.getValue() == null) {
+        // The list follows the repository's revision flow: a change since the last reading lists the
+        // projects again.
+        if (task.projects.getValue() == null || task.listedRevision != task.repository.getRevisionFlow().getValue()) {
             task.refreshProjects();
         }
         List items = task.projects.getValue();
@@ -85,9 +87,55 @@ public final class ScreenContent implements Function2 {
             }
             new ProjectListContent(rows, (byte) 0).h(composer, 0);
         }
+        int dialog = task.dialog.getValue();
+        if (dialog == ImportTask.NEW_PROJECT_FORM) {
+            composer.startReplaceGroup(4);
+            newProjectForm(task, composer);
+            composer.endReplaceGroup(false);
+        } else if (dialog == ImportTask.RENAME_FORM && task.dialogProject.getValue() != null) {
+            ProjectSummary summary = task.dialogProject.getValue();
+            // Keyed by the project, so the field starts from that project's name.
+            composer.startReplaceGroup(summary.id.hashCode());
+            ComposeHelpers.showTextField(summary.name, summary.name, "Done", (Lambda1) name -> {
+                task.renameProject(summary.id, String.valueOf(name));
+                return Unit.INSTANCE;
+            }, (Lambda0) () -> {
+                task.closeDialog();
+                return Unit.INSTANCE;
+            }, null, true, 16.0F, composer, 0, 0x20);
+            composer.endReplaceGroup(false);
+        }
     }
 
-    /** A saved project: its name; clicking it opens the project. */
+    /**
+     * The new-project form (ComposeHelpers.showTextField): the name, then the aspect ratio from
+     * AspectRatioPresets; its confirm is enabled only while the name is not blank.
+     */
+    static void newProjectForm(ImportTask task, ComposerRef composer) {
+        Lambda2 aspectChoice = (Lambda2) (aspectComposer, flags) -> {
+            ComposerRef c = (ComposerRef) aspectComposer;
+            ComposeHelpers.sectionTitle("Aspect ratio", null, c, 6, 2);
+            ProgressKt.choiceRow(AspectRatioPresets.presets,
+                    (Function1) preset -> ((AspectPreset) preset).ratio == task.newAspect.getValue(),
+                    (Function1) preset -> {
+                        task.newAspect.setValue(((AspectPreset) preset).ratio);
+                        return Unit.INSTANCE;
+                    }, null, c, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeHelpers.showTextField("New project", "", "Done", (Lambda1) name -> {
+            task.createProject(String.valueOf(name), task.newAspect.getValue());
+            return Unit.INSTANCE;
+        }, (Lambda0) () -> {
+            task.closeDialog();
+            return Unit.INSTANCE;
+        }, aspectChoice, true, 16.0F, composer, 0, 0);
+    }
+
+    /**
+     * A saved project: its name and aspect (clicking them opens the project), its thumbnail when
+     * it has one, then rename, duplicate and delete.
+     */
     static void projectRow(ImportTask task, ProjectSummary summary, ComposerRef composer) {
         UiKit.ActionButton((Function0) () -> {
             task.openProject(summary.id);
@@ -95,13 +143,36 @@ public final class ScreenContent implements Function2 {
         }, null, true, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rowComposer, flags) -> {
             Texts.text(summary.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (ComposerRef) rowComposer, 0, 0, 262142);
+            Texts.text(summary.aspect.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (ComposerRef) rowComposer, 0, 0, 262142);
             return Unit.INSTANCE;
         }, composer, 0, 0);
+        if (summary.thumbBytes != null) {
+            composer.startReplaceGroup(5);
+            UiNode thumb = TextKt.openNode(composer, null);
+            thumb.set("thumb.jpg", summary.thumbBytes.length + " bytes");
+            TextKt.closeNode(composer);
+            composer.endReplaceGroup(false);
+        }
+        UiComposables.iconButton((IconImage) IconPaths.TEXT.getValue(), "rename", (Lambda0) () -> {
+            task.askRename(summary);
+            return Unit.INSTANCE;
+        }, null, true, 0L, 0.0F, 0.0F, false, composer, 0, 0);
+        UiComposables.iconButton((IconImage) IconPaths.iconQ.getValue(), "duplicate", (Lambda0) () -> {
+            task.duplicateProject(summary);
+            return Unit.INSTANCE;
+        }, null, true, 0L, 0.0F, 0.0F, false, composer, 0, 0);
+        UiComposables.iconButton((IconImage) IconPaths.iconP.getValue(), "delete", (Lambda0) () -> {
+            task.deleteProject(summary.id);
+            return Unit.INSTANCE;
+        }, null, true, 0L, 0.0F, 0.0F, false, composer, 0, 0);
     }
 
     /**
-     * The open project: its name and Back to projects (the back key too). The editor's own body
-     * (EditorMainContent, ResponsiveLayout) has no root composable in the first commit.
+     * The open project: Back to projects (the back key too), then the editor: an EditorViewModel
+     * over the app's services, remembered while this project stays open, with its state read from
+     * the history (refreshState) so the preview holds the project, and ResponsiveLayout composed
+     * inside BoxWithConstraints with the screen's remembered scope and states.
      */
     static void editor(ImportTask task, Project project, ComposerRef composer) {
         Callback0 backToProjects = () -> {
@@ -110,9 +181,39 @@ public final class ScreenContent implements Function2 {
         };
         // Back leads to the project list, as on the settings screen.
         Layouts.backHandler(backToProjects, composer, 6);
-        Texts.text(project.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                composer, 0, 0, 262142);
         UiKit.ActionButton((Function0) backToProjects::invoke, null, true, null, null, null, null,
                 new ContentLambda2((byte) 11), composer, 0, 0);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof EditorScreen) || ((EditorScreen) remembered).project != project) {
+            remembered = new EditorScreen(task, project, composer);
+            composer.updateRememberedValue(remembered);
+        }
+        EditorScreen screen = (EditorScreen) remembered;
+        ConstraintsBox.boxWithConstraints(new ResponsiveLayout(screen.viewModel, screen.snackbar, screen.animationState,
+                screen.scope, backToProjects, task, screen.actions, screen.header, screen.browseLauncher, screen.scale), composer);
+    }
+
+    /** What the editor screen remembers for one open project. */
+    static final class EditorScreen {
+        final Project project;
+        final EditorViewModel viewModel;
+        final CoroutineScope2 scope;
+        final ModifierSet snackbar = new ModifierSet();
+        /** The action bar is enabled while this holds an enabled ToggleState. */
+        final StateHolder animationState = new StateHolder(ToggleState.ON);
+        final StateHolder actions = new StateHolder(null);
+        final StateHolder header = new StateHolder(Boolean.FALSE);
+        final StateHolder browseLauncher = new StateHolder(null);
+        final StateHolder scale = new StateHolder(null);
+
+        EditorScreen(ImportTask task, Project project, ComposerRef composer) {
+            this.project = project;
+            AppContext services = new AppContext(task.repository, task.platform, task.picker, task.media, task.media,
+                    task.files, task.settings);
+            this.viewModel = new EditorViewModel(services, project, kotlinx.coroutines.CoroutineScopeKt.MainScope(), false);
+            // Reads the history into the screen's state and hands the project to the preview.
+            this.viewModel.refreshState(true);
+            this.scope = (CoroutineScope2) Scopes.rememberScope(composer);
+        }
     }
 }

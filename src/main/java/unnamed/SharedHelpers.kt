@@ -877,11 +877,11 @@ fun createEffectInstance(
         hash = (hash xor id[index].code) * 16777619
     }
     val scaled = scaleMicros(definition, settings, time, fallbackRate)
-    // EffectParams carries no keyframes, so the entry gets none.
-    val keyframes: List<*>? = null
-    // Keyframes are copied, so later edits to settings do not reach this instance.
-    val keyframesCopy = if (keyframes != null) ArrayList(keyframes) else null
-    return EffectEntry(settings, definition, intensity, list, hash, scaled, keyframesCopy)
+    // The entry's last value is the effect's area (an EffectInstance's, null for the whole frame),
+    // which the compositor masks the effect with; it is copied, so later edits do not reach it.
+    val area = (settings as? EffectInstance)?.area
+    val areaCopy = area?.let { EffectArea(it.left, it.top, it.right, it.bottom, it.softness) }
+    return EffectEntry(settings, definition, intensity, list, hash, scaled, areaCopy)
 }
 
 fun readLocal(map: LocalMap, key: LocalKey): Any? {

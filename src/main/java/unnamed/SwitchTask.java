@@ -11,9 +11,10 @@ import java.util.List;
 
 /**
  * Runs one of twelve unrelated actions chosen by variant. The types of first and second depend on
- * the variant, and a wrong pairing fails with a ClassCastException.
+ * the variant, and a wrong pairing fails with a ClassCastException. The text style panel also
+ * takes it as an Action0 (variant 8, the alignment button), whose invoke runs it.
  */
-public final class SwitchTask implements Task {
+public final class SwitchTask implements Task, Action0 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -22,6 +23,11 @@ public final class SwitchTask implements Task {
         this.variant = variant;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        return execute();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
 import android.text.style.UnderlineSpan;
 
 /**
@@ -17,7 +18,7 @@ import android.text.style.UnderlineSpan;
  * (SpanRange of SpanStyleData), the paragraph style the renderer put in builder.style (a
  * TextStyle), wrapped at width pixels with the font at fontPx pixels. build() answers the layout
  * both as the shadow painter reads it (TextLayout, scale 1, no insets) and as the renderer reads it
- * (its result: size, line count and paragraph).
+ * (its result: size, line count and paragraph). Fonts are the families' loaded files (FontList).
  */
 public final class TextLayoutBuilder {
     public final TextLayoutRenderer renderer;
@@ -41,7 +42,7 @@ public final class TextLayoutBuilder {
         if (style.color != PackedColor.Unspecified) {
             paint.setColor(argbOf(style.color));
         }
-        paint.setTypeface(typefaceOf(style.fontWeight, style.fontStyle));
+        paint.setTypeface(typefaceOf(style.fontFamily, style.fontWeight, style.fontStyle));
         if ((style.letterSpacing & 0xFF00000000L) == TextUnits.TYPE_EM) {
             paint.setLetterSpacing(TextUnits.value(style.letterSpacing));
         }
@@ -87,12 +88,36 @@ public final class TextLayoutBuilder {
         return (int) (color >>> 32);
     }
 
-    /** The platform typeface of a weight (a TypefaceWeight) and an italic flag (a style or synthesis of 1). */
-    static Typeface typefaceOf(Object weight, Object style) {
+    /**
+     * The platform typeface of a family (a FontList of loaded font files), a weight (a
+     * TypefaceWeight) and an italic flag (a style or synthesis of 1): the family's file nearest in
+     * weight, upright or italic as asked where the family has both, at that weight. Without a family
+     * the default typeface is used.
+     */
+    static Typeface typefaceOf(Object family, Object weight, Object style) {
         int w = weight instanceof TypefaceWeight ? ((TypefaceWeight) weight).weight : 400;
         boolean italic = style instanceof TypefaceSynthesis ? ((TypefaceSynthesis) style).value == 1
                 : style instanceof TypefaceStyle && ((TypefaceStyle) style).value == 1;
+        FontDescriptor best = null;
+        if (family instanceof FontList) {
+            for (Object item : ((FontList) family).fonts) {
+                FontDescriptor font = (FontDescriptor) item;
+                if (best == null || distance(font, w, italic) < distance(best, w, italic)) {
+                    best = font;
+                }
+            }
+        }
+        if (best != null && best.file.isFile()) {
+            Typeface file = new Typeface.Builder(best.file).build();
+            if (file != null) {
+                return Typeface.create(file, w, italic);
+            }
+        }
         return Typeface.create(Typeface.DEFAULT, w, italic);
+    }
+
+    private static int distance(FontDescriptor font, int weight, boolean italic) {
+        return Math.abs(font.weight.weight - weight) + ((font.style == 1) != italic ? 1000 : 0);
     }
 
     static void applyDecoration(TextPaint paint, Object decoration) {
@@ -126,6 +151,11 @@ public final class TextLayoutBuilder {
         boolean bold = span.weight != null && span.weight.weight >= 600;
         boolean italic = span.synthesis != null && span.synthesis.value == 1
                 || span.typefaceStyle != null && span.typefaceStyle.value == 1;
+        if (span.family != null) {
+            // A run in its own font: that family's face at the run's weight and slant.
+            text.setSpan(new TypefaceSpan(typefaceOf(span.family, span.weight, span.typefaceStyle != null ? span.typefaceStyle : span.synthesis)),
+                    start, end, flags);
+        }
         if (bold || italic) {
             text.setSpan(new StyleSpan(bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : Typeface.ITALIC), start, end, flags);
         }

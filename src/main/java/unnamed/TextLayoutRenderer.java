@@ -242,8 +242,8 @@ public final class TextLayoutRenderer {
 
     /**
      * Bold raises the weight to at least 700 but keeps a heavier face as is (900 stays 900).
-     * Synthesis mask 1 is used when italic is requested or the face is marked synthetic. Returns
-     * (typeface, style, synthesis).
+     * The font style is 1 (italic) when italic is requested or the face is itself italic. Returns
+     * (typeface, weight, font style).
      */
     public final RgbTriple resolveFont(FontKey inputKey, boolean boldFlag, boolean italicFlag) {
         FontProvider resolver = this.fonts != null ? this.fonts : FontProviders.current;
@@ -253,7 +253,7 @@ public final class TextLayoutRenderer {
         Typeface2 typeface = resolver.resolveTypeface(inputKey);
         FontStyle fontStyle = new FontStyle(finalWeight);
         int synthMask = !italicFlag && !metadata.synthetic ? 0 : 1;
-        FontSynthesis synth = new FontSynthesis(synthMask);
+        FontStyleValue synth = new FontStyleValue(synthMask);
         return new RgbTriple(typeface, fontStyle, synth);
     }
 
@@ -279,7 +279,7 @@ public final class TextLayoutRenderer {
         RgbTriple resolved = resolveFont(fontKey, bold, italic);
         Typeface2 baseTypeface = (Typeface2) resolved.first;
         FontStyle baseFontStyle = (FontStyle) resolved.second;
-        FontSynthesis baseSynth = (FontSynthesis) resolved.third;
+        FontStyleValue baseSynth = (FontStyleValue) resolved.third;
         ExportJob builder = new ExportJob((byte) 0);
         long fontColor = SceneRunner.toColor((int) style.color);
         long fontSizeUnit = TextUnits.pack(finalFontPx, 4294967296L);
@@ -396,7 +396,7 @@ public final class TextLayoutRenderer {
                     RgbTriple spanResolved = resolveFont(spanFontKey, boldTarget, italicTarget);
                     Typeface2 targetTypeface = (Typeface2) spanResolved.first;
                     FontStyle targetFontStyle = (FontStyle) spanResolved.second;
-                    FontSynthesis targetSynth = (FontSynthesis) spanResolved.third;
+                    FontStyleValue targetSynth = (FontStyleValue) spanResolved.third;
                     long transparent = PackedColor.Unspecified;
                     long unspecified = TextUnits.unspecified;
                     TextForeground brush = transparent != 16L ? new SolidForeground(transparent) : defaultBrush;

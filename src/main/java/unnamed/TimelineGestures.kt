@@ -53,9 +53,12 @@ object TimelineGestures {
         val scale = timeScale(vm, density)
         val origin = scale.toTime(xOf(downPosition))
         val edge = if (target is TrimStartCommand) clip.start() else clip.end()
-        val snapTargets = snapTimes(vm, clipId).map { it - edge }
+        val snapTargets = snapTimes(vm, clipId)
+        // The handler takes the finger's time minus its origin as the edge's new time (what
+        // ClipOffsetUpdater clamps and HandleFeedback's snap line shows), so the origin handed on is
+        // the finger's distance from the edge.
         val step = TimelineSeekHandler(
-            target, origin, snapEnabled, snapTargets, snapThreshold(config, scale), onSnap, vm, clipId, clip
+            target, origin - edge, snapEnabled, snapTargets, snapThreshold(config, scale), onSnap, vm, clipId, clip
         )
         // Corners start from the fade they stand for, not from under the finger.
         val corner = when (target) {

@@ -43,8 +43,9 @@ public final class TimelineSeekHandler implements SuspendFunction {
         long clampedTime;
         if (target instanceof TrimStartCommand || target instanceof TrimEndCommand) {
             LongHolder holder = new LongHolder();
-            // Trims work on the offset from the drag origin, not on absolute time. For example,
-            // origin 2000 and time 2500 give a delta of 500.
+            // Trims take the time less the drag origin, the finger's distance from the edge, as the
+            // edge's new time (ClipOffsetUpdater clamps it). For example, origin 200 and time 2500
+            // put the edge at 2300.
             long delta = time - TimelineSeekHandler.this.origin;
             holder.value = delta;
             Long snappedTime = null;

@@ -6,9 +6,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Undo/redo history of the project being edited. current is the working project. An edit is one
  * step: the state before it goes on the undo stack (record, Kotlin's commit), redo is cleared, and
- * the new state becomes current (restore, Kotlin's push). A coalesced session (a drag, typing)
- * starts with beginSession, which keeps the state before it in pending; flush ends the session
- * and records pending as one undo step when the project changed meanwhile.
+ * the new state becomes current (restore, Kotlin's push). A coalesced session (a drag, typing,
+ * successive slider or chip changes) starts with beginSession: pending is then the session's
+ * working project, which each change builds on (EditorViewModel.applyProjectChange reads it) and
+ * which push keeps equal to current; flush ends the session and records the state before it as one
+ * undo step when the project changed meanwhile.
  *
  * canUndoFlow and canRedoFlow follow the stacks; snapFlow is true while current differs from the
  * last saved project (markSaved).
@@ -24,8 +26,10 @@ public final class UndoManager {
     public final StateDeque redoStack = new StateDeque();
     /** Kotlin callers' name for redoStack. */
     public final StateDeque redo = redoStack;
-    /** State before the open coalesced session, or null when none is open. */
+    /** The open coalesced session's working project (current while it is open), or null. */
     public Project pending;
+    /** The state before the open coalesced session. */
+    private Project sessionStart;
     /** The project as last saved or loaded. */
     public Project saved;
 
@@ -41,7 +45,8 @@ public final class UndoManager {
 
     /** Opens a coalesced session from the current state. */
     public void beginSession() {
-        pending = current.getValue();
+        sessionStart = current.getValue();
+        pending = sessionStart;
         update();
     }
 
@@ -54,8 +59,9 @@ public final class UndoManager {
 
     /** Ends the open session; a changed project becomes one undo step. */
     public void flush() {
-        Project before = pending;
+        Project before = sessionStart;
         pending = null;
+        sessionStart = null;
         if (before != null) {
             Project now = current.getValue();
             if (before != now && !before.equals(now)) {
@@ -79,6 +85,9 @@ public final class UndoManager {
     /** Makes project the current state. */
     public void restore(Project project) {
         current.setValue(project);
+        if (pending != null) {
+            pending = project;
+        }
         update();
     }
 
@@ -90,12 +99,16 @@ public final class UndoManager {
     public void markSaved(Project project) {
         saved = project;
         current.setValue(project);
+        if (pending != null) {
+            pending = project;
+        }
         update();
     }
 
     /** Starts a fresh history on project (a copy saved under a new id). */
     public void replaceWith(Project project) {
         pending = null;
+        sessionStart = null;
         undoStack.clear();
         redoStack.clear();
         saved = project;

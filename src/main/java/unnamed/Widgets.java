@@ -78,10 +78,10 @@ public final class Widgets {
 
     /**
      * A labelled slider: the label, the value text, the value within range; moving it hands the new
-     * value to onChange, and releasing it runs onDone.
+     * value to onChange, and releasing it runs onDone (an Action, or a Thunk such as EditorAction).
      */
     public static void LabeledSlider(String label, String valueText, float value, FloatRange range,
-                                     UnaryFunction onChange, Action onDone, Modifier modifier, boolean disabled,
+                                     UnaryFunction onChange, Object onDone, Modifier modifier, boolean disabled,
                                      Object colors, Object composer, int changed, int defaults) {
         ComposerRef c = (ComposerRef) composer;
         UiNode node = TextKt.openNode(c, modifier);
@@ -92,8 +92,10 @@ public final class Widgets {
         node.onValueChange = (UnaryFunction) newValue -> {
             float v = Clamp.clamp(((Number) newValue).floatValue(), range.start, range.endInclusive);
             onChange.apply(v);
-            if (onDone != null) {
-                onDone.run();
+            if (onDone instanceof Thunk) {
+                ((Thunk) onDone).run();
+            } else if (onDone != null) {
+                ((Action) onDone).run();
             }
             return Unit.INSTANCE;
         };

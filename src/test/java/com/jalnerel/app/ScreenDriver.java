@@ -160,6 +160,10 @@ public final class ScreenDriver {
     public String type(String label, String text) {
         UiNode node = findHandler(root(), label, false);
         if (node == null) {
+            // A dialog's unlabelled text field is named by the dialog's title.
+            node = dialogField(root(), label);
+        }
+        if (node == null) {
             return "no \"" + label + "\" to type into on this screen";
         }
         call(node.onValueChange, text);
@@ -177,7 +181,10 @@ public final class ScreenDriver {
         List<Uri> uris = new ArrayList<>();
         for (String name : files.split("\\s+")) {
             if (!name.isEmpty()) {
-                uris.add(Uri.fromFile(new File(name).getAbsoluteFile()));
+                File file = new File(name).getAbsoluteFile();
+                // What the file holds, told to the media shadows as a phone's decoder would read it
+                MediaFiles.register(activity, file);
+                uris.add(Uri.fromFile(file));
             }
         }
         if (uris.isEmpty()) {
@@ -203,11 +210,32 @@ public final class ScreenDriver {
             return null;
         }
         Object handler = clickable ? node.onClick : node.onValueChange;
-        if (handler != null && labelled(node, label, clickable)) {
+        if (handler != null && (label == null || labelled(node, label, clickable))) {
             return node;
         }
         for (UiNode child : node.children) {
             UiNode found = findHandler(child, label, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // The first text field of a dialog whose title (a text directly inside it) is the given one.
+    private static UiNode dialogField(UiNode node, String title) {
+        if (node == null) {
+            return null;
+        }
+        if ("dialog".equals(node.get("role"))) {
+            for (UiNode child : node.children) {
+                if (title.equals(child.text)) {
+                    return findHandler(node, null, false);
+                }
+            }
+        }
+        for (UiNode child : node.children) {
+            UiNode found = dialogField(child, title);
             if (found != null) {
                 return found;
             }

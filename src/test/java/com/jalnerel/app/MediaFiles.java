@@ -1,0 +1,182 @@
+package com.jalnerel.app;
+
+import android.content.Context;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Tells Robolectric's MediaMetadataRetriever shadow what a picked file holds, as a phone's decoder
+ * would read it: the length of a WAV, and the length, picture size and tracks of an MP4/MOV
+ * (from its moov box), and a video's track for the extractor. Images need nothing: BitmapFactory reads them. Other files are left
+ * unregistered.
+ */
+public final class MediaFiles {
+    private MediaFiles() {
+    }
+
+    public static void register(Context context, File file) {
+        DataSource source = DataSource.toDataSource(context, Uri.fromFile(file.getAbsoluteFile()));
+        String name = file.getName().toLowerCase();
+        try {
+            if (name.endsWith(".wav")) {
+                registerWav(source, Files.readAllBytes(file.toPath()));
+            } else if (name.endsWith(".mp4") || name.endsWith(".m4v") || name.endsWith(".mov") || name.endsWith(".m4a")) {
+                registerMp4(source, file);
+            }
+        } catch (IOException | RuntimeException e) {
+            // Unreadable: nothing is registered, so the app finds nothing in it.
+        }
+    }
+
+    private static void registerWav(DataSource source, byte[] bytes) {
+        ByteBuffer b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        if (bytes.length < 12 || b.getInt(0) != 0x46464952 || b.getInt(8) != 0x45564157) {
+            return;
+        }
+        int byteRate = 0;
+        long dataSize = -1;
+        for (int at = 12; at + 8 <= bytes.length; ) {
+            int id = b.getInt(at);
+            long size = b.getInt(at + 4) & 0xFFFFFFFFL;
+            if (id == 0x20746d66) {
+                byteRate = b.getInt(at + 16);
+            } else if (id == 0x61746164) {
+                dataSize = Math.min(size, bytes.length - at - 8);
+            }
+            at += 8 + (int) ((size + 1) & ~1L);
+        }
+        if (byteRate <= 0 || dataSize < 0) {
+            return;
+        }
+        put(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        put(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(dataSize * 1000L / byteRate));
+        put(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "audio/x-wav");
+    }
+
+    private static void registerMp4(DataSource source, File file) throws IOException {
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            long[] moov = findBox(in, 0, in.length(), "moov");
+            if (moov == null) {
+                return;
+            }
+            ByteBuffer box = read(in, moov[0], moov[1]);
+            Mp4 info = new Mp4();
+            walk(box, 0, box.limit(), info);
+            if (info.timescale <= 0) {
+                return;
+            }
+            put(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(info.duration * 1000L / info.timescale));
+            put(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, info.hasAudio ? "yes" : null);
+            if (info.hasVideo) {
+                put(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+                put(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(info.width));
+                put(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(info.height));
+                // The extractor's track list tells a video from a picture
+                ShadowMediaExtractor.addTrack(source,
+                        MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, info.width, info.height), new byte[16]);
+            }
+        }
+    }
+
+    private static final class Mp4 {
+        long timescale;
+        long duration;
+        boolean hasVideo;
+        boolean hasAudio;
+        int width;
+        int height;
+        int trackWidth;
+        int trackHeight;
+    }
+
+    // Walks the boxes of moov: mvhd gives the length, each trak's tkhd its size, its hdlr its kind.
+    private static void walk(ByteBuffer b, int from, int to, Mp4 info) {
+        for (int at = from; at + 8 <= to; ) {
+            int size = b.getInt(at);
+            String type = new String(new byte[] {b.get(at + 4), b.get(at + 5), b.get(at + 6), b.get(at + 7)});
+            if (size < 8 || at + size > to) {
+                return;
+            }
+            int body = at + 8;
+            switch (type) {
+                case "trak":
+                case "mdia":
+                    walk(b, body, at + size, info);
+                    break;
+                case "mvhd":
+                    if (b.get(body) == 1) {
+                        info.timescale = b.getInt(body + 20) & 0xFFFFFFFFL;
+                        info.duration = b.getLong(body + 24);
+                    } else {
+                        info.timescale = b.getInt(body + 12) & 0xFFFFFFFFL;
+                        info.duration = b.getInt(body + 16) & 0xFFFFFFFFL;
+                    }
+                    break;
+                case "tkhd":
+                    info.trackWidth = b.getInt(at + size - 8) >>> 16;
+                    info.trackHeight = b.getInt(at + size - 4) >>> 16;
+                    break;
+                case "hdlr":
+                    int handler = b.getInt(body + 8);
+                    if (handler == 0x76696465) {
+                        info.hasVideo = true;
+                        info.width = info.trackWidth;
+                        info.height = info.trackHeight;
+                    } else if (handler == 0x736f756e) {
+                        info.hasAudio = true;
+                    }
+                    break;
+                default:
+                    break;
+            }
+            at += size;
+        }
+    }
+
+    private static long[] findBox(RandomAccessFile in, long from, long to, String wanted) throws IOException {
+        for (long at = from; at + 8 <= to; ) {
+            in.seek(at);
+            long size = in.readInt() & 0xFFFFFFFFL;
+            byte[] type = new byte[4];
+            in.readFully(type);
+            int header = 8;
+            if (size == 1) {
+                size = in.readLong();
+                header = 16;
+            } else if (size == 0) {
+                size = to - at;
+            }
+            if (size < header) {
+                return null;
+            }
+            if (new String(type).equals(wanted)) {
+                return new long[] {at + header, size - header};
+            }
+            at += size;
+        }
+        return null;
+    }
+
+    private static ByteBuffer read(RandomAccessFile in, long at, long length) throws IOException {
+        byte[] bytes = new byte[(int) Math.min(length, 64L << 20)];
+        in.seek(at);
+        in.readFully(bytes);
+        return ByteBuffer.wrap(bytes);
+    }
+
+    private static void put(DataSource source, int key, String value) {
+        if (value != null) {
+            ShadowMediaMetadataRetriever.addMetadata(source, key, value);
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package com.jalnerel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.List;
+import javax.imageio.ImageIO;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import unnamed.Action;
+import unnamed.AppContext;
+import unnamed.Clip;
+import unnamed.EditorUtils;
+import unnamed.EditorViewModel;
+import unnamed.FileReadSource;
+import unnamed.LocalsMap;
+import unnamed.MediaRef;
+import unnamed.Project;
+import unnamed.ProjectEditor;
+import unnamed.ProjectRepository;
+import unnamed.Track;
+import unnamed.TrackType;
+import unnamed.UiNode;
+import unnamed.Unit;
+import unnamed.VideoClip;
+import unnamed.v01;
+
+/**
+ * Media import as the editor's media sheet runs it: the sheet's import buttons open the system
+ * picker through the activity, picked files are probed and listed as tiles, a tapped tile goes on
+ * the timeline at the playhead, and removing media takes its clips with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaImportTest {
+    private ScreenDriver driver;
+    private EditorViewModel vm;
+    private v01 sheet;
+    private boolean dismissed;
+
+    @Before
+    public void openEditor() {
+        driver = ScreenDriver.start();
+        MainActivity activity = driver.activity;
+        ProjectRepository repository = new ProjectRepository(activity.getFilesDir().getPath(), Dispatchers.getIO());
+        FileReadSource decoder = new FileReadSource(activity);
+        vm = new EditorViewModel(new AppContext(repository, activity.activityCallback, null, decoder, decoder, null, null),
+                ProjectEditor.create("p1", "Media", 0L), CoroutineScopeKt.MainScope(), false);
+        vm.refreshState(true);
+        // The editor's media sheet, composed by the stand-in composer.
+        sheet = new v01(new UiNode());
+        sheet.setContent(() -> EditorUtils.MediaSheet(vm, new Action(null, (byte) 0) {
+            @Override
+            public Object invoke() {
+                dismissed = true;
+                return Unit.INSTANCE;
+            }
+        }, sheet, 0), LocalsMap.EMPTY);
+    }
+
+    @After
+    public void stop() {
+        vm.playback.pause();
+    }
+
+    // A file:// URI has no type or display name in the content resolver, so the picker listing
+    // (CoroutineTask kind 1) names each file "Media <file name>".
+    @Test
+    public void pickedFilesBecomeTilesWithTheirDurations() throws Exception {
+        assertNotNull(find(sheet.root, "Nothing imported yet. Files stay on this device.", false));
+        File photo = png("photo.png", 640, 480);
+        File song = wav("song.wav", 2);
+        File clip = video("clip.mp4", 3_000, 1280, 720);
+
+        click("Video");
+        pick(photo, song, clip);
+
+        assertEquals(3, vm.getProject().media.size());
+        assertNull(vm.statusMessage.getValue());
+        assertNull(find(sheet.root, "Nothing imported yet. Files stay on this device.", false));
+        String screen = text(sheet.root);
+        assertTrue(screen, screen.contains("Media photo.png"));
+        assertTrue(screen, screen.contains("Media song.wav"));
+        assertTrue(screen, screen.contains("Media clip.mp4"));
+        assertTrue(screen, screen.contains("0:02"));
+        assertTrue(screen, screen.contains("0:03"));
+    }
+
+    @Test
+    public void aTappedTileGoesOnItsTrackAtThePlayhead() throws Exception {
+        click("Audio");
+        pick(png("photo.png", 640, 480), wav("song.wav", 2), video("clip.mp4", 3_000, 1280, 720));
+
+        tap("Media photo.png");
+        Clip photo = vm.getSelectedClip();
+        assertEquals(TrackType.VIDEO, trackOf(photo).type);
+        assertEquals(0L, photo.getStartUs());
+        assertEquals(5_000_000L, photo.getDurationUs());
+        assertTrue(dismissed);
+
+        EditorViewModel.seekTo(vm, 1_000_000L);
+        tap("Media song.wav");
+        Clip song = vm.getSelectedClip();
+        assertEquals(TrackType.AUDIO, trackOf(song).type);
+        assertEquals(1_000_000L, song.getStartUs());
+        assertEquals(2_000_000L, song.getDurationUs());
+        assertEquals(1_000_000L, vm.playhead.getLongValue());
+
+        EditorViewModel.seekTo(vm, 5_000_000L);
+        tap("Media clip.mp4");
+        Clip clip = vm.getSelectedClip();
+        assertEquals(TrackType.VIDEO, trackOf(clip).type);
+        assertEquals(5_000_000L, clip.getStartUs());
+        assertEquals(3_000_000L, clip.getDurationUs());
+    }
+
+    @Test
+    public void removingMediaTakesItsClips() throws Exception {
+        click("Audio");
+        pick(wav("song.wav", 2));
+        tap("Media song.wav");
+        EditorViewModel.seekTo(vm, 3_000_000L);
+        tap("Media song.wav");
+        assertEquals(2, clipCount());
+
+        UiNode tile = find(sheet.root, "Media song.wav", false).parent;
+        for (UiNode child : tile.children) {
+            if (child.onClick != null) {
+                call(child);
+            }
+        }
+        recompose();
+        assertNotNull(find(sheet.root, "Remove \u201cMedia song.wav\u201d?", false));
+        assertNotNull(find(sheet.root, "It is used by 2 clips on the timeline, which will be removed too. You can undo this.", false));
+        click("Remove");
+        assertEquals(0, vm.getProject().media.size());
+        assertEquals(0, clipCount());
+    }
+
+    @Test
+    public void tilesShowThumbnailsOfPhotosAndVideos() throws Exception {
+        File clip = video("clip.mp4", 3_000, 1280, 720);
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(driver.activity, Uri.fromFile(clip)), 0L,
+                Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888));
+        click("Video");
+        pick(png("photo.png", 640, 480), clip, wav("song.wav", 1));
+        // Long side at most 256 px; audio keeps its icon.
+        assertEquals("256x192", thumbnailOf("Media photo.png"));
+        assertEquals("256x144", thumbnailOf("Media clip.mp4"));
+        assertNull(thumbnailOf("Media song.wav"));
+    }
+
+    @Test
+    public void anUnreadableFileIsNamedInTheStatus() throws Exception {
+        File broken = new File(driver.activity.getCacheDir(), "broken.mp4");
+        write(broken, new byte[] {1, 2, 3});
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(driver.activity, Uri.fromFile(broken)),
+                new IllegalArgumentException("no media here"));
+        click("Video");
+        pick(broken, wav("song.wav", 1));
+        assertEquals(1, vm.getProject().media.size());
+        assertEquals("Couldn't read Media broken.mp4. The format may not be supported on this device.",
+                vm.statusMessage.getValue());
+    }
+
+    // --- the sheet
+
+    private void recompose() {
+        driver.settle();
+        sheet.recompose();
+    }
+
+    /** Answers the open picker and waits until the import has read the files (on the IO dispatcher). */
+    private void pick(File... files) throws InterruptedException {
+        StringBuilder line = new StringBuilder("pick");
+        for (File file : files) {
+            line.append(' ').append(file);
+        }
+        int before = vm.getProject().media.size();
+        assertEquals("picked " + files.length + " file(s)", driver.run(line.toString()));
+        for (int i = 0; i < 100 && vm.getProject().media.size() == before && vm.statusMessage.getValue() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        recompose();
+    }
+
+    private void click(String label) {
+        UiNode node = find(sheet.root, label, true);
+        assertNotNull("no " + label + " in\n" + text(sheet.root), node);
+        call(node);
+        recompose();
+    }
+
+    /** Taps the tile of the named media (its "Add to timeline" area). */
+    private void tap(String name) {
+        UiNode label = find(sheet.root, name, false);
+        assertNotNull("no tile " + name, label);
+        call(label.parent);
+        recompose();
+    }
+
+    /** The size of the thumbnail image on the tile of the named media, or null. */
+    private String thumbnailOf(String name) {
+        UiNode tile = find(sheet.root, name, false).parent;
+        return image(tile);
+    }
+
+    private static String image(UiNode node) {
+        if (node.get("image") != null) {
+            return (String) node.get("image");
+        }
+        for (UiNode child : node.children) {
+            String found = image(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void call(UiNode node) {
+        Object handler = node.onClick;
+        if (handler instanceof Runnable) {
+            ((Runnable) handler).run();
+        } else {
+            ((kotlin.jvm.functions.Function0<?>) handler).invoke();
+        }
+    }
+
+    private static UiNode find(UiNode node, String text, boolean clickable) {
+        if ((text == null || text.equals(node.text) || text.equals(node.contentDescription)
+                || clickable && labelled(node, text)) && (!clickable || node.onClick != null)) {
+            if (text != null || node.text == null) {
+                return node;
+            }
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean labelled(UiNode node, String text) {
+        for (UiNode child : node.children) {
+            if (child.onClick == null && (text.equals(child.text) || labelled(child, text))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String text(UiNode node) {
+        StringBuilder out = new StringBuilder();
+        if (node.text != null) {
+            out.append(node.text).append('\n');
+        }
+        for (UiNode child : node.children) {
+            out.append(text(child));
+        }
+        return out.toString();
+    }
+
+    private Track trackOf(Clip clip) {
+        for (Object t : vm.getProject().tracks) {
+            Track track = (Track) t;
+            if (track.clips.contains(clip)) {
+                return track;
+            }
+        }
+        throw new AssertionError("no track holds " + clip);
+    }
+
+    private int clipCount() {
+        int count = 0;
+        for (Object t : vm.getProject().tracks) {
+            for (Clip clip : ((Track) t).clips) {
+                if (clip instanceof VideoClip) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    // --- files
+
+    private File png(String name, int width, int height) throws IOException {
+        File file = new File(driver.activity.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** A mono 16-bit 8 kHz WAV of the given seconds, its length registered as the device would read it. */
+    private File wav(String name, int seconds) throws IOException {
+        File file = new File(driver.activity.getCacheDir(), name);
+        int data = 8000 * 2 * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes()).putInt(data);
+        write(file, b.array());
+        MediaFiles.register(driver.activity, file);
+        return file;
+    }
+
+    /** A video file whose tracks are registered with the media shadows. */
+    private File video(String name, long durationMs, int width, int height) throws IOException {
+        File file = new File(driver.activity.getCacheDir(), name);
+        write(file, new byte[16]);
+        DataSource source = DataSource.toDataSource(driver.activity, Uri.fromFile(file));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height), new byte[16]);
+        return file;
+    }
+
+    private static void write(File file, byte[] bytes) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+    }
+}
