@@ -54,14 +54,15 @@ public final class Borders {
 
     /**
      * A round colour swatch: color, modifier, size in dp, selected, its label (read out as the content
-     * description), the click action, composer, changed flags and defaults.
+     * description), the click action, composer, changed flags and defaults. The colour is ARGB
+     * (0xAARRGGBB), as the text style panel hands the text's colour; the node shows it in hex.
      */
     public static void colorButton(long color, Object modifier, float size, boolean selected, String label,
                                    Object onClick, ComposerRef composer, int changed, int defaults) {
         UiNode node = TextKt.openNode(composer, modifier);
         node.contentDescription = label;
         node.onClick = onClick;
-        node.value = Long.toHexString(color >>> 32);
+        node.value = Long.toHexString(color & 0xFFFFFFFFL);
         if (selected) {
             node.attributes.put("selected", Boolean.TRUE);
         }

@@ -11,18 +11,6 @@ import java.util.Objects;
  * animations.
  */
 public class AnnotatedString extends Clip {
-    /** How the renderer draws a text clip. */
-    public enum RenderMode {
-        /** Per glyph, so animations can move each glyph. */
-        GLYPHS,
-        /** As one laid out paragraph. */
-        BITMAP;
-
-        public boolean isBitmap() {
-            return this == BITMAP;
-        }
-    }
-
     public final String id;
     public final long startUs;
     public final long durationUs;
@@ -39,8 +27,6 @@ public class AnnotatedString extends Clip {
     public final TextEffect effect;
     public final TextAnim animIn;
     public final TextAnim animOut;
-    /** A clip without animations is laid out as one paragraph. */
-    public final RenderMode renderMode;
 
     public AnnotatedString(String id, long startUs, long durationUs, long fadeInUs, long fadeOutUs, String text,
                            TextStyleDefaults style, float anchorX, float anchorY, List spans, TextEffect effect,
@@ -62,7 +48,6 @@ public class AnnotatedString extends Clip {
         this.effect = effect == null ? TextEffect.DEFAULT : effect;
         this.animIn = animIn;
         this.animOut = animOut;
-        this.renderMode = animIn == null && animOut == null ? RenderMode.BITMAP : RenderMode.GLYPHS;
     }
 
     /**

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One style of a font family as the font picker lists it (SectionState.styles): the family's id,
- * the style's name ("regular", "bold", ...), its display name, weight and italic flag, and the
- * FontKey that text styles use to name it.
+ * the style's name as the picker shows it ("Regular", "Bold", ...; name is the same), weight and
+ * italic flag, and the FontKey that text styles use to name it (family id and style id, "regular").
  */
 public final class FontEntry {
     public final String familyId;
@@ -13,13 +13,13 @@ public final class FontEntry {
     public final boolean italic;
     public final FontKey key;
 
-    public FontEntry(String familyId, String styleName, String name, int weight, boolean italic) {
+    public FontEntry(String familyId, String styleId, String name, int weight, boolean italic) {
         this.familyId = familyId;
-        this.styleName = styleName;
+        this.styleName = name;
         this.name = name;
         this.weight = weight;
         this.italic = italic;
-        this.key = new FontKey(familyId, styleName);
+        this.key = new FontKey(familyId, styleId);
     }
 
     @Override

@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * The text style panel's live preview: the text in the panel's preview style on a backdrop that
- * contrasts with its colour (dark for bright text), as a read-only field bound to the text tool's
- * edit field. Selecting characters there sets the range the panel styles; the text itself is not
- * edited here. The border shows the primary colour while the field has focus. index is the font
- * load count, which redraws the preview when fonts arrive.
+ * contrasts with its colour (dark for bright text), as the field bound to the text tool's edit
+ * field. Selecting characters there sets the range the panel styles; typing changes the clip's text
+ * through the text field's edit (ActionRouter 24, which keeps the styled ranges in place). A typed
+ * line without a selection puts the cursor at its end. The border shows the primary colour while
+ * the field has focus. index is the font load count, which redraws the preview when fonts arrive.
  */
 public final class PreviewContent implements Function2 {
     public final TextEditState toolState;
@@ -50,10 +51,16 @@ public final class PreviewContent implements Function2 {
             }
             LabelHolder field = (LabelHolder) toolState.fieldState;
             node.onValueChange = (Lambda1) value -> {
-                // Read-only: only a new selection over the same text is taken.
-                if (value instanceof ComposeState && ((ComposeState) value).getText().equals(text.text)) {
-                    field.setValue(value);
-                    isFocused.setValue(Boolean.TRUE);
+                String typedText = value instanceof ComposeState ? ((ComposeState) value).getText() : String.valueOf(value);
+                ComposeState typed = value instanceof ComposeState ? (ComposeState) value
+                        : new ComposeState(typedText, (long) typedText.length() << 32 | typedText.length());
+                ComposeState previous = toolState.current();
+                field.setValue(typed);
+                isFocused.setValue(Boolean.TRUE);
+                if (!typedText.equals(text.text)) {
+                    ObservableHolder edited = new ObservableHolder(new StateHolder(new FieldValue(previous.getText(), previous.selection)));
+                    new ActionRouter(edited, editorVm, new TextClipRef(text.id), (byte) 24)
+                            .invoke(new FieldValue(typedText, typed.selection));
                 }
                 return kotlin.Unit.INSTANCE;
             };

@@ -189,12 +189,13 @@ public final class SwitchTask implements Task, Action0 {
                 return unit;
             }
             case 8: {
-                ModeController controller = (ModeController) first;
-                EventSink sink = (EventSink) second;
-                EnumEntriesList entries = Mode.ENTRIES;
-                // Advances to the next mode and wraps past the last one. With 3 modes, ordinal 2
-                // becomes 0.
-                Dispatch.post(sink, controller.target, new ModeUpdate((Mode) entries.get((controller.config.mode.ordinal() + 1) % entries.count()), (byte) 11));
+                // The text style panel's alignment button: first is the text clip, second the editor.
+                AnnotatedString controller = (AnnotatedString) first;
+                EditorViewModel sink = (EditorViewModel) second;
+                TextAlign[] entries = TextAlign.values();
+                // Advances to the next alignment and wraps past the last one. With 3 alignments,
+                // ordinal 2 becomes 0.
+                Dispatch.dispatch(sink, controller.id, new ActionDispatcher(entries[(controller.style.align.ordinal() + 1) % entries.length], (byte) 11));
                 return unit;
             }
             case 9: {

@@ -493,7 +493,9 @@ public final class TextLayoutRenderer {
             }
         }
         TextStyleDefaults style = text.style;
-        boolean forceBitmap = text.renderMode.isBitmap();
+        // A text without outline, shadow or glow is drawn straight from its layout; one with an
+        // effect goes through the shadow painter's layers.
+        boolean forceBitmap = text.effect.hasNoEffect();
         TextRender result;
         if (forceBitmap) {
             // targetHeight is passed as fontPx, so the font size follows the view height.

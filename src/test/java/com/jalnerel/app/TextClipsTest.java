@@ -1,0 +1,318 @@
+package com.jalnerel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AnnotatedString;
+import unnamed.AppContext;
+import unnamed.BackgroundTask;
+import unnamed.ColorSelection;
+import unnamed.ColorTarget;
+import unnamed.ComposeState;
+import unnamed.Easing;
+import unnamed.EditorAction;
+import unnamed.EditorViewModel;
+import unnamed.FileReadSource;
+import unnamed.LabelHolder;
+import unnamed.LayoutCacheEntry;
+import unnamed.Project;
+import unnamed.ProjectEditor;
+import unnamed.ProjectRepository;
+import unnamed.SpanColorAction;
+import unnamed.SpanStyleType;
+import unnamed.StateHolder;
+import unnamed.StyleToggleAction;
+import unnamed.StyleUpdate;
+import unnamed.TextAnim;
+import unnamed.TextEffectPreset;
+import unnamed.TextEffectPresets;
+import unnamed.TextLayout;
+import unnamed.TextLayoutRenderer;
+import unnamed.TextUnitUtils;
+import unnamed.ToolKind;
+import unnamed.t53;
+
+/**
+ * Text clips through the program's own code as the text panels call it: EditorAction 0 (add text),
+ * typing in the text panel's field (ActionRouter 24's edit), the style panel's toggles, colour and
+ * alignment buttons, the colour picker's commit (t53), the eyedropper's sample (PixelSampler), the font section composed
+ * as the clip inspector composes it (search, "No fonts match", family, style), the effect list's
+ * apply (BackgroundTask 17) and what TextLayoutRenderer lays out for the clip at a frame. The enter
+ * animation is set with applyEdit: no panel of the first commit sets one (AnimationSection's body is
+ * lost). Native graphics: the renderer draws into real bitmaps (Bitmap.createBitmap with a colour
+ * space, which the legacy shadow answers with null).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TextClipsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ProjectRepository repository = new ProjectRepository(context.getFilesDir().getPath(), Dispatchers.getIO());
+    private EditorViewModel vm;
+
+    @After
+    public void stop() {
+        if (vm != null) vm.playback.pause();
+    }
+
+    private EditorViewModel open() {
+        Project p = ProjectEditor.create("t1", "Texts", 0L);
+        repository.saveProject(p);
+        Project project = repository.resolveMediaUris(repository.loadProject(p.id));
+        FileReadSource media = new FileReadSource(context);
+        vm = new EditorViewModel(new AppContext(repository, null, null, media, media, null,
+                new unnamed.ProjectSettingsLoader(context.getFilesDir().getPath(), Dispatchers.getIO())),
+                project, CoroutineScopeKt.MainScope(), false);
+        vm.refreshState(true);
+        ShadowLooper.idleMainLooper();
+        return vm;
+    }
+
+    private AnnotatedString text() {
+        return (AnnotatedString) vm.getSelectedClip();
+    }
+
+    /** Adds a text clip at the playhead (the "Add text" button) and types into the text panel's field. */
+    private AnnotatedString addText(String typed) {
+        new EditorAction(vm, (byte) 0).run();
+        ShadowLooper.idleMainLooper();
+        unnamed.v01 panel = new unnamed.v01(new unnamed.UiNode());
+        panel.setContent(() -> unnamed.TextStylePanels.TextStylePanel(vm, text(), unnamed.BaseModifier.INSTANCE, panel, 0), unnamed.LocalsMap.EMPTY);
+        ShadowLooper.idleMainLooper();
+        call(find(panel.root, "Preview").onValueChange, typed);
+        panel.dispose();
+        vm.flushHistory();
+        return text();
+    }
+
+    /** Highlights [start, end) in the style panel's field. */
+    private void highlight(int start, int end) {
+        vm.toolState.boundId = text().id;
+        ((LabelHolder) vm.toolState.fieldState).setValue(new ComposeState(text().text, (long) start << 32 | end));
+    }
+
+    private static TextLayout layout(AnnotatedString clip) {
+        return new TextLayoutRenderer(unnamed.FontLoader.INSTANCE).buildParagraph(clip, 1920, 1080);
+    }
+
+    @Test
+    public void aTextClipIsAddedAtThePlayheadAndTakesTypedText() {
+        open();
+        assertEquals(0L, addText("First").startUs);
+        // A second one at 2 s, inside the first (the project is 3 s long now).
+        EditorViewModel.seekTo(vm, 2_000_000L);
+        ShadowLooper.idleMainLooper();
+        AnnotatedString clip = addText("Hello world");
+        assertEquals(2_000_000L, clip.startUs);
+        assertEquals("Hello world", clip.text);
+        assertEquals(ToolKind.TEXT, vm.getSelectedTool());
+        TextLayout laid = layout(clip);
+        assertEquals("Hello world", laid.textLayout.getText().toString());
+        assertEquals(1, laid.result.lineCount);
+    }
+
+    @Test
+    public void boldAndColourGoOnTheHighlightedWordOnly() {
+        open();
+        addText("Hello world");
+        highlight(0, 5);
+        new StyleToggleAction(vm, text(), SpanStyleType.BOLD, 0, 5).invoke();
+        vm.flushHistory();
+        // The colour button opens the picker for the highlighted text; its commit colours it.
+        new SpanColorAction(vm, vm.toolState, (byte) 0).invoke();
+        assertEquals(new ColorSelection(ColorTarget.TEXT), ((StateHolder) vm.toolState.holder).getValue());
+        new t53(vm, text(), ColorTarget.TEXT, 0, 5, null, (byte) 0).b(0xFFFF0000L);
+
+        Spanned runs = (Spanned) layout(text()).textLayout.getText();
+        StyleSpan[] bold = runs.getSpans(0, runs.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(Typeface.BOLD, bold[0].getStyle());
+        assertEquals(0, runs.getSpanStart(bold[0]));
+        assertEquals(5, runs.getSpanEnd(bold[0]));
+        ForegroundColorSpan[] colour = runs.getSpans(0, runs.length(), ForegroundColorSpan.class);
+        assertEquals(1, colour.length);
+        assertEquals(0xFFFF0000, colour[0].getForegroundColor());
+        assertEquals(5, runs.getSpanEnd(colour[0]));
+
+        // The alignment button cycles the paragraph's alignment: centred new text goes right.
+        new unnamed.SwitchTask(text(), vm, (byte) 8).invoke();
+        assertEquals(unnamed.TextAlign.RIGHT, text().style.align);
+        assertEquals(android.text.Layout.Alignment.ALIGN_OPPOSITE, layout(text()).textLayout.getAlignment());
+    }
+
+    @Test
+    public void theEffectListAppliesAPresetThatTheRendererUses() {
+        open();
+        addText("Hello world");
+        TextEffectPreset outline = null;
+        for (Object preset : TextEffectPresets.presets) {
+            if (((TextEffectPreset) preset).id.equals("outline")) outline = (TextEffectPreset) preset;
+        }
+        new BackgroundTask(vm, text(), new StyleUpdate(outline.effect), (byte) 17).invoke();
+        assertEquals(outline.effect, text().effect);
+        // The renderer draws an effect through the shadow painter, whose effect layers hold the outline.
+        TextLayoutRenderer renderer = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE);
+        assertNotNull(renderer.renderToBitmap(text(), 1920, 1080));
+        unnamed.ShadowPainter painter = renderer.getLayout(1.0f, 1920, 1080, text());
+        assertEquals(outline.effect, painter.stylingOptions);
+        assertEquals(1, ((java.util.List) painter.tintLayer.getValue()).size());
+        assertNull(painter.outlineLayer.getValue());
+    }
+
+    @Test
+    public void anEnterAnimationIsHalfWayHalfWayThroughItsLength() {
+        open();
+        AnnotatedString clip = addText("Hello world");
+        vm.applyEdit(p -> unnamed.ListUtil.updateClip(p, clip.id, (kotlin.jvm.functions.Function1<Object, Object>) old ->
+                AnnotatedString.copy$default((AnnotatedString) old, null, 0L, 0L, 0L, 0L, null, null, 0f, 0f, null, null,
+                        new TextAnim("fade", 1_000_000L, Easing.LINEAR, null, null), null, 0x17FF)));
+        AnnotatedString animated = text();
+        LayoutCacheEntry state = TextUnitUtils.findCachedLayout(animated, animated.startUs + 500_000L);
+        assertNotNull(state);
+        assertEquals("fade", state.effect.key);
+        assertEquals(0.5f, state.progress, 1e-4f);
+        assertNull(TextUnitUtils.findCachedLayout(animated, animated.startUs + 1_500_000L));
+        TextLayoutRenderer renderer = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE);
+        assertNotNull(renderer.renderAtTime(animated, animated.startUs + 500_000L, 1920, 1080));
+        assertNotNull(renderer.renderAtTime(animated, animated.startUs + 1_500_000L, 1920, 1080));
+    }
+
+    /** The first node (depth first) with the text, label or an attribute of that value. */
+    private static unnamed.UiNode find(unnamed.UiNode node, String text) {
+        if (text.equals(node.text) || text.equals(node.contentDescription) || node.attributes.containsValue(text)) return node;
+        for (unnamed.UiNode child : node.children) {
+            unnamed.UiNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first node with a click handler that shows the text itself or in a child. */
+    private static unnamed.UiNode button(unnamed.UiNode node, String text) {
+        if (node.onClick != null && find(node, text) != null) {
+            for (unnamed.UiNode child : node.children) {
+                unnamed.UiNode inner = button(child, text);
+                if (inner != null) return inner;
+            }
+            return node;
+        }
+        for (unnamed.UiNode child : node.children) {
+            unnamed.UiNode found = button(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Calls a node's handler, whichever function type the panel handed it. */
+    private static void call(Object handler, Object... args) {
+        for (java.lang.reflect.Method method : handler.getClass().getMethods()) {
+            if (!java.lang.reflect.Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == args.length
+                    && (method.getName().equals("invoke") || args.length == 0 && method.getName().equals("run")
+                    || args.length == 0 && method.getName().equals("a") || args.length == 1 && method.getName().equals("b"))) {
+                try {
+                    method.setAccessible(true);
+                    method.invoke(handler, args);
+                    ShadowLooper.idleMainLooper();
+                    return;
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
+                }
+            }
+        }
+        throw new IllegalStateException("not a handler: " + handler);
+    }
+
+    private static String texts(unnamed.UiNode node) {
+        StringBuilder out = new StringBuilder();
+        if (node.text != null) out.append(node.text).append('\n');
+        for (unnamed.UiNode child : node.children) out.append(texts(child));
+        return out.toString();
+    }
+
+    @Test
+    public void theFontPickerSearchesFamiliesAndPicksAStyle() {
+        open();
+        addText("Hello world");
+        unnamed.v01 composer = new unnamed.v01(new unnamed.UiNode());
+        composer.setContent(() -> unnamed.SharedHelpers2.FontSection(vm, text(), unnamed.av1.i, composer, 0), unnamed.LocalsMap.EMPTY);
+        ShadowLooper.idleMainLooper();
+        unnamed.UiNode search = find(composer.root, "textField");
+        call(search.onValueChange, "zzz");
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(composer.root), texts(composer.root).contains("No fonts match \u201czzz\u201d."));
+
+        call(find(composer.root, "textField").onValueChange, "mono");
+        call(button(composer.root, "JetBrains Mono").onClick);
+        call(button(composer.root, "JetBrains Mono Regular").onClick);
+        // No highlight: the whole text takes the font, and the renderer lays it out in that family's file.
+        assertEquals("jetbrains-mono", text().style.fontKey.family);
+        assertTrue(texts(composer.root), texts(composer.root).contains("Font of the whole text \u00b7 JetBrains Mono Regular"));
+        unnamed.RgbTriple font = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE).resolveFont(text().style.fontKey, false, false);
+        unnamed.FontDescriptor file = (unnamed.FontDescriptor) ((unnamed.FontList) font.first).fonts.get(0);
+        assertTrue(file.file.getName(), file.file.getName().startsWith("jetbrains_mono"));
+        assertEquals(400, ((unnamed.FontStyle) font.second).weight);
+        composer.dispose();
+    }
+    @Test
+    public void theEyedropperPicksAFrameColourForTheOutline() {
+        open();
+        addText("Hello world");
+        // A frame with a green pixel at (3, 2), as the eyedropper samples the preview.
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(8, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        int[] pixels = new int[8 * 4];
+        pixels[2 * 8 + 3] = 0x00FF00;
+        long picked = new unnamed.PixelSampler(new unnamed.BitmapHolder(frame), new unnamed.PixelBuffer(8, 4, 0, 0, pixels, 1),
+                new unnamed.PixelTransform()).samplePixel(3, 2);
+        assertEquals(0xFF00FF00L, picked);
+        new t53(vm, text(), ColorTarget.OUTLINE, 0, 0, null, (byte) 0).b(picked);
+        assertEquals(0xFF00FF00L, text().effect.outlineColor);
+        // Picking an outline colour also gives the outline its default width, so it shows.
+        assertEquals(0.06f, text().effect.outlineWidth, 0.0f);
+        assertEquals(0xFF00FF00L, unnamed.SharedHelpers2.resolveColor(text(), ColorTarget.OUTLINE, 0, 0));
+    }
+    @Test
+    public void theComposedStylePanelAndColourPickerStyleTheHighlightedWord() {
+        open();
+        addText("Hello world");
+        unnamed.v01 panel = new unnamed.v01(new unnamed.UiNode());
+        panel.setContent(() -> unnamed.TextStylePanels.TextStylePanel(vm, text(), unnamed.BaseModifier.INSTANCE, panel, 0), unnamed.LocalsMap.EMPTY);
+        ShadowLooper.idleMainLooper();
+        // Highlighting "world" in the preview field.
+        call(find(panel.root, "textField").onValueChange, new ComposeState("Hello world", 6L << 32 | 11));
+        assertTrue(texts(panel.root), texts(panel.root).contains("Styling \u201cworld\u201d"));
+        call(button(panel.root, "I").onClick);
+        call(button(panel.root, "Colour of the highlighted text").onClick);
+        assertEquals(new ColorSelection(ColorTarget.TEXT), ((StateHolder) vm.toolState.holder).getValue());
+
+        unnamed.v01 picker = new unnamed.v01(new unnamed.UiNode());
+        picker.setContent(() -> unnamed.SharedHelpers2.ColorSection(vm, text(), ColorTarget.TEXT, unnamed.av1.i, picker, 0), unnamed.LocalsMap.EMPTY);
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(picker.root).contains("Colour of \u201cworld\u201d"));
+        call(find(picker.root, "textField").onValueChange, "#3366FF");
+        Spanned runs = (Spanned) layout(text()).textLayout.getText();
+        ForegroundColorSpan[] colour = runs.getSpans(0, runs.length(), ForegroundColorSpan.class);
+        assertEquals(1, colour.length);
+        assertEquals(0xFF3366FF, colour[0].getForegroundColor());
+        assertEquals(6, runs.getSpanStart(colour[0]));
+        StyleSpan[] italic = runs.getSpans(0, runs.length(), StyleSpan.class);
+        assertEquals(Typeface.ITALIC, italic[0].getStyle());
+        assertEquals(6, runs.getSpanStart(italic[0]));
+        panel.dispose();
+        picker.dispose();
+    }
+}
