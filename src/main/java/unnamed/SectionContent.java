@@ -4,7 +4,7 @@ package unnamed;
  * Body of the "Appearance" (variant 0) and "Timeline" (variant 1) cards of the settings screen.
  * Appearance offers AppSettings.themeMode as one chip per ThemeMode; choosing one saves the
  * settings through the store (ProjectSettingsLoader.update, in the screen's scope). Timeline has
- * no AppSettings field of its own in the first commit and shows one line. Captures the screen's
+ * no AppSettings field or text of its own in the first commit and shows nothing. Captures the screen's
  * scope, task and settings state.
  */
 public final class SectionContent implements Lambda2 {
@@ -38,9 +38,6 @@ public final class SectionContent implements Lambda2 {
                 }, composer, 0);
                 return UnitResult.INSTANCE;
             }
-            String line = "Saved colours: " + ((AppSettings) settings.getValue()).items.size();
-            TextComposables.text(line, null, ((AppColors) composer.consume(ColorLocals.current)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(TypographyLocals.current)).bodySmall, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
