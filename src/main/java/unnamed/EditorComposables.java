@@ -3,12 +3,13 @@ package unnamed;
 /**
  * The editor screen's parts that ResponsiveLayout places around its panes. The first commit holds
  * the layout but not these bodies, so each keeps what its caller implies: the toolbar shows the
- * project's name with undo, redo and save; the action bar the EditorActions (add text, split,
+ * project's name with undo, redo, save and Export; the action bar the EditorActions (add text, split,
  * paste or add media, delete, duplicate, copy, cut, go to start, frame back, play or pause, frame
  * forward, go to end, zoom to fit) and, for the selected clip with no tool open, its tool chips
  * (ToolKind.label); the status bar the view model's status message, and the secondary overlay the
  * clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry their first-commit icon's name as
- * content description. The editor body, the other overlay and the dialogs compose an empty group.
+ * content description. The dialogs hold the media sheet while its flag is set; the editor body and
+ * the other overlay compose an empty group.
  */
 public final class EditorComposables {
     private EditorComposables() {
@@ -26,6 +27,10 @@ public final class EditorComposables {
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.saveProject(false, (kotlin.coroutines.Continuation) continuation));
             return Unit.INSTANCE;
         }, !(Boolean) viewModel.isSaving().getValue(), composer);
+        // Export (onHeader, HeaderLambda 0: raises the screen's export flag): the export icon, with
+        // "Export" beside it unless compact (ContentLambda2 12/13).
+        UiKit.ActionButton((Function0) onHeader::invoke, null, true, null, null, null, null,
+                new ContentLambda2(compact ? (byte) 12 : (byte) 13), composer, 0, 0);
         composer.endReplaceGroup(false);
     }
 
@@ -47,7 +52,16 @@ public final class EditorComposables {
         boolean selected = viewModel.getSelectedClipId() != null;
         iconButton(IconPaths.TEXT, new EditorAction(viewModel, (byte) 0), enabled, composer);
         iconButton(IconPaths.iconO, new EditorAction(viewModel, (byte) 1), enabled, composer);
-        iconButton(IconPaths.iconU, new EditorAction(viewModel, (byte) 2), enabled, composer);
+        iconButton(IconPaths.iconU, () -> {
+            // Paste or add media (EditorAction 2); adding raises the media sheet's flag as "Add
+            // effect" does (EditorAction 23), so what is picked shows in the sheet.
+            boolean adding = viewModel.pickedMedia.getValue() == null;
+            new EditorAction(viewModel, (byte) 2).run();
+            if (adding) {
+                ((StateHolder) viewModel.clipboard.state).setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }, enabled, composer);
         iconButton(IconPaths.iconP, new EditorAction(viewModel, (byte) 8), enabled && selected, composer);
         iconButton(IconPaths.iconQ, new EditorAction(viewModel, (byte) 9), enabled && selected, composer);
         iconButton(IconPaths.iconR, new EditorAction(viewModel, (byte) 10), enabled && selected, composer);
@@ -104,6 +118,18 @@ public final class EditorComposables {
 
     public static void editorDialogs(EditorViewModel viewModel, Modifier modifier, ComposerRef composer, int changed) {
         composer.startReplaceGroup(-1582859307);
+        // The media sheet while its flag (clipboard.state, raised by EditorAction 23 and 24 and by
+        // adding media) is set; dismissing it lowers the flag.
+        StateHolder sheetShown = (StateHolder) viewModel.clipboard.state;
+        if ((Boolean) sheetShown.getValue()) {
+            EditorUtils.MediaSheet(viewModel, new Action(null, (byte) 0) {
+                @Override
+                public Object invoke() {
+                    sheetShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            }, (UiComposer) composer, 0);
+        }
         composer.endReplaceGroup(false);
     }
 }

@@ -350,7 +350,7 @@ public final class ExportScreen implements LambdaFunction3 {
                             onRetry = new ActionBlock(exportStateRef, (byte)2);
                             composerRef.updateRememberedValue(onRetry);
                         }
-                        ChannelFactory.filledButton((Continuation)onRetry, SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, ComposableSingletons2.retryButtonContent, composerRef, 805306422, 508);
+                        ChannelFactory.filledButton((Continuation)((ActionBlock)onRetry)::invoke, SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, null, null, ComposableSingletons2.retryButtonContent, composerRef, 805306422, 508);
                         ChannelFactory.textButton(onClose, SizeModifiers.heightIn(modifier, 48.0f, 0.0f, 2), false, null, null, null, ComposableSingletons2.closeButtonContent, composerRef, 805306416, 508);
                         composerRef.endGroup(true);
                         composerRef.endGroup(false);

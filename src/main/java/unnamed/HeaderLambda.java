@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The editor toolbar's header action (kind 0): it sets the header state, which the screen holds,
- * to true, so what that state shows opens.
+ * The editor toolbar's header action (kind 0), run by its Export button: it sets the header state,
+ * which the screen holds, to true, and the screen shows the export screen while it is.
  */
 public final class HeaderLambda implements Lambda0 {
     public final EditorViewModel viewModel;

@@ -145,8 +145,24 @@ class ProjectRepository(rootPath: String, val scope: CoroutineContext) {
         return duplicated
     }
 
-    public final suspend fun saveMediaFile(filename: String, data: ByteArray) {
-        runInScope(BackgroundTask(this, filename, data, 8))
+    /** Writes the project list's thumbnail, projects/<id>/thumb.jpg (a zip import's JPEG). */
+    public final suspend fun saveThumbnail(projectId: String, data: ByteArray) {
+        runInScope(BackgroundTask(this, projectId, data, 8))
+        bumpRevision()
+    }
+
+    /**
+     * Writes the project's derived audio (EditorViewModel.prepareVideoAudio: the ADTS AAC that
+     * FileReadSource.extractAudio gives) to projects/<id>/audio.aac, beside thumb.jpg and never
+     * over it; like project.json it is written to a .tmp file and then moved.
+     */
+    public final suspend fun saveMediaFile(projectId: String, data: ByteArray) {
+        runInScope {
+            val tmpPath = projectPath(projectId).resolve("audio.aac.tmp")
+            fileSystem.createDirectories(projectPath(projectId))
+            fileSystem.write(tmpPath) { write(data) }
+            fileSystem.atomicMove(tmpPath, projectPath(projectId).resolve("audio.aac"))
+        }
         bumpRevision()
     }
 

@@ -295,7 +295,7 @@ object ProjectZip {
             val thumb = thumbBytes
             if (thumb != null) {
                 // A failed thumbnail save is ignored because the project is already saved.
-                runCatching { repository.saveMediaFile(projectId, thumb) }
+                runCatching { repository.saveThumbnail(projectId, thumb) }
             }
             return ImportResult(saved, folders.distinct())
         } catch (e: Throwable) {

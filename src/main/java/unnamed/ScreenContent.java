@@ -191,6 +191,12 @@ public final class ScreenContent implements Function2 {
         EditorScreen screen = (EditorScreen) remembered;
         ConstraintsBox.boxWithConstraints(new ResponsiveLayout(screen.viewModel, screen.snackbar, screen.animationState,
                 screen.scope, backToProjects, task, screen.actions, screen.header, screen.browseLauncher, screen.scale), composer);
+        if (Boolean.TRUE.equals(screen.header.getValue())) {
+            // The toolbar's Export raised the flag: the export screen, until its Close.
+            composer.startReplaceGroup(6);
+            ExportSheet.show(task, screen.viewModel, screen.scope, screen.header, composer);
+            composer.endReplaceGroup(false);
+        }
     }
 
     /** What the editor screen remembers for one open project. */

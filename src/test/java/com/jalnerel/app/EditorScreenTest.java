@@ -69,4 +69,42 @@ public class EditorScreenTest {
         String reopened = driver.print();
         assertTrue(reopened, reopened.contains("\"TEXT\"\n(click)\n  \"Text\""));
     }
+
+    @Test
+    public void addOpensTheMediaSheetAndATappedTileGoesOnTheTimeline() throws Exception {
+        ScreenDriver driver = openNewProject();
+        assertEquals("clicked \"add\"", driver.run("click add"));
+        assertTrue(driver.print(), driver.print().contains("\"Nothing imported yet. Files stay on this device.\""));
+        // A 1 s mono 16-bit WAV at 8 kHz, answered to the picker the add action opened.
+        java.io.File song = new java.io.File(driver.activity.getCacheDir(), "song.wav");
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 16000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes()).putInt(16000);
+        java.nio.file.Files.write(song.toPath(), b.array());
+        assertEquals("picked 1 file(s)", driver.run("pick " + song));
+        // The import reads the file on the IO dispatcher; its tile then shows in the sheet.
+        for (int i = 0; i < 100 && !driver.print().contains("\"Media song.wav\""); i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
+        assertTrue(driver.print(), driver.print().contains("\"0:01\"\n  \"Media song.wav\""));
+        assertEquals("clicked \"Media song.wav\"", driver.run("click Media song.wav"));
+        String screen = driver.print();
+        assertTrue(screen, screen.contains("\"AUDIO\"\n(click)\n  \"Media song.wav\""));
+    }
+
+    @Test
+    public void theToolbarsExportOpensTheExportScreen() {
+        ScreenDriver driver = openNewProject("Trip");
+        assertEquals("clicked \"export\"", driver.run("click export"));
+        String form = driver.print();
+        assertTrue(form, form.contains("\"Export\"\n\"Trip\"\n\"MP4 (H.264)\" = true"));
+        driver.run("click WAV");
+        // The form's Export on a project without clips gives the controller's message; Close leaves.
+        assertEquals("clicked \"Export\"", driver.run("click Export"));
+        assertTrue(driver.print(), driver.print().contains("\"Export failed\"\n\"The project is empty\""));
+        driver.run("click Close");
+        assertFalse(driver.print(), driver.print().contains("\"Export failed\""));
+    }
 }

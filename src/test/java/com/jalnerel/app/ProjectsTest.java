@@ -6,16 +6,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
+import android.media.MediaFormat;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 import unnamed.ActionDispatcher2;
+import unnamed.AppContext;
 import unnamed.AspectRatio;
+import unnamed.EditorViewModel;
+import unnamed.FileReadSource;
+import unnamed.Media;
+import unnamed.MediaType2;
 import unnamed.Project;
 import unnamed.ProjectEditor;
 import unnamed.ProjectFileParser;
@@ -30,7 +44,7 @@ import unnamed.TrackType;
 /**
  * Projects on the project list (issue 11): the new-project form (name and aspect, a blank name
  * refused), rename in place, duplicate, delete, reopening a saved project, the list's thumbnail
- * bytes, and ProjectFileParser's messages and schema-1 font migration.
+ * bytes (a save keeps them and stores the derived audio beside them), and ProjectFileParser's messages and schema-1 font migration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsTest {
@@ -122,6 +136,42 @@ public class ProjectsTest {
         byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         Files.write(new File(driver.activity.getFilesDir(), "projects/" + id + "/thumb.jpg").toPath(), jpeg);
         assertArrayEquals(jpeg, saved(driver).get(0).thumbBytes);
+    }
+
+    @Test
+    public void savingKeepsTheListThumbnailAndStoresTheFirstVideoClipsAudio() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ProjectRepository repository = new ProjectRepository(context.getFilesDir().getPath(), Dispatchers.getIO());
+        // A video whose AAC track the media framework's stand-in holds (one 4-byte frame).
+        File video = new File(context.getFilesDir(), "holiday.mp4");
+        Files.write(video.toPath(), new byte[] {0});
+        byte[] frame = {1, 2, 3, 4};
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getAbsolutePath()),
+                MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 2), frame);
+        Project project = ProjectEditor.create("a1", "Holiday", 0L);
+        List<Media> media = new ArrayList<>(project.media);
+        media.add(new Media("mv", video.getAbsolutePath(), MediaType2.VIDEO, 1_000_000L, 640, 360, 0, true, "holiday.mp4"));
+        project = Project.copy(project, null, null, null, null, 0, 0L, 0L, media, null, 0x2FF);
+        for (Track track : (List<Track>) project.tracks) {
+            if (track.type == TrackType.VIDEO) {
+                project = ProjectEditor.addClip(project, "mv", track.id, 0L, "v");
+            }
+        }
+        repository.saveProject(project);
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 5, (byte) 0xFF, (byte) 0xD9};
+        Files.write(new File(context.getFilesDir(), "projects/a1/thumb.jpg").toPath(), jpeg);
+
+        FileReadSource decoder = new FileReadSource(context);
+        EditorViewModel vm = new EditorViewModel(new AppContext(repository, null, null, decoder, decoder, null, null),
+                repository.resolveMediaUris(repository.loadProject("a1")), CoroutineScopeKt.MainScope(), false);
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> vm.saveProject(false, continuation)));
+        // The list's thumbnail is still the JPEG; the audio went beside it as one ADTS frame.
+        assertArrayEquals(jpeg, ((List<ProjectSummary>) new ActionDispatcher2(repository, (byte) 17).run()).get(0).thumbBytes);
+        byte[] audio = Files.readAllBytes(new File(context.getFilesDir(), "projects/a1/audio.aac").toPath());
+        assertEquals(7 + frame.length, audio.length);
+        assertEquals((byte) 0xFF, audio[0]);
+        assertEquals((byte) 0xF1, audio[1]);
     }
 
     @Test
