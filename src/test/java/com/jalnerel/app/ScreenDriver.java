@@ -97,8 +97,9 @@ public final class ScreenDriver {
         if (node.text != null) {
             line.append('"').append(node.text).append('"');
         }
-        if (node.contentDescription != null) {
-            line.append(line.length() > 0 ? " " : "").append('[').append(node.contentDescription).append(']');
+        Object description = node.contentDescription != null ? node.contentDescription : node.get("icon");
+        if (description != null) {
+            line.append(line.length() > 0 ? " " : "").append('[').append(description).append(']');
         }
         if (node.value != null) {
             line.append(line.length() > 0 ? " " : "").append("= ").append(node.value);
@@ -244,7 +245,8 @@ public final class ScreenDriver {
     }
 
     private static boolean labelled(UiNode node, String label, boolean clickable) {
-        if (label.equals(node.text) || label.equals(node.contentDescription) || label.equals(node.get("label"))) {
+        if (label.equals(node.text) || label.equals(node.contentDescription) || label.equals(node.get("label"))
+                || label.equals(node.get("icon"))) {
             return true;
         }
         for (UiNode child : node.children) {
