@@ -4,7 +4,7 @@ package unnamed;
 
 public final class qo1 implements if1, Serializer {
     public static final qo1 a = new qo1();
-    private static final os2 DESCRIPTOR = new Descriptor();
+    private static final os2 DESCRIPTOR = ae2.LONG.descriptor("kotlin.Long");
 
     private qo1() {
     }
@@ -32,43 +32,5 @@ public final class qo1 implements if1, Serializer {
     @Override
     public Object deserialize(ValueDecoder decoder) {
         return decoder.decodeLong();
-    }
-
-    /** The primitive descriptor: kotlin.Long, no elements. */
-    private static final class Descriptor implements os2 {
-        @Override
-        public my c() {
-            return ae2.LONG;
-        }
-
-        @Override
-        public os2 j(int index) {
-            throw new IllegalStateException("Primitive descriptor does not have elements");
-        }
-
-        @Override
-        public String getSerialName() {
-            return "kotlin.Long";
-        }
-
-        @Override
-        public int getElementsCount() {
-            return 0;
-        }
-
-        @Override
-        public String getElementName(int index) {
-            throw new IllegalStateException("Primitive descriptor does not have elements");
-        }
-
-        @Override
-        public int getElementIndex(String name) {
-            throw new IllegalStateException("Primitive descriptor does not have elements");
-        }
-
-        @Override
-        public boolean isElementOptional(int index) {
-            throw new IllegalStateException("Primitive descriptor does not have elements");
-        }
     }
 }
