@@ -2,47 +2,10 @@
 // as a list structure.
 package unnamed;
 
-import java.util.ArrayList;
-
-public final class IntArrayCodec implements ValueSerializer {
+public final class IntArrayCodec extends PrimitiveArrayCodec {
     public static final IntArrayCodec INSTANCE = new IntArrayCodec();
-    private static final SerialDescriptor descriptor = new DescriptorBuilder("kotlin.IntArray", null, 1);
 
     private IntArrayCodec() {
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public void serialize(ValueEncoder encoder, Object value) {
-        int[] array = (int[]) value;
-        ValueEncoder out = encoder.beginStructure(descriptor);
-        for (int i = 0; i < array.length; i++) {
-            out.encodeSerializableElement(descriptor, i, IntCodec.INSTANCE, array[i]);
-        }
-        out.endStructure(descriptor);
-    }
-
-    @Override
-    public Object deserialize(ValueDecoder decoder) {
-        ValueReader in = decoder.beginStructure(descriptor);
-        ArrayList<Object> items = new ArrayList<>();
-        while (true) {
-            int index = in.decodeElementIndex(descriptor);
-            if (index < 0) {
-                break;
-            }
-            items.add(in.decodeSerializableElement(descriptor, index, IntCodec.INSTANCE, null));
-        }
-        in.endStructure(descriptor);
-        int[] array = new int[items.size()];
-        for (int i = 0; i < array.length; i++) {
-            Object item = items.get(i);
-            array[i] = ((Integer) item);
-        }
-        return array;
+        super("kotlin.IntArray", IntCodec.INSTANCE, int.class);
     }
 }
