@@ -48,10 +48,7 @@ public final class CommonUtils {
 
     /** The value coerced into [min, max]; throws when the range is empty. */
     public static int clamp(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** Sets a layout node's composite key hash when it is new or changed. */

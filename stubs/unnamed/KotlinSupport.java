@@ -12,24 +12,15 @@ public final class KotlinSupport {
     }
 
     public static float coerceInFloat(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static double coerceInDouble(double value, double min, double max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static int coerceInInt(int value, int min, int max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** Rethrows the exception a failed Kotlin Result holds; any other value passes. */

@@ -28,10 +28,7 @@ public final class MathKt {
 
     /** The value coerced into [min, max]; an empty range throws. */
     public static double clampValue(double value, double min, double max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** Equality of two packed values (inline value classes). */

@@ -14,10 +14,7 @@ public final class ek3 {
     }
 
     public static float f(float value, float min, float max) {
-        if (min > max) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value < min ? min : (value > max ? max : value);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static long y(long timeMs) {
