@@ -13,6 +13,11 @@ public class PointerScope {
         pending.add(event);
     }
 
+    /** The next queued event, left in the queue; null when none is queued. */
+    public PointerFrame peek() {
+        return pending.peek();
+    }
+
     /** The next event; an empty event when none is queued. */
     public Object awaitEvent(PointerPass pass, Object continuation) {
         return awaitEvent(pass);

@@ -22,7 +22,7 @@ public final class Sheets {
 
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, ...): a sheet node whose dismiss
-     * (back) runs onDismiss, with the content composed inside it in a column scope.
+     * (back, through a back handler) runs onDismiss, with the content composed inside it in a column scope.
      */
     public static void BottomSheet(Object onDismiss, Modifier modifier, SheetState sheetState, float maxWidth,
                                    boolean gesturesEnabled, Object shape, long containerColor, long contentColor,
@@ -32,6 +32,8 @@ public final class Sheets {
         UiNode node = TextKt.openNode(c, modifier);
         node.attributes.put("role", "BottomSheet");
         node.attributes.put("onDismiss", onDismiss);
+        // The sheet's window takes the back gesture: back dismisses it.
+        Layouts.backHandler(onDismiss, c, 0);
         content.invoke(COLUMN_SCOPE, c, Integer.valueOf(0));
         TextKt.closeNode(c);
     }

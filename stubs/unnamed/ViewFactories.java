@@ -11,7 +11,10 @@ public final class ViewFactories {
     private ViewFactories() {
     }
 
-    /** An Android view node: the factory makes the view, onRelease runs on it when it leaves. */
+    /**
+     * An Android view node: the factory makes the view with the host's context when the node is
+     * first composed, and onRelease runs on it when the node leaves the composition.
+     */
     public static void hostView(ExportCallback factory, UiModifier modifier, ExportCallback onRelease, Object onReset, Composer composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {
@@ -22,5 +25,28 @@ public final class ViewFactories {
         Updater.set(NodeSetter.SET_MODIFIER, composer, modifier);
         Updater.set(NodeSetter.SET_VALUE, composer, factory);
         composer.endNode(true);
+        if (!(composer.rememberedValue() instanceof HostedView)) {
+            Object host = composer.read(Locals.VIEW);
+            if (host instanceof android.view.View) {
+                android.view.View view = (android.view.View) factory.invoke(((android.view.View) host).getContext());
+                composer.updateRememberedValue(new HostedView(view, onRelease));
+            }
+        }
+    }
+
+    /** The view an Android view node made; leaving the composition hands it to onRelease. */
+    static final class HostedView implements RememberObserver {
+        final android.view.View view;
+        final ExportCallback onRelease;
+
+        HostedView(android.view.View view, ExportCallback onRelease) {
+            this.view = view;
+            this.onRelease = onRelease;
+        }
+
+        @Override
+        public void release() {
+            onRelease.invoke(view);
+        }
     }
 }

@@ -29,9 +29,14 @@ public final class c60 {
     }
 
     /**
-     * The font search field's label and placeholder, composable singletons of the app's font picker;
-     * their text is not recoverable from the first commit, so they compose nothing.
+     * The font search field's two composable singletons of the app's font picker (the slots ky.h
+     * names label and placeholder). The text one is not recoverable from the first commit, so it
+     * composes nothing; the other is the search icon (IconProvider 13, which nothing else uses), by
+     * which the field is found.
      */
     public static final mx d_2 = new mx(0, false, (xy0) (composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final mx e = new mx(0, false, (xy0) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final mx e = new mx(0, false, (xy0) (composer, changed) -> {
+        IconComposables.icon((IconImage) IconPaths.iconH0.getValue(), null, null, 0L, (ComposerRef) composer, 48, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 }

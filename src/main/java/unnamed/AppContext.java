@@ -17,11 +17,10 @@ public final class AppContext {
     public final ProjectSettingsLoader settingsFlow;
 
     /**
-     * The bridges come in the order MainActivity builds them for ImportTask: first the picking
-     * bridge (kind 0: photo picker, documents), then the saving bridge (kind 1: gallery, Downloads).
-     * ImportTask keeps the first as platform and the second as picker.
+     * platformBridge is the saving bridge (kind 1: gallery, Downloads, sharing), picker the picking
+     * bridge (kind 0: photo picker, documents); ImportTask keeps them as platform and picker.
      */
-    public AppContext(ProjectRepository repository, MediaPlatformBridge picker, MediaPlatformBridge platformBridge,
+    public AppContext(ProjectRepository repository, MediaPlatformBridge platformBridge, MediaPlatformBridge picker,
                       FileReadSource decoder, FileReadSource mediaProbe, FileSourceResolver storage, ProjectSettingsLoader settingsFlow) {
         this.repository = repository;
         this.platformBridge = platformBridge;

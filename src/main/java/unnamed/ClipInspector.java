@@ -637,7 +637,7 @@ public abstract class ClipInspector {
                 // A non-null selection is either a colour selection or the font default. Anything
                 // else goes to Errors.unreachable.
                 if (selection instanceof ColorSelection) {
-                    title = "Colour";
+                    title = ((ColorSelection) selection).spec.name;
                 } else {
                     if (!selection.equals(fontDefault)) {
                         Errors.unreachable();
@@ -736,7 +736,7 @@ public abstract class ClipInspector {
                         if (isColor) {
                             composer.startReplaceGroup(-1032078540);
                             TextClip textClip = (TextClip) clip;
-                            ColorTarget target = ((ColorSelection) selection).target;
+                            ColorTarget target = ((ColorSelection) selection).spec;
                             Modifier weighted = column.weight(panelModifier, 1.0F, false);
                             // The view model result is forwarded. The clip slot carries only the
                             // 0x40 flag, so the callee compares the clip itself by instance.

@@ -28,8 +28,8 @@ import kotlinx.serialization.json.put
  * (ProjectZip's and ProjectFileParser's class discriminator): "video" for a media clip (VideoClip,
  * on video and audio tracks), "text" for a text clip (read back as a TextClip) and "effect" for an effect
  * clip (EffectClip, EffectSerializer's serial name). Optional values take the model's defaults when
- * absent. A text clip's spans and other clip classes have no serializer and fail with a
- * SerializationException naming them.
+ * absent; a text clip's style runs (SpanStyle) are saved under "spans" with the values they set.
+ * Other clip classes have no serializer and fail with a SerializationException naming them.
  */
 object ClipSerializer : KSerializer<Clip> {
     override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
@@ -65,9 +65,6 @@ object ClipSerializer : KSerializer<Clip> {
             put("effects", JsonArray(clip.effects.map { effect(it as EffectInstance) }))
         }
         is AnnotatedString -> buildJsonObject {
-            if (clip.spans.isNotEmpty()) {
-                throw SerializationException("No serializer for the spans of text clip ${clip.id}")
-            }
             put("type", "text")
             put("id", clip.id)
             put("startUs", clip.startUs)
@@ -78,6 +75,7 @@ object ClipSerializer : KSerializer<Clip> {
             put("style", style(clip.style))
             put("anchorX", clip.anchorX)
             put("anchorY", clip.anchorY)
+            if (clip.spans.isNotEmpty()) put("spans", JsonArray(clip.spans.map { span(it as SpanStyle) }))
             clip.effect?.let { put("effect", textEffect(it)) }
             clip.animIn?.let { put("animIn", anim(it)) }
             clip.animOut?.let { put("animOut", anim(it)) }
@@ -126,13 +124,10 @@ object ClipSerializer : KSerializer<Clip> {
                 )
             }
             "text" -> {
-                if (json["spans"]?.jsonArray?.isNotEmpty() == true) {
-                    throw SerializationException("No serializer for the spans of text clip $id")
-                }
                 TextClip(
                     id, startUs, durationUs, fadeInUs, fadeOutUs, json.string("text") ?: "",
                     json.obj("style")?.let { decodeStyle(it) }, json.float("anchorX", 0.5f), json.float("anchorY", 0.5f),
-                    emptyList<Any>(), json.obj("effect")?.let { decodeTextEffect(it) },
+                    json["spans"]?.jsonArray?.map { decodeSpan(it.jsonObject) } ?: emptyList<Any>(), json.obj("effect")?.let { decodeTextEffect(it) },
                     json.obj("animIn")?.let { decodeAnim(it) }, json.obj("animOut")?.let { decodeAnim(it) }
                 )
             }
@@ -238,18 +233,37 @@ object ClipSerializer : KSerializer<Clip> {
         json.float("glowIntensity", 0f), json.boolean("neon", false)
     )
 
+    private fun span(span: SpanStyle) = buildJsonObject {
+        put("start", span.start)
+        put("end", span.end)
+        span.bold?.let { put("bold", it) }
+        span.italic?.let { put("italic", it) }
+        span.underline?.let { put("underline", it) }
+        span.strikethrough?.let { put("strikethrough", it) }
+        span.color?.let { put("color", it) }
+        span.sizeScale?.let { put("sizeScale", it) }
+        span.fontFamily?.let { put("fontFamily", buildJsonObject { put("familyId", it.familyId); put("styleId", it.styleId) }) }
+    }
+
+    private fun decodeSpan(json: JsonObject) = SpanStyle(
+        json.int("start", 0), json.int("end", 0), json.value("bold")?.boolean, json.value("italic")?.boolean,
+        json.value("underline")?.boolean, json.value("strikethrough")?.boolean, json.value("color")?.long,
+        json.value("sizeScale")?.float, json.obj("fontFamily")?.let { FontRef(it.string("familyId"), it.string("styleId")) }
+    )
+
     private fun anim(anim: TextAnim) = buildJsonObject {
         put("presetId", anim.presetId)
         put("durationUs", anim.durationUs)
-        put("easing", anim.easing.name)
-        put("unit", anim.unit.name)
+        // A missing easing or unit is the preset's own.
+        anim.easing?.let { put("easing", it.name) }
+        anim.unit?.let { put("unit", it.name) }
         anim.overlap?.let { put("overlap", it) }
     }
 
     private fun decodeAnim(json: JsonObject) = TextAnim(
         json.string("presetId") ?: throw SerializationException("A text animation needs a presetId"),
-        json.long("durationUs", 0L), Easing.valueOf(json.string("easing") ?: Easing.LINEAR.name),
-        Granularity.valueOf(json.string("unit") ?: Granularity.CLIP.name),
+        json.long("durationUs", 0L), json.string("easing")?.let { Easing.valueOf(it) },
+        json.string("unit")?.let { Granularity.valueOf(it) },
         json["overlap"]?.takeIf { it !is JsonNull }?.jsonPrimitive?.float
     )
 

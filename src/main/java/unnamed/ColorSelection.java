@@ -1,31 +1,24 @@
 package unnamed;
 
 /**
- * The text inspector's open colour sub-panel: which colour style of the text it edits.
+ * The text inspector's open colour sub-panel: which colour of the text it edits (the text, the
+ * outline, the shadow or the glow). The clip inspector titles the sub-panel with spec.name and hands
+ * spec to the colour section.
  */
 public final class ColorSelection implements SelectionValue {
-    public final StyleSpec spec;
-    /** The colour target, when the panel was opened for one (the text style panel's colour button). */
-    public final ColorTarget target;
+    public final ColorTarget spec;
 
-    public ColorSelection(StyleSpec spec) {
+    public ColorSelection(ColorTarget spec) {
         this.spec = spec;
-        this.target = null;
-    }
-
-    public ColorSelection(ColorTarget target) {
-        this.spec = null;
-        this.target = target;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ColorSelection && java.util.Objects.equals(((ColorSelection) other).spec, spec)
-                && ((ColorSelection) other).target == target;
+        return other instanceof ColorSelection && ((ColorSelection) other).spec == spec;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(spec, target);
+        return java.util.Objects.hashCode(spec);
     }
 }

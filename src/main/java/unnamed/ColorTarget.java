@@ -14,8 +14,14 @@ public enum ColorTarget {
     GLOW(false);
 
     public final boolean hasAlpha;
+    /**
+     * The name the colour sub-panel's title shows: the constant's name the way the clip
+     * inspector's header shows a clip kind ("OUTLINE" becomes "Outline").
+     */
+    public final String name;
 
     ColorTarget(boolean hasAlpha) {
         this.hasAlpha = hasAlpha;
+        this.name = name().charAt(0) + name().substring(1).toLowerCase(java.util.Locale.ROOT);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The editor layout's body slot, invoked with (modifier, composer, changed) below the status bar
  * of each layout; compact and landscape come from the screen size, toggle is the layout's
- * ToggleState holder. It shows the timeline: each track by its type, then its clips, each clip a
- * button under its name (a text clip's text, a video clip's media name or its kind, an effect's
+ * ToggleState holder. It shows the timeline, whose node takes the presses on it
+ * (EditorComposables.timelineStart): each track by its type, then its clips, each clip a button
+ * under its name (a text clip's text, a video clip's media name or its kind, an effect's
  * display name, as the clip inspector heads them) that selects the clip.
  */
 public final class CompactContentLambda implements LambdaFunction3 {
@@ -26,6 +27,8 @@ public final class CompactContentLambda implements LambdaFunction3 {
         composerRef.startReplaceGroup(-1582859225);
         EditorViewModel vm = this.viewModel;
         Project project = vm.getProject();
+        // The rows sit in the timeline's node, whose pointer input takes the presses on them.
+        EditorComposables.timelineStart(vm, composerRef);
         for (Track track : project.tracks) {
             composerRef.startReplaceGroup(track.id.hashCode());
             TextComposables.text(track.type.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -46,6 +49,7 @@ public final class CompactContentLambda implements LambdaFunction3 {
             }
             composerRef.endReplaceGroup(false);
         }
+        EditorComposables.timelineEnd(composerRef);
         composerRef.endReplaceGroup(false);
         return UnitValue.INSTANCE;
     }

@@ -250,13 +250,15 @@ public final class EditorAction implements Thunk {
 			case 22:
 				return (String) edVM.statusMessage.getValue();
 			case 23: {
-				Clamp.pickMedia(edVM);
+				// "Add effect": playback stops and the effect picker's flag goes up, as the add-track
+				// menu does (TrackTypeAction 0: stopIfPlaying, then its flag).
+				edVM.stopIfPlaying();
 				StateHolder state = ((StateHolder) edVM.clipboard.state);
 				state.setValue(Boolean.TRUE);
 				break;
 			}
 			case 24: {
-				Clamp.pickMedia(edVM);
+				edVM.stopIfPlaying();
 				StateHolder state = ((StateHolder) edVM.clipboard.state);
 				state.setValue(Boolean.TRUE);
 				break;

@@ -3,13 +3,15 @@ package unnamed;
 /**
  * The editor screen's parts that ResponsiveLayout places around its panes. The first commit holds
  * the layout but not these bodies, so each keeps what its caller implies: the toolbar shows the
- * project's name with undo, redo, save and Export; the action bar the EditorActions (add text, split,
- * paste or add media, delete, duplicate, copy, cut, go to start, frame back, play or pause, frame
- * forward, go to end, zoom to fit) and, for the selected clip with no tool open, its tool chips
+ * project's name with undo, redo, save, the project settings panel and Export; the action bar the
+ * EditorActions (add text, split, paste or add media, delete, duplicate, copy, cut, go to start,
+ * frame back, play or pause, frame forward, go to end, zoom to fit), the add-track icon with its
+ * menu of track types (TrackTypeAction) and, for the selected clip with no tool open, its tool chips
  * (ToolKind.label); the status bar the view model's status message, and the secondary overlay the
- * clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry their first-commit icon's name as
- * content description. The dialogs hold the media sheet while its flag is set; the editor body and
- * the other overlay compose an empty group.
+ * clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry their
+ * first-commit icon's name as content description. The dialogs hold the media sheet and the effect
+ * picker while their flags are set; the editor body and the other overlay compose an empty group.
+ * The timeline's node (timelineStart) takes its presses.
  */
 public final class EditorComposables {
     private EditorComposables() {
@@ -27,6 +29,29 @@ public final class EditorComposables {
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.saveProject(false, (kotlin.coroutines.Continuation) continuation));
             return Unit.INSTANCE;
         }, !(Boolean) viewModel.isSaving().getValue(), composer);
+        // The project icon opens the project settings panel (LambdaWrapper 12: aspect ratio, match
+        // first clip, frame rate, canvas) in a sheet; dismissing it closes it.
+        Object shown = composer.rememberedValue();
+        if (!(shown instanceof MutableState)) {
+            shown = MutableStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(shown);
+        }
+        MutableState settingsShown = (MutableState) shown;
+        iconButton(IconPaths.iconUpperI, () -> {
+            settingsShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, true, composer);
+        if ((Boolean) settingsShown.getValue()) {
+            Lambda0 close = () -> {
+                settingsShown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Sheets.BottomSheet(close, null, Sheets.rememberSheetState(null, composer, 6, 2), 0.0F, false, null, 0L, 0L,
+                    0L, null, null, null, UiKit.rememberLambda(-1582859309,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, panelComposer, flags) ->
+                                    new LambdaWrapper(viewModel.getProject(), viewModel, (byte) 12).invoke(panelComposer, flags),
+                            composer), composer, 6);
+        }
         // Export (onHeader, HeaderLambda 0: raises the screen's export flag): the export icon, with
         // "Export" beside it unless compact (ContentLambda2 12/13).
         UiKit.ActionButton((Function0) onHeader::invoke, null, true, null, null, null, null,
@@ -41,6 +66,75 @@ public final class EditorComposables {
                 composer, 0, 0x1E8);
     }
 
+    /** The time ruler's height above the tracks, each track's height, in dp. */
+    static final float RULER_DP = 40.0F;
+    static final float TRACK_DP = 56.0F;
+
+    /**
+     * Opens the timeline's node around its track rows (CompactContentLambda), closed by timelineEnd.
+     * Its pointer input hands each press to a PagerSnapFling over the view model: the ruler on top,
+     * then one band per track in project order (PageInfo, content y below the ruler), the selected
+     * clip's handles (fade corners 6 dp in, 16 dp reach; trim edges 24 dp), snapping on, the long
+     * press and touch slop of the device's ViewConfiguration, no vertical room (nothing is
+     * measured), and the states the drags report to (fling job, vertical offset, snap line, drag).
+     * Nothing is measured either for the width: the timeline spans the screen and reports that
+     * width once (viewportDp, and CoroutineTask 9 the first zoom).
+     */
+    public static void timelineStart(EditorViewModel viewModel, ComposerRef composer) {
+        composer.startReplaceGroup(-1582859308);
+        android.content.Context context = viewModel.context.decoder.context;
+        float density = context.getResources().getDisplayMetrics().density;
+        if (viewModel.viewportDp <= 0.0F) {
+            int width = context.getResources().getConfiguration().screenWidthDp;
+            viewModel.viewportDp = width;
+            new CoroutineTask(viewModel, new FrameInput(width), null, (byte) 9).invokeSuspend(Unit.INSTANCE);
+        }
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof PagerSnapFling) || ((PagerSnapFling) remembered).getScrollState() != viewModel) {
+            // The device's haptic feedback (IntSetting); the stand-in screen has no vibrator.
+            class Haptics extends SettingSource implements IntSetting {
+            }
+            android.view.ViewConfiguration configuration = android.view.ViewConfiguration.get(context);
+            CoroutineScope2 scope = () -> new ServedContext(viewModel.getScope().getCoroutineContext());
+            remembered = new PagerSnapFling(
+                    new PagerConfig(RULER_DP * density, new HandleMetrics(6.0F * density, 24.0F * density, 16.0F * density)),
+                    (MutableValue) new StateHolder(java.util.Collections.emptyList()), viewModel,
+                    (MutableValue) new StateHolder(Boolean.TRUE), android.view.ViewConfiguration.getLongPressTimeout(),
+                    new Haptics(), (MutableValue) new StateHolder(0.0F), scope, (MutableValue) new StateHolder(null),
+                    new AnimatableFloat(0.0F), (MutableValue) new StateHolder(density), new StateHolder(null),
+                    new StateHolder(null), configuration.getScaledTouchSlop());
+            composer.updateRememberedValue(remembered);
+        }
+        PagerSnapFling fling = (PagerSnapFling) remembered;
+        // The bands follow the project's tracks; rebuilt only when the tracks change.
+        java.util.List<Track> tracks = viewModel.getProject().tracks;
+        java.util.List<PageInfo> pages = (java.util.List<PageInfo>) fling.getPages().getValue();
+        boolean same = pages.size() == tracks.size();
+        for (int i = 0; same && i < tracks.size(); i++) {
+            same = pages.get(i).track == tracks.get(i);
+        }
+        if (!same) {
+            java.util.ArrayList<PageInfo> bands = new java.util.ArrayList<>();
+            for (int i = 0; i < tracks.size(); i++) {
+                bands.add(new PageInfo(tracks.get(i), i * TRACK_DP * density, TRACK_DP * density));
+            }
+            fling.getPages().setValue(bands);
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNodes.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(NodeSetter.SET_MODIFIER, ModifierMaterializer.materialize(composer,
+                PointerInputModifier.pointerInput(SizeModifiers.fillWidth, viewModel, fling)));
+    }
+
+    public static void timelineEnd(ComposerRef composer) {
+        composer.endNode();
+        composer.endReplaceGroup(false);
+    }
+
     public static void editorBody(EditorViewModel viewModel, ComposerRef composer, int changed) {
         composer.startReplaceGroup(-1582859302);
         composer.endReplaceGroup(false);
@@ -49,16 +143,23 @@ public final class EditorComposables {
     public static void actionBar(EditorViewModel viewModel, boolean enabled, boolean wide, LambdaFunction1 onLaunch,
                                  ComposerRef composer, int changed) {
         composer.startReplaceGroup(-1582859303);
+        // The add-track menu's flag (TrackTypeAction 0 raises it, 1 to 4 lower it).
+        Object menu = composer.rememberedValue();
+        if (!(menu instanceof MutableState)) {
+            menu = MutableStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(menu);
+        }
+        MutableState addTrackMenu = (MutableState) menu;
         boolean selected = viewModel.getSelectedClipId() != null;
         iconButton(IconPaths.TEXT, new EditorAction(viewModel, (byte) 0), enabled, composer);
         iconButton(IconPaths.iconO, new EditorAction(viewModel, (byte) 1), enabled, composer);
         iconButton(IconPaths.iconU, () -> {
-            // Paste or add media (EditorAction 2); adding raises the media sheet's flag as "Add
-            // effect" does (EditorAction 23), so what is picked shows in the sheet.
+            // Paste or add media (EditorAction 2); adding raises the media sheet's flag, so what is
+            // picked shows in the sheet.
             boolean adding = viewModel.pickedMedia.getValue() == null;
             new EditorAction(viewModel, (byte) 2).run();
             if (adding) {
-                ((StateHolder) viewModel.clipboard.state).setValue(Boolean.TRUE);
+                ((StateHolder) viewModel.clipboard.mediaSheet).setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         }, enabled, composer);
@@ -72,6 +173,21 @@ public final class EditorComposables {
         iconButton(IconPaths.iconJ, new EditorAction(viewModel, (byte) 15), enabled, composer);
         iconButton(IconPaths.iconH, new EditorAction(viewModel, (byte) 16), enabled, composer);
         iconButton(IconPaths.iconUpperX, new EditorAction(viewModel, (byte) 17), enabled, composer);
+        // Add a track: the layers icon opens the menu of track types (video, audio, text, effects).
+        iconButton(IconPaths.iconUpperU, new TrackTypeAction(viewModel, addTrackMenu, (byte) 0)::run, enabled, composer);
+        if ((Boolean) addTrackMenu.getValue()) {
+            TrackType[] types = TrackType.values();
+            for (int i = 0; i < types.length; i++) {
+                String label = types[i].name();
+                TrackTypeAction add = new TrackTypeAction(viewModel, addTrackMenu, (byte) (i + 1));
+                UiKit.ActionButton((Function0) add::run, null, enabled, null, null, null, null,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, itemComposer, flags) -> {
+                            TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                                    null, (ComposerRef) itemComposer, 0, 0, 0x1FFFE);
+                            return Unit.INSTANCE;
+                        }, composer, 0, 0);
+            }
+        }
         String clipId = viewModel.getSelectedClipId();
         if (clipId != null && viewModel.getSelectedTool() == null) {
             // The selected clip's tools as chips while none is open; a chip opens its section in
@@ -118,9 +234,9 @@ public final class EditorComposables {
 
     public static void editorDialogs(EditorViewModel viewModel, Modifier modifier, ComposerRef composer, int changed) {
         composer.startReplaceGroup(-1582859307);
-        // The media sheet while its flag (clipboard.state, raised by EditorAction 23 and 24 and by
-        // adding media) is set; dismissing it lowers the flag.
-        StateHolder sheetShown = (StateHolder) viewModel.clipboard.state;
+        // The media sheet while its flag (clipboard.mediaSheet, raised by adding media) is set;
+        // dismissing it lowers the flag.
+        StateHolder sheetShown = (StateHolder) viewModel.clipboard.mediaSheet;
         if ((Boolean) sheetShown.getValue()) {
             EditorUtils.MediaSheet(viewModel, new Action(null, (byte) 0) {
                 @Override
@@ -129,6 +245,12 @@ public final class EditorComposables {
                     return Unit.INSTANCE;
                 }
             }, (UiComposer) composer, 0);
+        }
+        // The effect picker while its flag (clipboard.state, raised by "Add effect": EditorAction
+        // 23 and 24) is set.
+        StateHolder pickerShown = (StateHolder) viewModel.clipboard.state;
+        if ((Boolean) pickerShown.getValue()) {
+            EffectPicker.sheet(viewModel, pickerShown, composer);
         }
         composer.endReplaceGroup(false);
     }

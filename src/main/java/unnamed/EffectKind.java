@@ -1,10 +1,16 @@
 package unnamed;
 
 /**
- * What an effect of the catalog is: an effect applied over the clip (which can ramp in and out),
- * or a ramp itself (the fade presets), which has no ramp controls of its own.
+ * What an effect of the catalog is, in the order describeEffect reads the ordinals: an effect
+ * applied over the clip, which ramps in and out (RAMPS, ordinal 0: no transition), or one of the
+ * catalog's transitions (TransitionType's order, one up), which are themselves fades over the
+ * clip's length and have no ramp controls.
  */
 public enum EffectKind {
-    EFFECT,
-    RAMPS
+    RAMPS,
+    FADE_FROM,
+    FADE_TO,
+    DIP,
+    AUDIO_FADE_IN,
+    AUDIO_FADE_OUT
 }

@@ -24,11 +24,11 @@ public final class EffectSpec {
     }
 
     /**
-     * True when the effect gets ramp-in/ramp-out controls: every kind but RAMPS, whose effect is
-     * itself a ramp (fades).
+     * True when the effect gets ramp-in/ramp-out controls: kind RAMPS; the transitions (fades) are
+     * themselves a ramp over the clip and get describeEffect's text instead.
      */
     public boolean hasRamps() {
-        return kind != EffectKind.RAMPS;
+        return kind == EffectKind.RAMPS;
     }
 
     @Override

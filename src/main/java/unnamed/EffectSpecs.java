@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The video and audio effects of the catalog as the effect panels describe them (EffectSpec):
- * every catalog effect, and lookup by type id. A fade preset (one with a transition) is a ramp.
+ * every catalog effect, and lookup by type id. A fade preset's kind is its transition.
  */
 public final class EffectSpecs {
     /** All catalog effects, in catalog order. */
@@ -34,7 +34,9 @@ public final class EffectSpecs {
     }
 
     static EffectSpec of(PreviewSpec preview) {
-        EffectKind kind = preview.transition != null ? EffectKind.RAMPS : EffectKind.EFFECT;
+        // No transition is an effect with ramps (ordinal 0); a transition is the kind one up.
+        EffectKind kind = preview.transition == null ? EffectKind.RAMPS
+                : EffectKind.values()[preview.transition.ordinal() + 1];
         List parameters = preview.params != null ? preview.params : Collections.emptyList();
         // The panels show the description as is; a preset without one has an empty one.
         String description = preview.description != null ? preview.description : "";

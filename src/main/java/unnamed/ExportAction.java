@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The button under the list of unreadable media (state is UnsupportedFilesState, kind 7): going on
- * without them. What the dialog shows next comes from whoever hands it its state, which the first
- * commit does not hold, so the click is counted (clicks) and nothing else changes here.
+ * without them, the dialog's state (isImporting, the project-zip dialog's state holder) becomes the
+ * zip planned without them (the scan's next).
  */
 public final class ExportAction extends Action {
     public final CoroutineScope2 scope;
@@ -21,6 +21,9 @@ public final class ExportAction extends Action {
     @Override
     public Object invoke() {
         clicks++;
+        if (state instanceof UnsupportedFilesState && isImporting != null) {
+            isImporting.setValue(((UnsupportedFilesState) state).scan.next);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import java.io.File;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The two buttons of a written project zip (state is ExportedResult; the zip is in the export
- * folder under the result's file name): kind 2 saves it to Downloads and shows a message (output,
- * message); kind 3 offers it to other apps through the share sheet (anchor, output).
+ * folder under the result's file name): kind 2 saves it to Downloads and shows where the copy went,
+ * or why it failed, as the message under the buttons (second); kind 3 offers it to other apps
+ * through the share sheet (anchor, the dialog's state).
  */
 public final class ImportAction extends Action {
     public static final String ZIP_MIME_TYPE = "application/zip";
@@ -39,15 +41,19 @@ public final class ImportAction extends Action {
             MediaPlatformBridge.shareFile(bridge, file.getAbsolutePath(), ZIP_MIME_TYPE);
             return Unit.INSTANCE;
         }
-        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        final Deferred saving = BuildersKt.async(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (coroutineScope, continuation) -> bridge.saveToDownloads(file.getAbsolutePath(), ZIP_MIME_TYPE, fileName,
                         (kotlin.coroutines.Continuation) continuation));
-        if (first instanceof MutableState) {
-            ((MutableState) first).setValue(file.getAbsolutePath());
-        }
-        if (second instanceof MutableState) {
-            ((MutableState) second).setValue("Saved to Files");
-        }
+        // The message under the buttons (second): where the copy went, or why it failed.
+        saving.invokeOnCompletion(error -> {
+            Object answer = error == null ? saving.getCompleted() : new SaveFailed(String.valueOf(error.getMessage()));
+            if (second instanceof ObservableValue && answer instanceof Saved) {
+                ((ObservableValue) second).setValue(((Saved) answer).location);
+            } else if (second instanceof ObservableValue && answer instanceof SaveFailed) {
+                ((ObservableValue) second).setValue(((SaveFailed) answer).message);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

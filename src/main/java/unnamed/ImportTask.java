@@ -3,17 +3,17 @@ package unnamed;
 /**
  * The app's root screen state, built once by MainActivity from the app's services and handed to
  * the screens (project list, import, editor, export, settings): the project repository, the
- * activity's platform hooks and its media picker, the settings store, the text renderer used for
+ * activity's pickers and its saving and sharing hooks, the settings store, the text renderer used for
  * thumbnails and previews, the media file reader, the session state and the file source
  * resolver. It also holds the root screen's state, which ScreenContent shows: which screen is up,
  * the saved projects, the project open and where an import stands.
  */
 public final class ImportTask {
     public final ProjectRepository repository;
-    /** The activity's callbacks (pickers, sharing, saving to the gallery). */
-    public final MediaPlatformBridge platform;
-    /** The activity's media picker. */
+    /** The activity's pickers (MediaPlatformBridge kind 0: photo picker, documents, one document). */
     public final MediaPlatformBridge picker;
+    /** The activity's saving and sharing (MediaPlatformBridge kind 1: gallery, Downloads, share sheet). */
+    public final MediaPlatformBridge platform;
     public final ProjectSettingsLoader settings;
     public final TextLayoutRenderer renderer;
     public final FileReadSource media;
@@ -37,16 +37,18 @@ public final class ImportTask {
      */
     public final androidx.compose.runtime.MutableState<ExportState> importState =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** The project-zip export dialog open over the project list (a ZipExportDialog), or null. */
+    public final StateHolder zipExport = new StateHolder(null);
     /** The project open in the editor, or null. */
     public final androidx.compose.runtime.MutableState<Project> openProject =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    public ImportTask(ProjectRepository repository, MediaPlatformBridge platform, MediaPlatformBridge picker,
+    public ImportTask(ProjectRepository repository, MediaPlatformBridge picker, MediaPlatformBridge platform,
                       ProjectSettingsLoader settings, TextLayoutRenderer renderer, FileReadSource media,
                       SessionState session, FileSourceResolver files) {
         this.repository = repository;
-        this.platform = platform;
         this.picker = picker;
+        this.platform = platform;
         this.settings = settings;
         this.renderer = renderer;
         this.media = media;

@@ -31,10 +31,17 @@ public final class MediaImporter {
      */
     public final ThumbnailDecoder thumbnails;
 
+    /**
+     * Waveforms of audio (WaveformCache.loadWaveform: 100 peaks a second, kept in memory and on
+     * disk under the cache's waveforms folder), read by the timeline's loads (LoadTask kind 17).
+     */
+    public final WaveformCache waveforms;
+
     public MediaImporter(FileReadSource decoder, CoroutineScope scope) {
         this.decoder = decoder;
         this.scope = scope;
         this.thumbnails = new ThumbnailDecoder(decoder.context, new WaveformLruCache(64, (byte) 1), new RetrieverCache(),
                 new java.util.HashMap<String, Object>());
+        this.waveforms = new WaveformCache(decoder.context);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -25,7 +29,7 @@ internal class PagerSnapFling(
     onSnap: MutableValue<Any?>,
     onCancel: MutableValue<Any?>,
     minOffset: Float,
-) {
+) : PointerInputEventHandler {
     val config = pagerConfig
 
     val pages = pages
@@ -53,6 +57,17 @@ internal class PagerSnapFling(
     val onCancel = onCancel
 
     val minOffset = minOffset
+
+    /**
+     * The timeline's pointerInput block: runs the press in the node's pointer scope; the caller's
+     * frame gets the end of a press that suspends.
+     */
+    override fun invoke(pointerInputScope: PointerScope, continuation: CoroutineFrame): Any? {
+        val press: suspend () -> kotlin.Unit = { invoke(pointerInputScope as SnapScope) }
+        return press.startCoroutineUninterceptedOrReturn(
+            Continuation(EmptyCoroutineContext) { result -> continuation.invoke(result.getOrThrow()) }
+        )
+    }
 
     suspend operator fun invoke(scope: SnapScope) {
         val rulerHeight = config.rulerHeight

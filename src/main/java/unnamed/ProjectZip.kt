@@ -56,7 +56,7 @@ object ProjectZip {
         return null
     }
 
-    internal fun formatSize(bytes: Long): String {
+    fun formatSize(bytes: Long): String {
         return when {
             // Gigabytes keep one decimal, truncated rather than rounded: 1,590,000,000 gives "1.5
             // GB", and 2,000,000,000 gives "2 GB".

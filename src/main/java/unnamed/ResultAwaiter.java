@@ -245,9 +245,12 @@ public final class ResultAwaiter {
         return "file".equals(uri.getScheme()) ? uri.getPath() : null;
     }
 
-    /** Size label in decimal units, as the export screen shows it. */
+    /**
+     * Size label of the project-zip dialog (its only caller), in the project zip's decimal units
+     * (ProjectZip.formatSize: GB, MB, KB or bytes).
+     */
     public static String formatSize(long bytes) {
-        return ExportController.formatSize(bytes);
+        return ProjectZip.INSTANCE.formatSize(bytes);
     }
 
     /**

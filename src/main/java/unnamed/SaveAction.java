@@ -9,8 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The Save button of a finished export: copies the file to the gallery (video) or to Downloads
- * (audio) under fileName through CreateSessionCall, keeps where the copy went in output, and shows
- * the message of a failed save.
+ * (audio) under fileName through CreateSessionCall, keeps where the copy went in output and shows
+ * it, or shows the message of a failed save.
  */
 public final class SaveAction implements Continuation {
     public final CoroutineScope2 scope;
@@ -56,11 +56,13 @@ public final class SaveAction implements Continuation {
                 new DataPlaceholder(file.getName(), file.getAbsolutePath(), mimeTypeOf(file)), fileName);
         final Deferred saving = BuildersKt.async(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (coroutineScope, continuation) -> save.invoke((kotlin.coroutines.Continuation) continuation));
-        // Where the copy went is kept in output; a failed save shows the bridge's message.
+        // Where the copy went is kept in output and shown under the result (the screen's message, in
+        // its primary colour); a failed save shows the bridge's message there.
         saving.invokeOnCompletion(error -> {
             Object answer = error == null ? saving.getCompleted() : new SaveFailed(String.valueOf(error.getMessage()));
             if (answer instanceof Saved) {
                 output.setValue(((Saved) answer).location);
+                message.setValue(((Saved) answer).location);
             } else if (answer instanceof SaveFailed) {
                 message.setValue(((SaveFailed) answer).message);
             }

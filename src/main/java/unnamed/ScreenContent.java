@@ -20,7 +20,12 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposerRef composerRef = (ComposerRef) composer;
+        // The screens in the app's theme (AppSettings.themeMode).
+        AppThemeKt.appTheme(this.importTask, (Function2) (c, f) -> screen((ComposerRef) c), (ComposerRef) composer);
+        return Unit.INSTANCE;
+    }
+
+    private Object screen(ComposerRef composerRef) {
         ImportTask task = this.importTask;
         composerRef.startReplaceGroup(984314357);
         Project open = task.openProject.getValue();
@@ -87,6 +92,11 @@ public final class ScreenContent implements Function2 {
             }
             new ProjectListContent(rows, (byte) 0).h(composer, 0);
         }
+        if (task.zipExport.getValue() != null) {
+            composer.startReplaceGroup(7);
+            ZipExportDialog.show(task, composer);
+            composer.endReplaceGroup(false);
+        }
         int dialog = task.dialog.getValue();
         if (dialog == ImportTask.NEW_PROJECT_FORM) {
             composer.startReplaceGroup(4);
@@ -134,7 +144,8 @@ public final class ScreenContent implements Function2 {
 
     /**
      * A saved project: its name and aspect (clicking them opens the project), its thumbnail when
-     * it has one, then rename, duplicate and delete.
+     * it has one, then rename, duplicate and delete, and the export icon, which opens the
+     * project-zip export dialog (ZipExportDialog).
      */
     static void projectRow(ImportTask task, ProjectSummary summary, ComposerRef composer) {
         UiKit.ActionButton((Function0) () -> {
@@ -164,6 +175,10 @@ public final class ScreenContent implements Function2 {
         }, null, true, 0L, 0.0F, 0.0F, false, composer, 0, 0);
         UiComposables.iconButton((IconImage) IconPaths.iconP.getValue(), "delete", (Lambda0) () -> {
             task.deleteProject(summary.id);
+            return Unit.INSTANCE;
+        }, null, true, 0L, 0.0F, 0.0F, false, composer, 0, 0);
+        UiComposables.iconButton((IconImage) IconPaths.export.getValue(), null, (Lambda0) () -> {
+            ZipExportDialog.open(task, summary.id);
             return Unit.INSTANCE;
         }, null, true, 0L, 0.0F, 0.0F, false, composer, 0, 0);
     }

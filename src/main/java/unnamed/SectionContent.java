@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Body of the "Appearance" (variant 0) and "Timeline" (variant 1) cards of the settings screen.
  * Appearance offers AppSettings.themeMode as one chip per ThemeMode; choosing one saves the
- * settings through the store (ProjectSettingsLoader.update, in the screen's scope). Timeline has
- * no AppSettings field or text of its own in the first commit and shows nothing. Captures the screen's
- * scope, task and settings state.
+ * settings through the store (ProjectSettingsLoader.update, in the screen's scope), and the app's
+ * theme (AppThemeKt) follows it. The chips show the constant names: the first commit gives no
+ * labels for them. Timeline has no AppSettings field or text of its own in the first commit and
+ * shows nothing. Captures the screen's scope, task and settings state.
  */
 public final class SectionContent implements Lambda2 {
     public final CoroutineScope2 scope;

@@ -4,7 +4,8 @@ import android.view.SurfaceHolder;
 
 /**
  * Surface callback of the preview's SurfaceView: when the surface is made or resized, the
- * playback controller draws its current position again.
+ * playback controller composites onto it and draws its current position again; when it goes,
+ * the controller stops using it.
  */
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final PlaybackController state;
@@ -20,10 +21,11 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        state.refresh();
+        state.setSurface(holder.getSurface(), width, height);
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        state.setSurface(null, 0, 0);
     }
 }

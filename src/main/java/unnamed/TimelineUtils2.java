@@ -626,22 +626,22 @@ public abstract class TimelineUtils2 {
             final LinkedHashMap cache = ((LruMap) importer.waveformCache).map;
             // re-insert to mark the entry as recently used
             final Object cached = cache.remove(source);
-            Waveform waveform = null;
+            Samples waveform = null;
             if (cached != null) {
                 cache.put(source, cached);
             }
-            final Waveform found = (Waveform) cached;
+            final Samples found = (Samples) cached;
             if (found != null) {
                 waveform = found;
             } else if (!pending.contains(source)) {
                 pending.add(source);
-                CoroutineBuilders.launch((TaskScope) importer.scope, null, new LoadTask(importer, source, null, (byte) 17), 3);
+                CoroutineBuilders.launch(importer.scope, null, new LoadTask(importer, source, null, (byte) 17), 3);
             }
             final float centerY = 0.55f * height + top;
             final float maxHalfHeight = height * 0.4f;
             final long waveColor = Colors2.withAlpha(0.85f * alpha, colors.waveform);
             if (waveform != null) {
-                final float[] peaks = waveform.peaks;
+                final float[] peaks = waveform.values;
                 if (peaks.length != 0) {
                     final TimeScale timeScale = context.timeScale;
                     // Volume gain is limited to 0–2, so a level above 1.0 can only saturate the
@@ -649,7 +649,7 @@ public abstract class TimelineUtils2 {
                     final float gain = RangeUtils.clampFloat(clip.volume, 0.0f, 2.0f);
                     float x = Math.max(left, 0.0f);
                     final float endX = Math.min(right, Float.intBitsToFloat((int) (renderer.getSize() >> 32)));
-                    final int rate = waveform.rate;
+                    final int rate = waveform.count;
                     float nextX;
                     // one bar every 3 px
                     for (; x < endX; x = nextX) {

@@ -10,12 +10,17 @@ public final class UnsupportedFilesState implements ExportState {
         this.scan = scan;
     }
 
-    /** What a look at the project's media found: the clips whose files can't be read (ProjectClip). */
+    /**
+     * What a look at the project's media found: the clips whose files can't be read (ProjectClip),
+     * and the zip planned without them (next), which going on shows.
+     */
     public static final class Scan {
         public final ArrayList unreadableClips;
+        public final ExportState next;
 
-        public Scan(ArrayList unreadableClips) {
+        public Scan(ArrayList unreadableClips, ExportState next) {
             this.unreadableClips = unreadableClips;
+            this.next = next;
         }
     }
 }

@@ -11,7 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The editor screen of an opened project (issue 12): a new project's editor shows its tracks and
  * the action bar; adding a text clip shows it on the timeline and undo takes it away again; a
- * split with the playhead outside every clip gives its message.
+ * split with the playhead outside every clip gives its message; drags on the timeline (the driver's
+ * drag command, through the timeline's press handler) move, trim and seek; the layers menu adds a
+ * track; a photo's duration tool and the project settings panel change the project.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
@@ -75,23 +77,109 @@ public class EditorScreenTest {
         ScreenDriver driver = openNewProject();
         assertEquals("clicked \"add\"", driver.run("click add"));
         assertTrue(driver.print(), driver.print().contains("\"Nothing imported yet. Files stay on this device.\""));
-        // A 1 s mono 16-bit WAV at 8 kHz, answered to the picker the add action opened.
+        importMedia(driver, song(driver));
+        assertTrue(driver.print(), driver.print().contains("\"0:01\"\n  \"Media song.wav\""));
+        assertEquals("clicked \"Media song.wav\"", driver.run("click Media song.wav"));
+        String screen = driver.print();
+        assertTrue(screen, screen.contains("\"AUDIO\"\n(click)\n  \"Media song.wav\""));
+    }
+
+    /** A 1 s mono 16-bit WAV at 8 kHz. */
+    private static java.io.File song(ScreenDriver driver) throws Exception {
         java.io.File song = new java.io.File(driver.activity.getCacheDir(), "song.wav");
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 16000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
                 .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
                 .putShort((short) 16).put("data".getBytes()).putInt(16000);
         java.nio.file.Files.write(song.toPath(), b.array());
-        assertEquals("picked 1 file(s)", driver.run("pick " + song));
-        // The import reads the file on the IO dispatcher; its tile then shows in the sheet.
-        for (int i = 0; i < 100 && !driver.print().contains("\"Media song.wav\""); i++) {
+        return song;
+    }
+
+    /** Answers the picker the media sheet opened with file; the import reads it on the IO dispatcher. */
+    private static void importMedia(ScreenDriver driver, java.io.File file) throws Exception {
+        assertEquals("picked 1 file(s)", driver.run("pick " + file));
+        for (int i = 0; i < 100 && !driver.print().contains("\"Media " + file.getName() + "\""); i++) {
             Thread.sleep(50);
             driver.settle();
         }
-        assertTrue(driver.print(), driver.print().contains("\"0:01\"\n  \"Media song.wav\""));
+    }
+
+    /** A new project whose audio track holds the song from 0 to 1 s, selected. */
+    private static ScreenDriver withSong() throws Exception {
+        ScreenDriver driver = openNewProject();
+        driver.run("click add");
+        importMedia(driver, song(driver));
         assertEquals("clicked \"Media song.wav\"", driver.run("click Media song.wav"));
-        String screen = driver.print();
-        assertTrue(screen, screen.contains("\"AUDIO\"\n(click)\n  \"Media song.wav\""));
+        return driver;
+    }
+
+    // The timeline's geometry for drags (nothing is measured): 320 dp wide at density 1 with the
+    // playhead always in the middle at x 160, 60 dp a second (an empty project's first zoom); the
+    // ruler is y 0..40, then one 56 dp band per track (VIDEO 40..96, AUDIO 96..152, ...).
+
+    @Test
+    public void aClipHeldAndDraggedOnTheTimelineMovesToAnotherTrack() throws Exception {
+        ScreenDriver driver = withSong();
+        driver.run("click layers");
+        driver.run("click AUDIO");
+        // A tap on the empty video track deselects the song; then it is held and dragged down onto
+        // the new audio track.
+        driver.run("drag VIDEO 300,68 300,68");
+        assertEquals("dragged on \"AUDIO\"", driver.run("drag AUDIO 190,124 190,180 600"));
+        assertTrue(driver.print(), driver.print().contains("\"AUDIO\"\n\"AUDIO\"\n(click)\n  \"Media song.wav\""));
+        driver.run("click undo");
+        assertTrue(driver.print(), driver.print().contains("\"AUDIO\"\n(click)\n  \"Media song.wav\"\n\"AUDIO\""));
+    }
+
+    @Test
+    public void draggingTheSelectedClipsEndTrimsItAndATapOnTheRulerSeeks() throws Exception {
+        ScreenDriver driver = withSong();
+        // The song's end edge (x 220) dragged to 0.5 s. A tap on the ruler 0.75 s after the playhead
+        // seeks as far as the project goes, the song's new end, where a split is outside the clip;
+        // a tap 15 px left of the playhead then seeks 0.25 s back, into the song.
+        driver.run("drag AUDIO 220,124 190,124");
+        driver.run("drag AUDIO 205,20 205,20");
+        driver.run("click split");
+        assertTrue(driver.print(), driver.print().contains("\"Move the playhead inside a clip to split it.\""));
+        driver.run("drag AUDIO 145,20 145,20");
+        driver.run("click split");
+        assertTrue(driver.print(), driver.print().contains("\"Media song.wav\"\n(click)\n  \"Media song.wav\""));
+    }
+
+    @Test
+    public void theLayersMenuAddsATrackOfTheChosenKind() {
+        ScreenDriver driver = openNewProject();
+        assertEquals("clicked \"layers\"", driver.run("click layers"));
+        assertTrue(driver.print(), driver.print().contains("(click)\n  \"FX\""));
+        driver.run("click FX");
+        assertTrue(driver.print(), driver.print().contains("\"TEXT\"\n\"FX\""));
+        driver.run("click undo");
+        assertFalse(driver.print(), driver.print().contains("\"FX\""));
+    }
+
+    @Test
+    public void aPhotosDurationToolLengthensIt() throws Exception {
+        ScreenDriver driver = openNewProject();
+        driver.run("click add");
+        java.io.File photo = new java.io.File(driver.activity.getCacheDir(), "photo.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        importMedia(driver, photo);
+        driver.run("click Media photo.png");
+        assertEquals("clicked \"Duration\"", driver.run("click Duration"));
+        assertTrue(driver.print(), driver.print().contains("\"Duration\"\n\"0:05.0\""));
+        driver.run("click +1 s");
+        assertTrue(driver.print(), driver.print().contains("\"Duration\"\n\"0:06.0\""));
+    }
+
+    @Test
+    public void theProjectIconOpensTheProjectSettings() {
+        ScreenDriver driver = openNewProject();
+        assertEquals("clicked \"project\"", driver.run("click project"));
+        assertTrue(driver.print(), driver.print().contains("\"Canvas 1920 \u00d7 1080\""));
+        driver.run("click 9:16");
+        assertTrue(driver.print(), driver.print().contains("\"Canvas 1080 \u00d7 1920\""));
+        driver.run("back");
+        assertFalse(driver.print(), driver.print().contains("\"Frame rate\""));
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHost;
 import unnamed.ComposerRef;
+import unnamed.EditorComposables;
 import unnamed.EditorUtils;
 import unnamed.Lambda0;
 import unnamed.Producer;
@@ -231,14 +232,60 @@ public class EffectsTest {
     }
 
     @Test
+    public void addEffectOpensThePickerAndATapAddsThePresetToTheClip() {
+        openWithVideo();
+        vm.selectClip("video");
+        ComposeHost panel = panel(false, "video");
+        ComposeHost dialogs = new ComposeHost(context) {
+            @Override
+            public void content(int changed, ComposerRef composer) {
+                EditorComposables.editorDialogs(vm, null, composer, 0);
+            }
+        };
+        dialogs.createComposition();
+        assertNull(text(dialogs, "Retro"));
+        click(panel, "Add effect");
+        dialogs.createComposition();
+        // The catalog's groups with their presets; the media sheet stays closed, and the audio
+        // presets (they change no picture) are not offered for a clip.
+        assertNotNull(text(dialogs, "Retro"));
+        assertNotNull(find(dialogs.getRootNode(), "Sepia", true));
+        assertNull(find(dialogs.getRootNode(), "Audio fade in", true));
+        assertNull(text(dialogs, "Media"));
+        click(dialogs, "Vignette");
+        assertEquals(1, clip().effects.size());
+        assertEquals("vignette", effect(0).typeId);
+        assertEquals(0.5f, effect(0).params.get("size"), 0.0f);
+        assertNull(text(dialogs, "Retro"));
+        panel.createComposition();
+        assertNotNull(find(panel.getRootNode(), "Remove Vignette", true));
+    }
+
+    @Test
+    public void aFadeHasNoRampsAndSaysWhatItDoes() {
+        openWithVideo();
+        Project p = ProjectEditor.addTrack(vm.getProject(), TrackType.FX, "fx");
+        p = ProjectQueries.addClip(p, new EffectClip("fx1", 0L, 1_000_000L, 0L, 0L,
+                new EffectParams("Effect", "fade_to_white", true, 1.0f, 0L, 0L)), TrackType.FX, "fx", "fx");
+        final Project withFade = p;
+        vm.applyEdit(project -> withFade);
+        ComposeHost panel = panel(true, "fx1");
+        // Fade to white is the catalog's FADE_TO transition: describeEffect's text, no ramp sliders.
+        assertEquals("Fades to white over the clip's length. Drag its edges on the timeline to change how long the fade takes.",
+                text(panel, "Fades to"));
+        assertNull(find(panel.getRootNode(), "Ramp in", false));
+        assertEquals("Strength 100%", text(panel, "Strength"));
+    }
+
+    @Test
     public void parametersAndAmountReachTheProjectAndTheRender() {
         openWithVideo();
         add("vignette");
         add("noise");
         ComposeHost panel = panel(false, "video");
-        // Vignette is shown first: its strength slider; then Noise, picked from the list.
-        set(panel, "Strength", 0.4f);
-        assertEquals("Strength 40%", text(panel, "Strength"));
+        // Vignette is shown first: its amount slider; then Noise, picked from the list.
+        set(panel, "Amount", 0.4f);
+        assertEquals("Amount 40%", text(panel, "Amount"));
         click(panel, "Noise");
         click(panel, "Colour");
         set(panel, "Size", 12.0f);
@@ -310,7 +357,7 @@ public class EffectsTest {
         assertNotNull(text(panel, "The effect fades in and out over the ramps."));
 
         set(panel, "Ramp in", 1.0f);
-        set(panel, "Strength", 0.5f);
+        set(panel, "Amount", 0.5f);
         set(panel, "Size", 0.9f);
         EffectClip fx1 = (EffectClip) vm.getProject().findClip("fx1").second;
         assertEquals(1_000_000L, fx1.fadeInUs);

@@ -1,37 +1,41 @@
 package com.jalnerel.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Intent;
-import android.media.MediaCodecInfo;
+import android.database.Cursor;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 import unnamed.ActionBlock;
-import unnamed.ActionDispatcher2;
-import unnamed.AnchorHolder;
 import unnamed.AppContext;
-import unnamed.CallbackLambda;
 import unnamed.EditorViewModel;
 import unnamed.ExportSettings;
 import unnamed.ExportSuccess;
@@ -54,7 +58,6 @@ import unnamed.ProjectSettingsLoader;
 import unnamed.Quality;
 import unnamed.Rendering;
 import unnamed.Resolution;
-import unnamed.SaveAction;
 import unnamed.SessionState;
 import unnamed.StartExportAction;
 import unnamed.TextLayoutRenderer;
@@ -63,11 +66,12 @@ import unnamed.TrackType;
 import unnamed.VideoFormat;
 
 /**
- * Audio export as the export screen runs it: its Export button (StartExportAction) on the editor's
- * project, the states it shows, its Cancel (ActionDispatcher2 kind 15) and Retry (ActionBlock 2).
- * The project holds one clip of a WAV source: 1 s of a 440 Hz tone at half scale.
+ * Export as the export screen runs it: its Export button (StartExportAction) on the editor's
+ * project and the states it shows, and through the screen itself: the form, progress, Cancel,
+ * Retry, Save and Share. Most projects hold one clip of a WAV tone; the video one a short H.264 clip.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowSurfaceEncoder.class, ShadowReadBackMuxer.class})
 public class ExportTest {
     private ScreenDriver driver;
     private ImportTask task;
@@ -85,6 +89,11 @@ public class ExportTest {
                 new MediaPlatformBridge(activity, (byte) 1), (ProjectSettingsLoader) app.settingsHolder.getValue(),
                 (TextLayoutRenderer) app.playerHolder.getValue(), (FileReadSource) app.mediaHolder.getValue(),
                 new SessionState(), (FileSourceResolver) app.storageHolder.getValue());
+    }
+
+    @After
+    public void tearDown() {
+        ShadowSurfaceEncoder.leaveCodecList();
     }
 
     @Test
@@ -144,48 +153,47 @@ public class ExportTest {
     }
 
     @Test
-    public void cancelMidwayLeavesNoFile() throws Exception {
-        // Ten minutes of timeline: the clip's media says 600 s, its source holds 1 s.
-        start(project(600_000_000L), VideoFormat.MP3);
-        Rendering rendering = (Rendering) exportState.getValue();
-        File output = rendering.controller.outputFile;
-        for (int i = 0; i < 600 && ((Number) progress.getValue()).floatValue() <= 0f; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-        assertSame(rendering, exportState.getValue());
-        assertTrue(((Number) progress.getValue()).floatValue() < 1f);
-        // The Cancel button of the Rendering state.
-        new ActionDispatcher2(rendering, (byte) 15).run();
-        Object state = await();
-        assertEquals("Export cancelled", ((Failed) state).message);
-        assertFalse(output.exists());
-        assertFalse(output.getParentFile().exists());
-    }
-
-    @Test
     public void emptyProjectFailsAndRetryGoesBackToTheForm() throws Exception {
         Project empty = ProjectEditor.create(Media.newId(), "Nothing", 1_700_000_000_000L);
         Failed failed = (Failed) export(empty, VideoFormat.WAV);
         assertEquals("The project is empty", failed.message);
         new ActionBlock(exportState, (byte) 2).invoke();
         assertSame(Idle.INSTANCE, exportState.getValue());
+        // The same on the screen: the form's Export, then Retry brings the form back.
+        driver.run("click New project");
+        driver.run("type New project: Nothing");
+        driver.run("click Done");
+        driver.run("click export");
+        driver.run("click Export");
+        assertTrue(driver.print(), driver.print().contains("\"Export failed\"\n\"The project is empty\""));
+        assertEquals("clicked \"Retry\"", driver.run("click Retry"));
+        assertTrue(driver.print(), driver.print().contains("\"Export\"\n\"Nothing\"\n\"MP4 (H.264)\" = true"));
     }
 
     @Test
-    public void finishedExportSavesToDownloadsAndShares() throws Exception {
-        Finished finished = (Finished) export(project(1_000_000L), VideoFormat.WAV);
-        MutableState output = MutableStates.mutableStateOf(null);
-        // The Save button ("Save to Files" for audio), then the Share button.
-        new SaveAction(null, false, task, finished.result, "Tone.wav", output, message).run();
-        for (int i = 0; i < 100 && output.getValue() == null && message.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+    public void savesAFinishedExportToDownloadsAndSharesIt() throws Exception {
+        exportOnScreen(tone(1), "WAV");
+        waitFor("\"Export finished\"");
+        assertTrue(driver.print(), driver.print().contains("\"Export finished\"\n\"Tone.wav, 0:01, 192 KB\""));
+        // Save to Files: a copy in Downloads/Basic Video through MediaStore, shown under the result.
+        assertEquals("clicked \"Save to Files\"", driver.run("click Save to Files"));
+        waitFor("\"Download/Basic Video/Tone.wav\"");
+        ContentResolver resolver = driver.activity.getContentResolver();
+        byte[] copy;
+        try (Cursor row = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.IS_PENDING},
+                MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[]{"Tone.wav"}, null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(1), row.getString(1).startsWith("Download/Basic Video"));
+            assertEquals(0, row.getInt(2));
+            Uri item = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, row.getLong(0));
+            try (InputStream in = resolver.openInputStream(item)) {
+                copy = in.readAllBytes();
+            }
         }
-        // The save answers: where the copy went, or why it failed (here the host's MediaStore
-        // needs java.io opened to Robolectric to write the copy).
-        assertTrue(output.getValue() != null || message.getValue() != null);
-        new CallbackLambda(null, task, finished.result, new AnchorHolder(), output, (byte) 1).run();
+        assertArrayEquals(Files.readAllBytes(exported("Tone.wav").toPath()), copy);
+        // Share: the chooser over a send of the export's FileProvider URI.
+        assertEquals("clicked \"Share\"", driver.run("click Share"));
         Intent chooser = shadowOf(driver.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -198,36 +206,135 @@ public class ExportTest {
     }
 
     @Test
-    public void videoRendersEveryFrameIntoTheEncoder() throws Exception {
-        // The host's codec list and codec shadow stand in for the device's H.264 encoder.
-        MediaCodecInfo.CodecProfileLevel high41 = new MediaCodecInfo.CodecProfileLevel();
-        high41.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
-        high41.level = MediaCodecInfo.CodecProfileLevel.AVCLevel41;
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("host.avc.encoder").setIsEncoder(true)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                        .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
-                        .setIsEncoder(true)
-                        .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface})
-                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{high41}).build())
-                .build());
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
-                new ShadowMediaCodec.CodecConfig(1 << 20, 1 << 20, (in, out) -> out.put(in)));
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC,
-                new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
-        start(project(1_000_000L), VideoFormat.MP4_H264);
-        Rendering rendering = (Rendering) exportState.getValue();
-        // The audio pass (the first 15 %), then every frame composed and drawn into the encoder.
-        for (int i = 0; i < 600 && ((Number) progress.getValue()).floatValue() < 1f; i++) {
+    public void screenShowsProgressAndCancelLeavesNoFile() throws Exception {
+        // Ten minutes of audio as MP3: the screen shows its progress as the polls come due.
+        exportOnScreen(tone(600), "MP3");
+        String shown = driver.print();
+        for (int i = 0; i < 600 && !shown.matches("(?s).*\"Rendering audio…\"\n= \\S+\n\"[1-9][0-9]?%\".*"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+            shown = driver.print();
+        }
+        assertTrue(shown, shown.matches("(?s).*\"Rendering audio…\"\n= \\S+\n\"[1-9][0-9]?%\"\n\"Keep the app open until it finishes.\".*"));
+        assertEquals("clicked \"Cancel\"", driver.run("click Cancel"));
+        waitFor("\"Export failed\"\n\"Export cancelled\"");
+        File exports = new File(driver.activity.getCacheDir(), "exports");
+        assertArrayEquals(new String[0], exports.list((dir, name) -> !name.equals("running.txt")));
+    }
+
+    @Test
+    public void theFormsChoicesGoIntoTheExport() throws Exception {
+        // HEVC is offered where the device has an HEVC encoder.
+        ShadowSurfaceEncoder.addVideoEncoders(true);
+        onEditor(tone(1), "Audio");
+        driver.run("click export");
+        for (String choice : new String[]{"MP4 (HEVC)", "480p", "24 fps", "Best"}) {
+            assertEquals("clicked \"" + choice + "\"", driver.run("click " + choice));
+            assertTrue(driver.print(), driver.print().contains("\"" + choice + "\" = true"));
+        }
+        driver.run("click Export");
+        waitFor("\"Export finished\"");
+        // The video step's encoder and frames, as it logs them.
+        String log = ShadowLog.getLogsForTag("BVVideoExport").stream().map(item -> item.msg).collect(Collectors.joining("\n"));
+        assertTrue(log, log.contains("encoder host.hevc.encoder 854x480 "));
+        assertTrue(log, log.contains("854x480@24 frames=24 "));
+        // The MP4 holds the audio pass's track (the host's AAC encoder passes the mix through:
+        // 1 s at 48 kHz, 16-bit stereo) and, GL being a device, no video samples.
+        assertEquals(48000 * 4, exported("Tone.mp4").length());
+    }
+
+    @Test
+    public void videoRendersEveryFrameIntoTheEncoderAndFinishes() throws Exception {
+        // The host's codec list and codec shadow stand in for the device's H.264 decoder and
+        // encoder; the source is a 128×128 clip of 10 frames (1/3 s) at 30 fps.
+        ShadowSurfaceEncoder.addVideoEncoders(false);
+        ShadowSurfaceEncoder.addVideoDecoder();
+        File clip = new File(driver.activity.getCacheDir(), "Clip.mp4");
+        Files.copy(new File("src/main/assets/colorcal/709tv.mp4").toPath(), clip.toPath());
+        onEditor(clip, "Video");
+        driver.run("click export");
+        driver.run("click Export");
+        assertTrue(driver.print(), driver.print().contains("\"Rendering your video…\""));
+        waitFor("\"Export finished\"");
+        // Every frame was composed and drawn into the encoder's surface; GL is a device, so what
+        // it drew never reaches the host's encoder, and the MP4 ends at the encoder's end of
+        // stream with no samples.
+        assertTrue(driver.print(), driver.print().contains("\"Tone.mp4, 0:00, 0 B\""));
+        assertEquals(0, exported("Tone.mp4").length());
+        // Save to Gallery: a copy in Movies/Basic Video through MediaStore.
+        assertEquals("clicked \"Save to Gallery\"", driver.run("click Save to Gallery"));
+        waitFor("\"Movies/Basic Video/Tone.mp4\"");
+        try (Cursor row = driver.activity.getContentResolver().query(MediaStore.Video.Media.getContentUri("external_primary"),
+                new String[]{MediaStore.MediaColumns.RELATIVE_PATH}, MediaStore.MediaColumns.DISPLAY_NAME + " = ?",
+                new String[]{"Tone.mp4"}, null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0), row.getString(0).startsWith("Movies/Basic Video"));
+        }
+    }
+
+    @Test
+    public void checksRefuseAnUnreadableSourceAndTooLittleSpace() throws Exception {
+        Project project = project(1_000_000L);
+        assertTrue(new File(driver.activity.getCacheDir(), "tone.wav").delete());
+        assertEquals("Can't read \"tone.wav\". The file may have been moved or deleted, or access was not granted.",
+                ((Failed) export(project, VideoFormat.WAV)).message);
+        // Some 32 years of WAV need about 211 TB, more than any disk here has free.
+        String message = ((Failed) export(project(1_000_000_000_000_000L), VideoFormat.WAV)).message;
+        assertTrue(message, message.matches("Not enough storage space \\(needs about [0-9.]+ GB, [0-9.]+ [MG]B free\\)\\. "
+                + "Free up some space on this device, or export at a lower resolution or quality\\."));
+    }
+
+    /** A mono 16-bit WAV at 8 kHz of a 440 Hz tone lasting seconds, in the cache. */
+    private File tone(int seconds) throws Exception {
+        File file = new File(driver.activity.getCacheDir(), "Tone.wav");
+        int frames = 8000 * seconds;
+        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes()).putInt(frames * 2);
+        for (int i = 0; i < frames; i++) {
+            wav.putShort((short) Math.round(16384 * Math.sin(2 * Math.PI * 440 * i / 8000)));
+        }
+        Files.write(file.toPath(), wav.array());
+        return file;
+    }
+
+    /** On the screen: a new project "Tone" holding the picked file as its one clip. */
+    private void onEditor(File source, String kind) throws Exception {
+        driver.run("click New project");
+        driver.run("type New project: Tone");
+        driver.run("click Done");
+        driver.run("click add");
+        driver.run("click " + kind);
+        driver.run("pick " + source);
+        waitFor("\"Media " + source.getName() + "\"");
+        driver.run("click Media " + source.getName());
+    }
+
+    /** On the screen: the toolbar's Export, the format chip, then the form's Export. */
+    private void exportOnScreen(File source, String format) throws Exception {
+        onEditor(source, "Audio");
+        driver.run("click export");
+        driver.run("click " + format);
+        driver.run("click Export");
+    }
+
+    /** The export of this run with the given name, in the cache's exports folder. */
+    private File exported(String name) {
+        for (File run : new File(driver.activity.getCacheDir(), "exports").listFiles()) {
+            File file = new File(run, name);
+            if (file.exists()) return file;
+        }
+        throw new AssertionError("no export " + name);
+    }
+
+    /** Runs the main looper until the screen shows text (up to 60 s). */
+    private void waitFor(String text) throws Exception {
+        for (int i = 0; i < 600 && !driver.print().contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-        assertEquals(1f, ((Number) progress.getValue()).floatValue(), 0f);
-        // The encoder's end of stream comes from the device (GL draws into its input surface), so
-        // the run waits for it here; Cancel ends it.
-        assertSame(rendering, exportState.getValue());
-        new ActionDispatcher2(rendering, (byte) 15).run();
-        assertEquals("Export cancelled", ((Failed) await()).message);
-        assertFalse(rendering.controller.outputFile.getParentFile().exists());
+        assertTrue(driver.print(), driver.print().contains(text));
     }
 
     /** A project with one audio clip at 0 whose media lasts durationUs, from a 1 s WAV tone. */

@@ -10,70 +10,105 @@ import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.Arrays;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Tells Robolectric's MediaMetadataRetriever shadow what a picked file holds, as a phone's decoder
- * would read it: the length of a WAV, and the length, picture size and tracks of an MP4/MOV
- * (from its moov box), and a video's track for the extractor. Images need nothing: BitmapFactory reads them. Other files are left
- * unregistered.
+ * Tells Robolectric's media shadows what a picked file holds, as a phone's decoder would read it:
+ * the length of a WAV and its PCM track for the extractor (a phone's WAV extractor gives audio/raw,
+ * which its raw decoder passes through), and the length, picture size and tracks of an MP4/MOV
+ * (from its moov box), and a video's track for the extractor. A WAV or MP4/MOV whose container
+ * can't be parsed registers no media; opening it fails as it does on a phone. Images need nothing:
+ * BitmapFactory reads them (and refuses bytes that are no image). Other files are left unregistered.
  */
 public final class MediaFiles {
     private MediaFiles() {
     }
 
     public static void register(Context context, File file) {
+        if (!file.isFile()) {
+            // A saver's target: nothing to read yet
+            return;
+        }
+        // BitmapFactory's shadow answers any bytes with a made-up picture unless told to refuse,
+        // as a phone's decoder does, data that is no image.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         DataSource source = DataSource.toDataSource(context, Uri.fromFile(file.getAbsoluteFile()));
         String name = file.getName().toLowerCase();
+        boolean read;
         try {
             if (name.endsWith(".wav")) {
-                registerWav(source, Files.readAllBytes(file.toPath()));
+                read = registerWav(source, Files.readAllBytes(file.toPath()));
             } else if (name.endsWith(".mp4") || name.endsWith(".m4v") || name.endsWith(".mov") || name.endsWith(".m4a")) {
-                registerMp4(source, file);
+                read = registerMp4(source, file);
+            } else {
+                return;
             }
         } catch (IOException | RuntimeException e) {
-            // Unreadable: nothing is registered, so the app finds nothing in it.
+            read = false;
+        }
+        if (!read) {
+            // A phone's retriever can't open a file it can't parse: setDataSource throws.
+            ShadowMediaMetadataRetriever.addException(source, new RuntimeException("setDataSource failed: status = 0x80000000"));
         }
     }
 
-    private static void registerWav(DataSource source, byte[] bytes) {
+    private static boolean registerWav(DataSource source, byte[] bytes) {
         ByteBuffer b = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
         if (bytes.length < 12 || b.getInt(0) != 0x46464952 || b.getInt(8) != 0x45564157) {
-            return;
+            return false;
         }
+        int format = 0;
+        int channels = 0;
+        int sampleRate = 0;
         int byteRate = 0;
+        int bits = 0;
+        int dataAt = -1;
         long dataSize = -1;
         for (int at = 12; at + 8 <= bytes.length; ) {
             int id = b.getInt(at);
             long size = b.getInt(at + 4) & 0xFFFFFFFFL;
-            if (id == 0x20746d66) {
+            if (id == 0x20746d66 && at + 24 <= bytes.length) {
+                format = b.getShort(at + 8) & 0xFFFF;
+                channels = b.getShort(at + 10) & 0xFFFF;
+                sampleRate = b.getInt(at + 12);
                 byteRate = b.getInt(at + 16);
+                bits = b.getShort(at + 22) & 0xFFFF;
             } else if (id == 0x61746164) {
+                dataAt = at + 8;
                 dataSize = Math.min(size, bytes.length - at - 8);
             }
             at += 8 + (int) ((size + 1) & ~1L);
         }
         if (byteRate <= 0 || dataSize < 0) {
-            return;
+            return false;
         }
         put(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
         put(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(dataSize * 1000L / byteRate));
         put(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "audio/x-wav");
+        // 16-bit integer PCM: the extractor's audio/raw track of the samples
+        if (format == 1 && bits == 16 && channels > 0 && sampleRate > 0) {
+            MediaFormat track = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_RAW, sampleRate, channels);
+            track.setLong(MediaFormat.KEY_DURATION, dataSize * 1_000_000L / byteRate);
+            ShadowMediaExtractor.addTrack(source, track, Arrays.copyOfRange(bytes, dataAt, dataAt + (int) dataSize));
+        }
+        return true;
     }
 
-    private static void registerMp4(DataSource source, File file) throws IOException {
+    private static boolean registerMp4(DataSource source, File file) throws IOException {
         try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
             long[] moov = findBox(in, 0, in.length(), "moov");
             if (moov == null) {
-                return;
+                return false;
             }
             ByteBuffer box = read(in, moov[0], moov[1]);
             Mp4 info = new Mp4();
             walk(box, 0, box.limit(), info);
-            if (info.timescale <= 0) {
-                return;
+            if (info.timescale <= 0 || !info.hasVideo && !info.hasAudio) {
+                return false;
             }
             put(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(info.duration * 1000L / info.timescale));
             put(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, info.hasAudio ? "yes" : null);
@@ -85,6 +120,7 @@ public final class MediaFiles {
                 ShadowMediaExtractor.addTrack(source,
                         MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, info.width, info.height), new byte[16]);
             }
+            return true;
         }
     }
 

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.media.MediaFormat;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import java.awt.image.BufferedImage;
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -26,20 +26,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.Action;
 import unnamed.AppContext;
 import unnamed.Clip;
+import unnamed.CoroutineBuilders;
 import unnamed.EditorUtils;
 import unnamed.EditorViewModel;
 import unnamed.FileReadSource;
+import unnamed.LoadTask;
 import unnamed.LocalsMap;
+import unnamed.Media;
+import unnamed.MediaImporter;
 import unnamed.MediaRef;
 import unnamed.Project;
 import unnamed.ProjectEditor;
 import unnamed.ProjectRepository;
+import unnamed.Samples;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.UiNode;
@@ -65,7 +69,7 @@ public class MediaImportTest {
         MainActivity activity = driver.activity;
         ProjectRepository repository = new ProjectRepository(activity.getFilesDir().getPath(), Dispatchers.getIO());
         FileReadSource decoder = new FileReadSource(activity);
-        vm = new EditorViewModel(new AppContext(repository, activity.activityCallback, null, decoder, decoder, null, null),
+        vm = new EditorViewModel(new AppContext(repository, null, activity.activityCallback, decoder, decoder, null, null),
                 ProjectEditor.create("p1", "Media", 0L), CoroutineScopeKt.MainScope(), false);
         vm.refreshState(true);
         // The editor's media sheet, composed by the stand-in composer.
@@ -171,17 +175,63 @@ public class MediaImportTest {
         assertNull(thumbnailOf("Media song.wav"));
     }
 
+    // From the start command: a damaged MP4 (no moov box) can't be opened, so it gets no tile and
+    // the editor names it; the good file beside it is still imported.
     @Test
-    public void anUnreadableFileIsNamedInTheStatus() throws Exception {
+    public void aDamagedFileIsNamedOnTheScreen() throws Exception {
         File broken = new File(driver.activity.getCacheDir(), "broken.mp4");
-        write(broken, new byte[] {1, 2, 3});
-        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(driver.activity, Uri.fromFile(broken)),
-                new IllegalArgumentException("no media here"));
-        click("Video");
-        pick(broken, wav("song.wav", 1));
-        assertEquals(1, vm.getProject().media.size());
-        assertEquals("Couldn't read Media broken.mp4. The format may not be supported on this device.",
-                vm.statusMessage.getValue());
+        write(broken, "ftypisom and then nothing a player can read".getBytes());
+        File song = wav("song.wav", 1);
+        driver.run("click New project");
+        driver.run("type New project: Trip");
+        driver.run("click Done");
+        driver.run("click add");
+        assertEquals("clicked \"Video\"", driver.run("click Video"));
+        assertEquals("picked 2 file(s)", driver.run("pick " + broken + " " + song));
+        String message = "Couldn't read Media broken.mp4. The format may not be supported on this device.";
+        for (int i = 0; i < 100 && !driver.print().contains(message); i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
+        String screen = driver.print();
+        assertTrue(screen, screen.contains("\"" + message + "\""));
+        assertTrue(screen, screen.contains("\"Media song.wav\""));
+        assertTrue(screen, !screen.contains("\"Media broken.mp4\""));
+    }
+
+    // An audio clip's waveform as the timeline asks for it (TimelineUtils2.drawWaveform launches
+    // LoadTask kind 17): a 440 Hz tone at half scale gives 100 peaks a second, each about 0.5, kept
+    // for the timeline and on disk (cache/waveforms/<sha1>.wf: peaks a second, count, peaks).
+    @Test
+    public void theWaveformOfAToneIsComputedAndCachedOnDisk() throws Exception {
+        click("Audio");
+        pick(wav("tone.wav", 1));
+        String source = vm.getSourcePath(((Media) vm.getProject().media.get(0)).id);
+        MediaImporter importer = vm.getMediaImporter();
+        importer.pendingWaveforms.add(source);
+        CoroutineBuilders.launch(importer.scope, null, new LoadTask(importer, source, null, (byte) 17), 3);
+        for (int i = 0; i < 100 && importer.waveformCache.map.get(source) == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        Samples waveform = (Samples) importer.waveformCache.map.get(source);
+        assertNotNull(waveform);
+        assertEquals(100, waveform.count);
+        assertEquals(100, waveform.values.length);
+        for (float peak : waveform.values) {
+            assertEquals(0.5f, peak, 0.02f);
+        }
+        assertTrue(importer.pendingWaveforms.isEmpty());
+
+        File[] files = new File(driver.activity.getCacheDir(), "waveforms").listFiles((dir, name) -> name.endsWith(".wf"));
+        assertEquals(1, files.length);
+        try (DataInputStream in = new DataInputStream(new FileInputStream(files[0]))) {
+            assertEquals(100, in.readInt());
+            assertEquals(100, in.readInt());
+            for (int i = 0; i < 100; i++) {
+                assertEquals(waveform.values[i], in.readFloat(), 0f);
+            }
+        }
     }
 
     // --- the sheet
@@ -315,7 +365,7 @@ public class MediaImportTest {
         return file;
     }
 
-    /** A mono 16-bit 8 kHz WAV of the given seconds, its length registered as the device would read it. */
+    /** A mono 16-bit 8 kHz WAV of the given seconds: a 440 Hz tone at half of full scale. */
     private File wav(String name, int seconds) throws IOException {
         File file = new File(driver.activity.getCacheDir(), name);
         int data = 8000 * 2 * seconds;
@@ -323,23 +373,40 @@ public class MediaImportTest {
         b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
                 .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
                 .putShort((short) 16).put("data".getBytes()).putInt(data);
+        for (int i = 0; i < 8000 * seconds; i++) {
+            b.putShort((short) Math.round(16384 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
+        }
         write(file, b.array());
-        MediaFiles.register(driver.activity, file);
         return file;
     }
 
-    /** A video file whose tracks are registered with the media shadows. */
+    /**
+     * An MP4 with a video and a sound track (ftyp and moov: mvhd with the length in ms, each trak's
+     * tkhd with its size and its hdlr), no samples; pick reads it as a phone's decoder would.
+     */
     private File video(String name, long durationMs, int width, int height) throws IOException {
         File file = new File(driver.activity.getCacheDir(), name);
-        write(file, new byte[16]);
-        DataSource source = DataSource.toDataSource(driver.activity, Uri.fromFile(file));
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(width));
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(height));
-        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, width, height), new byte[16]);
+        ByteBuffer mvhd = ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt((int) durationMs);
+        ByteBuffer tkhd = ByteBuffer.allocate(84).putInt(76, width << 16).putInt(80, height << 16);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(box("ftyp", "isom\0\0\2\0isom".getBytes("ISO-8859-1")));
+        out.write(box("moov", box("mvhd", mvhd.array()),
+                box("trak", box("tkhd", tkhd.array()), box("mdia", box("hdlr", hdlr("vide")))),
+                box("trak", box("tkhd", new byte[84]), box("mdia", box("hdlr", hdlr("soun"))))));
+        write(file, out.toByteArray());
         return file;
+    }
+
+    private static byte[] hdlr(String handler) {
+        return ByteBuffer.allocate(25).putInt(8, ByteBuffer.wrap(handler.getBytes()).getInt()).array();
+    }
+
+    private static byte[] box(String type, byte[]... parts) throws IOException {
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            body.write(part);
+        }
+        return ByteBuffer.allocate(8 + body.size()).putInt(8 + body.size()).put(type.getBytes()).put(body.toByteArray()).array();
     }
 
     private static void write(File file, byte[] bytes) throws IOException {

@@ -26,12 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.AppContext;
+import unnamed.ColorCalibrator;
+import unnamed.DecoderSession;
 import unnamed.EditorAction;
 import unnamed.EditorViewModel;
 import unnamed.EffectCatalog;
@@ -43,11 +47,13 @@ import unnamed.FrameSnapshot;
 import unnamed.Media;
 import unnamed.MediaType2;
 import unnamed.PendingEffect;
+import unnamed.PlaybackController;
 import unnamed.PreviewSpec;
 import unnamed.Project;
 import unnamed.ProjectEditor;
 import unnamed.ProjectQueries;
 import unnamed.ProjectRepository;
+import unnamed.SurfaceAttacher;
 import unnamed.TextCue;
 import unnamed.TextStyleDefaults;
 import unnamed.Track;
@@ -214,6 +220,91 @@ public class PreviewTest {
         assertEquals("Hello", ((TextCue) later.textCues.get(0)).clip.text);
         assertEquals(1, later.effects.size());
         assertEquals("effect", ((PendingEffect) later.effects.get(0)).clip.clipId);
+    }
+
+    @Test
+    public void thePreviewViewDecodesTheVideoAtThePlayheadAfterColourCalibration() throws Exception {
+        // What the phone has: one AVC decoder, and a video file with one AVC track.
+        MediaFormat avc = MediaFormat.createVideoFormat("video/avc", 1280, 720);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.phone.avc.decoder")
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+                        .setColorFormats(new int[] {0x7F420888}).setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[0]).build()).build());
+        ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(1024, 1024, (in, out) -> out.put(in)));
+        File clip = new File(context.getCacheDir(), "clip.mp4");
+        new FileOutputStream(clip).close();
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(clip.getPath()), avc, new byte[4096]);
+        Project p = withMedia(ProjectEditor.create("p4", "Frames", 0L),
+                new Media("v1", clip.getPath(), MediaType2.VIDEO, 4_000_000L, 1280, 720, 0, false, "clip.mp4"));
+        p = ProjectEditor.addClip(p, "v1", trackId(p, TrackType.VIDEO), 0L, "video");
+        open(p);
+
+        // The editor's preview node makes the player view (SurfaceAttacher kind 0), then a seek.
+        Object view = new SurfaceAttacher(vm.playback, (byte) 0).invoke(context);
+        EditorViewModel.seekTo(vm, 2_500_000L);
+        ShadowLooper.idleMainLooper();
+        PlaybackController.PreviewDecoder decoder = null;
+        for (int i = 0; i < 200; i++) {
+            decoder = vm.playback.decoders.get(trackId(p, TrackType.VIDEO) + "|" + clip.getPath());
+            if (decoder != null && decoder.session.lastShownUs != Long.MIN_VALUE) break;
+            Thread.sleep(25);
+        }
+        DecoderSession session = decoder.session;
+        assertFalse(session.failed);
+        assertEquals(2_500_000L, session.targetUs);
+        // The decoder loop queued a frame and the preview rendered it (the stand-in's samples all carry time 0).
+        assertEquals(0L, session.lastShownUs);
+        // Calibration ran for the decoder when it was made (on this host the colorcal clips can't be
+        // opened as file descriptors, so it fits nothing and the decoder's own conversion is kept).
+        assertEquals(1, ColorCalibrator.attemptCounts.get(ColorCalibrator.resolveCodecName("c2.phone.avc.decoder")));
+        assertFalse(session.convertYuv);
+
+        // Once the view is released (SurfaceAttacher's other kind), the next draw stops the decoders.
+        new SurfaceAttacher(vm.playback, (byte) 1).invoke(view);
+        EditorViewModel.seekTo(vm, 1_000_000L);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 200 && !vm.playback.decoders.isEmpty(); i++) Thread.sleep(25);
+        assertTrue(vm.playback.decoders.isEmpty());
+        assertFalse(session.running);
+    }
+
+    @Test
+    public void theScreensPlayWritesTheSongOnTheTimelineToTheSpeaker() throws Exception {
+        // As the start command does it: a new project, a song picked into the media sheet and
+        // tapped onto the timeline, then the action bar's play; the speaker is the shadow above.
+        ScreenDriver driver = ScreenDriver.start();
+        driver.run("click New project");
+        driver.run("type New project: Song");
+        driver.run("click Done");
+        driver.run("click add");
+        File song = writeWav(new File(context.getCacheDir(), "song.wav"));
+        assertEquals("picked 1 file(s)", driver.run("pick " + song));
+        for (int i = 0; i < 100 && !driver.print().contains("\"Media song.wav\""); i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
+        assertEquals("clicked \"Media song.wav\"", driver.run("click Media song.wav"));
+        short[] loudest = new short[1];
+        ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> {
+            ByteBuffer pcm = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+            synchronized (loudest) {
+                for (int i = 0; i + 1 < data.length; i += 2) loudest[0] = (short) Math.max(loudest[0], pcm.getShort(i));
+            }
+        };
+        ShadowAudioTrack.addAudioDataListener(listener);
+        try {
+            assertEquals("clicked \"play\"", driver.run("click play"));
+            for (int i = 0; i < 200; i++) {
+                synchronized (loudest) {
+                    if (loudest[0] > 0) break;
+                }
+                Thread.sleep(25);
+            }
+            assertEquals("clicked \"pause\"", driver.run("click pause"));
+        } finally {
+            ShadowAudioTrack.removeAudioDataListener(listener);
+        }
+        // The song's half-scale level at full volume.
+        assertEquals(16384, loudest[0], 40);
     }
 
     /** A 2 s 48 kHz stereo WAV holding a constant level of 16384 (half scale). */

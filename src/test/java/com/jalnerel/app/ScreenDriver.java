@@ -21,7 +21,7 @@ import unnamed.UiNode;
 
 /**
  * Runs MainActivity in Robolectric for the start command and the start test: prints the screen's
- * node tree as indented text and carries out typed lines (click, type, pick, back, quit).
+ * node tree as indented text and carries out typed lines (click, type, select, pick, drag, back, quit).
  */
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
@@ -139,11 +139,17 @@ public final class ScreenDriver {
                     : type(command.substring(5, colon).trim(), command.substring(colon + 1).trim());
         } else if (command.startsWith("pick")) {
             result = pick(command.substring(4).trim());
+        } else if (command.startsWith("drag ")) {
+            result = drag(command.substring(5).trim());
+        } else if (command.startsWith("select ")) {
+            int colon = command.indexOf(':');
+            result = colon < 0 ? "usage: select <label>: <from> <to>"
+                    : select(command.substring(7, colon).trim(), command.substring(colon + 1).trim());
         } else if (command.equals("back")) {
             activity.onBackPressed();
             result = "back";
         } else {
-            result = "commands: click <label> | type <label>: <text> | pick <file>... | back | quit";
+            result = "commands: click <label> | type <label>: <text> | pick <file>... | drag <label> <x1>,<y1> <x2>,<y2> [<hold ms>] | select <label>: <from> <to> | back | quit";
         }
         settle();
         return result;
@@ -152,10 +158,60 @@ public final class ScreenDriver {
     public String click(String label) {
         UiNode node = findHandler(root(), label, true);
         if (node == null) {
+            // A dialog's button without a label is named by the text shown just above it.
+            node = buttonUnder(root(), label);
+        }
+        if (node == null) {
             return "no \"" + label + "\" to click on this screen";
         }
         call(node.onClick);
         return "clicked \"" + label + "\"";
+    }
+
+    // In a dialog, the first button without a label of its own that follows the text label.
+    private static UiNode buttonUnder(UiNode node, String label) {
+        if (node == null) {
+            return null;
+        }
+        if ("dialog".equals(node.get("role"))) {
+            List<UiNode> nodes = new ArrayList<>();
+            flatten(node, nodes);
+            boolean seen = false;
+            for (UiNode at : nodes) {
+                if (label.equals(at.text)) {
+                    seen = true;
+                } else if (seen && at.onClick != null && !hasLabel(at)) {
+                    return at;
+                }
+            }
+            return null;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = buttonUnder(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void flatten(UiNode node, List<UiNode> out) {
+        out.add(node);
+        for (UiNode child : node.children) {
+            flatten(child, out);
+        }
+    }
+
+    private static boolean hasLabel(UiNode node) {
+        if (node.text != null || node.contentDescription != null || node.get("label") != null || node.get("icon") != null) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (hasLabel(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public String type(String label, String text) {
@@ -165,10 +221,138 @@ public final class ScreenDriver {
             node = dialogField(root(), label);
         }
         if (node == null) {
+            // A slider or switch without a label of its own is named by the text shown before it.
+            List<UiNode> nodes = new ArrayList<>();
+            flatten(root(), nodes);
+            boolean seen = false;
+            for (UiNode at : nodes) {
+                if (label.equals(at.text)) {
+                    seen = true;
+                } else if (seen && at.onValueChange != null && !hasLabel(at)) {
+                    node = at;
+                    break;
+                }
+            }
+        }
+        if (node == null) {
             return "no \"" + label + "\" to type into on this screen";
         }
-        call(node.onValueChange, text);
+        // A slider takes a number and a switch true or false, as a drag or a flip hands them on.
+        Object value = node.value instanceof Number ? (Object) Float.valueOf(text)
+                : node.value instanceof Boolean ? (Object) Boolean.valueOf(text) : text;
+        call(node.onValueChange, value);
         return "typed into \"" + label + "\"";
+    }
+
+    /**
+     * Highlights characters from to to (as offsets) in the text field with the label, as a long-press
+     * and the selection handles do: the field gets its own text with that selection.
+     */
+    public String select(String label, String range) {
+        UiNode node = findHandler(root(), label, false);
+        if (node == null || !(node.value instanceof unnamed.ComposeState)) {
+            return "no \"" + label + "\" to select in on this screen";
+        }
+        String[] ends = range.split("\\s+");
+        if (ends.length != 2 || !ends[0].matches("\\d+") || !ends[1].matches("\\d+")) {
+            return "usage: select <label>: <from> <to>";
+        }
+        String text = ((unnamed.ComposeState) node.value).getText();
+        int from = Math.min(Integer.parseInt(ends[0]), text.length());
+        int to = Math.min(Integer.parseInt(ends[1]), text.length());
+        call(node.onValueChange, new unnamed.ComposeState(text, (long) from << 32 | to));
+        return "selected " + from + ".." + to + " in \"" + label + "\"";
+    }
+
+    /**
+     * Drags a finger on the node with a pointer input (the timeline) that holds the given label:
+     * down at x1,y1, held there for hold ms (0 unless given), one move to x2,y2, then up 16 ms
+     * later; positions are px in the node (the timeline: its ruler on top, then one band per track).
+     * The events go to the node's pointer handler in a fresh pointer scope, as a touch would.
+     */
+    public String drag(String args) {
+        String[] words = args.split("\\s+");
+        int n = words.length;
+        long hold = 0L;
+        if (n >= 4 && words[n - 1].matches("\\d+")) {
+            hold = Long.parseLong(words[--n]);
+        }
+        if (n < 3 || !words[n - 1].contains(",") || !words[n - 2].contains(",")) {
+            return "usage: drag <label> <x1>,<y1> <x2>,<y2> [<hold ms>]";
+        }
+        String label = String.join(" ", java.util.Arrays.copyOfRange(words, 0, n - 2));
+        long from = point(words[n - 2]);
+        long to = point(words[n - 1]);
+        UiNode node = findPointerNode(root(), label);
+        if (node == null) {
+            return "no \"" + label + "\" to drag on this screen";
+        }
+        unnamed.SnapScope scope = new unnamed.SnapScope();
+        long down = android.os.SystemClock.uptimeMillis();
+        long move = down + Math.max(hold, 16L);
+        scope.offer(new unnamed.PointerFrame(java.util.Collections.singletonList(
+                new unnamed.PointerChange(1L, down, from, true, down, from, false, 1))));
+        scope.offer(new unnamed.PointerFrame(java.util.Collections.singletonList(
+                new unnamed.PointerChange(1L, move, to, true, down, from, true, 1))));
+        scope.offer(new unnamed.PointerFrame(java.util.Collections.singletonList(
+                new unnamed.PointerChange(1L, move + 16L, to, false, move, to, true, 1))));
+        pointerHandler(node).invoke(scope, new unnamed.CoroutineFrame() {
+            @Override
+            public Object invoke(Object result) {
+                return null;
+            }
+        });
+        return "dragged on \"" + label + "\"";
+    }
+
+    // x,y in px packed as the pointer events carry positions: x's float bits high, y's low.
+    private static long point(String xy) {
+        String[] parts = xy.split(",");
+        float x = Float.parseFloat(parts[0]);
+        float y = Float.parseFloat(parts[1]);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    // The pointer handler in the node's modifier chain (a pointerInput element), or null.
+    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerHandler(UiNode node) {
+        if (!(node.modifier instanceof unnamed.Modifier)) {
+            return null;
+        }
+        Object[] found = new Object[1];
+        ((unnamed.Modifier) node.modifier).foldIn(null, (unused, element) -> {
+            if (element instanceof unnamed.PointerInputModifier.PointerInputElement) {
+                found[0] = ((unnamed.PointerInputModifier.PointerInputElement) element).handler;
+            }
+            return null;
+        });
+        return (androidx.compose.ui.input.pointer.PointerInputEventHandler) found[0];
+    }
+
+    // The innermost node with a pointer handler whose own label or a label inside it is the given one.
+    private static UiNode findPointerNode(UiNode node, String label) {
+        if (node == null) {
+            return null;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = findPointerNode(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return pointerHandler(node) != null && holds(node, label) ? node : null;
+    }
+
+    private static boolean holds(UiNode node, String label) {
+        if (label.equals(node.text) || label.equals(node.contentDescription) || label.equals(node.get("label"))
+                || label.equals(node.get("icon"))) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (holds(child, label)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Answers the system picker or saver that the app opened last, with the given files. */
@@ -200,7 +384,18 @@ public final class ScreenDriver {
             }
             data.setClipData(clip);
         }
+        String before = print();
         shadow.receiveResult(opened.intent, Activity.RESULT_OK, data);
+        // The app reads the picked files in the background: up to 3 s for the screen to show them
+        for (int i = 0; i < 60 && print().equals(before); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         return "picked " + uris.size() + " file(s)";
     }
 
@@ -262,6 +457,10 @@ public final class ScreenDriver {
     private static void call(Object handler, Object... args) {
         if (handler instanceof Runnable && args.length == 0) {
             ((Runnable) handler).run();
+            return;
+        }
+        if (handler instanceof unnamed.Thunk && args.length == 0) {
+            ((unnamed.Thunk) handler).run();
             return;
         }
         for (Method method : handler.getClass().getMethods()) {

@@ -2,6 +2,7 @@ package com.jalnerel.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -10,19 +11,24 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppColors;
 import unnamed.AppSettings;
+import unnamed.ColorLocals;
+import unnamed.ColorScheme;
 import unnamed.FontCatalog2;
 import unnamed.FontFamily;
 import unnamed.ProjectSettingsLoader;
 import unnamed.Quality;
 import unnamed.Resolution;
 import unnamed.ThemeMode;
+import unnamed.UiNode;
 import unnamed.VideoFormat;
 
 /**
  * The settings screen (issue 19): a setting changed on the screen is written to settings.json and
- * read back by a new ProjectSettingsLoader; a damaged settings.json gives the defaults; About shows
- * the licence list and the font credits.
+ * read back by a new ProjectSettingsLoader; a damaged settings.json gives the defaults; the theme
+ * mode sets the colours the screens read; About shows the licence list and the font credits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -67,6 +73,44 @@ public class SettingsTest {
         AppSettings read = (AppSettings) new ProjectSettingsLoader(dir.getAbsolutePath(), kotlinx.coroutines.Dispatchers.getIO())
                 .settingsFlow.getValue();
         assertEquals(new AppSettings(), read);
+    }
+
+    // What the composition hands out under key where the screen shows text.
+    private static Object local(ScreenDriver driver, Object key, String text) {
+        UiNode node = find(driver.root(), text);
+        while (node.locals == null) {
+            node = node.parent;
+        }
+        return ((unnamed.LocalsMap) node.locals).read(key);
+    }
+
+    private static UiNode find(UiNode node, String text) {
+        if (text.equals(node.text)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void themeModeSetsTheColoursTheScreensRead() {
+        ScreenDriver driver = openSettings();
+        // SYSTEM follows the system's night mode, which is off here.
+        assertSame(ColorScheme.LIGHT, local(driver, ColorLocals.localColors, "Appearance"));
+        assertSame(AppColors.LIGHT, local(driver, ColorLocals.current, "Appearance"));
+        driver.run("click DARK");
+        assertSame(ColorScheme.DARK, local(driver, ColorLocals.localColors, "Appearance"));
+        assertSame(AppColors.DEFAULT, local(driver, ColorLocals.current, "About"));
+        RuntimeEnvironment.setQualifiers("+night");
+        driver.run("click LIGHT");
+        assertSame(AppColors.LIGHT, local(driver, ColorLocals.current, "Appearance"));
+        driver.run("click SYSTEM");
+        assertSame(AppColors.DEFAULT, local(driver, ColorLocals.current, "Appearance"));
     }
 
     @Test

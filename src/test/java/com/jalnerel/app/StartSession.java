@@ -1,5 +1,6 @@
 package com.jalnerel.app;
 
+import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -7,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Comparator;
 import java.util.stream.Stream;
 import org.junit.Test;
@@ -15,14 +17,20 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * The README's start command: boots the app in Robolectric, prints the screen and then carries
  * out the lines typed on standard input, printing the screen after each, until quit or the end of
  * the input. With -Dstart.data=DIR the app's files (projects, settings) are kept there between runs,
  * as a device keeps them between starts of the app; without it every run is a new install.
+ * The speaker is set up as PreviewTest sets it up: Robolectric's AudioTrack shadow takes byte
+ * writes only (16-bit writes reach the unshadowed native_write_short, which returns 0), so
+ * PreviewTest's shadow also takes the mixer's 16-bit writes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PreviewTest.ShadowPcm16AudioTrack.class, ShadowSurfaceEncoder.class, ShadowReadBackMuxer.class})
 public class StartSession {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartSession.class);
@@ -34,6 +42,8 @@ public class StartSession {
     public void session() throws Exception {
         String kept = System.getProperty("start.data");
         Path filesDir = RuntimeEnvironment.getApplication().getFilesDir().toPath();
+        // The phone's video encoders (H.264 and HEVC), with the end of stream of a surface-input encoder.
+        ShadowSurfaceEncoder.addVideoEncoders(true);
         if (kept != null && new File(kept).isDirectory()) {
             copy(Path.of(kept), filesDir);
         }
@@ -52,12 +62,18 @@ public class StartSession {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.print("> ");
         System.out.flush();
+        long lastLine = System.nanoTime();
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             if (line.trim().isEmpty()) {
                 System.out.print("> ");
                 System.out.flush();
                 continue;
             }
+            // The phone's clock runs while a person reads and types: what the app timed meanwhile
+            // (the export's progress polls) comes due before the line is carried out.
+            long now = System.nanoTime();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - lastLine));
+            lastLine = now;
             String said = driver.run(line);
             if (said == null) {
                 return;

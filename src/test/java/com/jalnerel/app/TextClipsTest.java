@@ -315,4 +315,130 @@ public class TextClipsTest {
         panel.dispose();
         picker.dispose();
     }
+
+    /** The effects tool's section: a preset chip applies its effect; a colour button opens its colour sub-panel. */
+    @Test
+    public void theEffectsSectionAppliesAPresetAndOpensAnEffectColour() {
+        open();
+        addText("Hello world");
+        unnamed.v01 section = new unnamed.v01(new unnamed.UiNode());
+        section.setContent(() -> unnamed.TextEffectsSection.show(vm, (unnamed.TextClip) text(), unnamed.BaseModifier.INSTANCE, section, 0), unnamed.LocalsMap.EMPTY);
+        ShadowLooper.idleMainLooper();
+        TextEffectPreset glow = (TextEffectPreset) TextEffectPresets.presets.get(4);
+        call(button(section.root, "Soft glow").onClick);
+        assertEquals(glow.effect, text().effect);
+        assertEquals(Boolean.TRUE, find(section.root, "Soft glow").value);
+        assertEquals(glow.effect, new TextLayoutRenderer(unnamed.FontLoader.INSTANCE).getLayout(1.0f, 1920, 1080, text()).stylingOptions);
+
+        // The glow's colour button opens the colour sub-panel for the glow, titled by its name.
+        call(button(section.root, "Glow").onClick);
+        ColorSelection open = (ColorSelection) ((StateHolder) vm.toolState.holder).getValue();
+        assertEquals(ColorTarget.GLOW, open.spec);
+        assertEquals("Glow", open.spec.name);
+        new t53(vm, text(), open.spec, 0, 0, null, (byte) 0).b(0xFF00FFFFL);
+        assertEquals(Long.valueOf(0xFF00FFFFL), text().effect.glowColor);
+        section.dispose();
+    }
+
+    /** The animate tool's section: an enter and an exit animation with duration, easing, unit and overlap. */
+    @Test
+    public void theAnimationSectionSetsEnterAndExitAnimations() {
+        open();
+        addText("Hello world");
+        unnamed.v01 section = new unnamed.v01(new unnamed.UiNode());
+        section.setContent(() -> unnamed.AnimationSection.show(vm, (unnamed.TextClip) text(), unnamed.BaseModifier.INSTANCE, section, 0), unnamed.LocalsMap.EMPTY);
+        ShadowLooper.idleMainLooper();
+        call(button(section.root, "Rise").onClick);
+        assertEquals(new TextAnim("rise", 700_000L, null, null, null), text().animIn);
+        call(find(section.root, "Duration").onValueChange, 1.0f);
+        call(button(section.root, "Linear").onClick);
+        call(button(section.root, "Word").onClick);
+        call(find(section.root, "Overlap").onValueChange, 0.5f);
+        assertEquals(new TextAnim("rise", 1_000_000L, Easing.LINEAR, unnamed.Granularity.WORD, 0.5f), text().animIn);
+        call(button(section.root, "Evaporate").onClick);
+        assertEquals("evaporate", text().animOut.presetId);
+
+        AnnotatedString clip = text();
+        LayoutCacheEntry entering = TextUnitUtils.findCachedLayout(clip, clip.startUs + 500_000L);
+        assertEquals("rise", entering.effect.key);
+        assertEquals(0.5f, entering.progress, 1e-4f);
+        assertEquals(unnamed.Granularity.WORD, entering.spec.granularity);
+        assertEquals(0.5f, entering.spec.alphaOverride, 0.0f);
+        assertEquals("evaporate", TextUnitUtils.findCachedLayout(clip, clip.startUs + clip.durationUs - 100_000L).effect.key);
+        assertNotNull(new TextLayoutRenderer(unnamed.FontLoader.INSTANCE).renderAtTime(clip, clip.startUs + 500_000L, 1920, 1080));
+
+        // None takes the enter animation away again.
+        call(button(section.root, "None").onClick);
+        assertNull(text().animIn);
+        section.dispose();
+    }
+
+    /**
+     * Issue 14's whole job from the start command: a text clip, two words, the first bold and
+     * coloured, a font found by searching (the field is found by its search icon; the family is one
+     * of those shipped as copies of this machine's fonts under the catalogue's file names), the Outline
+     * effect and the Rise enter animation; the saved clip lays out and animates as chosen.
+     */
+    @Test
+    public void theStartCommandStylesATextClipWithAFontAnEffectAndAnAnimation() throws Exception {
+        ScreenDriver driver = ScreenDriver.start();
+        driver.run("click New project");
+        driver.run("type New project: Words");
+        driver.run("click Done");
+        driver.run("click text");
+        assertEquals("typed into \"Preview\"", driver.run("type Preview: Hello world"));
+        assertEquals("selected 0..5 in \"Preview\"", driver.run("select Preview: 0 5"));
+        assertEquals("clicked \"B\"", driver.run("click B"));
+        assertEquals("clicked \"Colour of the highlighted text\"", driver.run("click Colour of the highlighted text"));
+        assertEquals("clicked \"#3A3A3A\"", driver.run("click #3A3A3A"));
+        driver.run("click Back");
+        driver.run("click font");
+        assertEquals("typed into \"search\"", driver.run("type search: zzz"));
+        assertTrue(driver.print(), driver.print().contains("\"No fonts match \u201czzz\u201d.\""));
+        driver.run("type search: pacifico");
+        driver.run("click Pacifico");
+        assertEquals("clicked \"Pacifico Regular\"", driver.run("click Pacifico Regular"));
+        driver.run("click Back");
+        assertEquals("clicked \"Effects\"", driver.run("click Effects"));
+        assertEquals("clicked \"Outline\"", driver.run("click Outline"));
+        assertEquals("clicked \"Animate\"", driver.run("click Animate"));
+        assertEquals("clicked \"Rise\"", driver.run("click Rise"));
+        assertTrue(driver.print(), driver.print().contains("\"Rise\" = true"));
+        assertEquals("clicked \"done\"", driver.run("click done"));
+
+        java.io.File[] saved = new java.io.File(context.getFilesDir(), "projects").listFiles(java.io.File::isDirectory);
+        assertEquals(1, saved.length);
+        AnnotatedString clip = null;
+        for (unnamed.Track track : repository.loadProject(saved[0].getName()).tracks) {
+            for (Object c : track.clips) {
+                if (c instanceof AnnotatedString) clip = (AnnotatedString) c;
+            }
+        }
+        assertNotNull(driver.print(), clip);
+        assertEquals("Hello world", clip.text);
+        assertEquals("outline", ((TextEffectPreset) TextEffectPresets.presets.get(5)).id);
+        assertEquals(((TextEffectPreset) TextEffectPresets.presets.get(5)).effect, clip.effect);
+        Spanned runs = (Spanned) layout(clip).textLayout.getText();
+        StyleSpan[] bold = runs.getSpans(0, runs.length(), StyleSpan.class);
+        assertEquals(1, bold.length);
+        assertEquals(5, runs.getSpanEnd(bold[0]));
+        ForegroundColorSpan[] colour = runs.getSpans(0, 5, ForegroundColorSpan.class);
+        assertEquals(0xFF3A3A3A, colour[0].getForegroundColor());
+        android.text.style.TypefaceSpan[] font = runs.getSpans(0, runs.length(), android.text.style.TypefaceSpan.class);
+        assertEquals(1, font.length);
+        assertEquals(0, runs.getSpanStart(font[0]));
+        assertEquals(5, runs.getSpanEnd(font[0]));
+        // The picked family's run is laid out in that family's own (shipped) file.
+        unnamed.FontRef picked = null;
+        for (Object span : clip.spans) {
+            if (((unnamed.SpanStyle) span).fontFamily != null) picked = ((unnamed.SpanStyle) span).fontFamily;
+        }
+        assertEquals("pacifico", picked.familyId);
+        unnamed.RgbTriple file = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE).resolveFont(picked, false, false);
+        assertEquals("pacifico_regular.ttf", ((unnamed.FontDescriptor) ((unnamed.FontList) file.first).fonts.get(0)).file.getName());
+        LayoutCacheEntry rising = TextUnitUtils.findCachedLayout(clip, clip.startUs + 350_000L);
+        assertEquals("rise", rising.effect.key);
+        assertEquals(0.5f, rising.progress, 1e-4f);
+        driver.run("quit");
+    }
 }

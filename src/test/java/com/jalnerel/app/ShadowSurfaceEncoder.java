@@ -1,0 +1,81 @@
+package com.jalnerel.app;
+
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import java.util.List;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import unnamed.VideoCodecs;
+
+/**
+ * Robolectric's codec shadow with the end of a surface-input encoder's stream. The shadow passes
+ * queued input buffers through to the output, EOS flag included, but has no input surface:
+ * createInputSurface gives no Surface (GL is a device) and signalEndOfInputStream did nothing, so
+ * an encoder fed by GL never ended its output. Here signalEndOfInputStream does what a device
+ * encoder does once the last frame drawn into its surface is encoded: its output ends with an
+ * empty buffer flagged end of stream. No frames are made up: what GL drew never reaches it.
+ */
+@Implements(MediaCodec.class)
+public class ShadowSurfaceEncoder extends ShadowMediaCodec {
+    @RealObject
+    private MediaCodec codec;
+
+    @Implementation
+    protected void signalEndOfInputStream() {
+        int index = codec.dequeueInputBuffer(-1);
+        codec.queueInputBuffer(index, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+    }
+
+    /** The device's video encoders in its codec list: H.264 (and HEVC when hevc) up to 1080p. */
+    public static void addVideoEncoders(boolean hevc) {
+        addEncoder("host.avc.encoder", MediaFormat.MIMETYPE_VIDEO_AVC, MediaCodecInfo.CodecProfileLevel.AVCProfileHigh,
+                MediaCodecInfo.CodecProfileLevel.AVCLevel41);
+        if (hevc) {
+            addEncoder("host.hevc.encoder", MediaFormat.MIMETYPE_VIDEO_HEVC, MediaCodecInfo.CodecProfileLevel.HEVCProfileMain,
+                    MediaCodecInfo.CodecProfileLevel.HEVCMainTierLevel41);
+        }
+    }
+
+    /** The device's H.264 decoder up to 1080p in its codec list (the shadow passes samples through). */
+    public static void addVideoDecoder() {
+        addCodec("host.avc.decoder", false, MediaFormat.MIMETYPE_VIDEO_AVC, MediaCodecInfo.CodecProfileLevel.AVCProfileHigh,
+                MediaCodecInfo.CodecProfileLevel.AVCLevel41);
+    }
+
+    private static void addEncoder(String name, String mime, int profile, int level) {
+        addCodec(name, true, mime, profile, level);
+    }
+
+    private static void addCodec(String name, boolean encoder, String mime, int profile, int level) {
+        MediaCodecInfo.CodecProfileLevel profileLevel = new MediaCodecInfo.CodecProfileLevel();
+        profileLevel.profile = profile;
+        profileLevel.level = level;
+        MediaCodecInfo info = MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(encoder)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat.createVideoFormat(mime, 1920, 1080))
+                        .setIsEncoder(encoder)
+                        .setColorFormats(new int[]{encoder ? MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface
+                                : MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible})
+                        .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{profileLevel}).build())
+                .build();
+        ShadowMediaCodecList.addCodec(info);
+        // The app reads the codec list once per process (VideoCodecs.lazyCodecInfos); when an
+        // earlier test of this process read it, the codec joins what it read, as if the phone had
+        // it from the start.
+        if (VideoCodecs.lazyCodecInfos.isInitialized()) {
+            ((List<MediaCodecInfo>) VideoCodecs.lazyCodecInfos.getValue()).add(info);
+        }
+    }
+
+    /** Takes the codecs added here out of the codec list the app read, for the next test. */
+    public static void leaveCodecList() {
+        if (VideoCodecs.lazyCodecInfos.isInitialized()) {
+            ((List<MediaCodecInfo>) VideoCodecs.lazyCodecInfos.getValue()).removeIf(info -> info.getName().startsWith("host."));
+        }
+    }
+}
