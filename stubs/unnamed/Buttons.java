@@ -10,7 +10,7 @@ public final class Buttons {
      * Button(onClick, modifier, enabled, shape, containerColor, contentColor, elevation, border,
      * contentPadding, content, composer, changed, defaults).
      */
-    public static void filledButton(Object onClick, Object modifier, boolean enabled, Shape shape, long containerColor,
+    public static UiNode filledButton(Object onClick, Object modifier, boolean enabled, Shape shape, long containerColor,
                                     long contentColor, float elevation, Object border, Object contentPadding,
                                     Object content, ComposerRef composer, int changed, int defaults) {
         // Bit 2 of defaults set: enabled takes its default, true.
@@ -23,13 +23,23 @@ public final class Buttons {
         }
         TextKt.runContent(content, composer);
         TextKt.closeNode(composer);
+        return node;
     }
 
-    /** The same button used as a toggle (its selected look comes from the colours and border). */
+    /**
+     * The same button used as a toggle (its selected look comes from the colours and border); its value
+     * is the state description its semantics block sets (the style toggles' Off, On or Mixed).
+     */
     public static void toggleButton(Object onClick, Object modifier, boolean enabled, Shape shape, long containerColor,
                                     long contentColor, float elevation, Object border, Object contentPadding,
                                     Object content, ComposerRef composer, int changed, int defaults) {
-        filledButton(onClick, modifier, enabled, shape, containerColor, contentColor, elevation, border,
+        UiNode node = filledButton(onClick, modifier, enabled, shape, containerColor, contentColor, elevation, border,
                 contentPadding, content, composer, changed, defaults);
+        Semantics semantics = modifier instanceof Modifier ? Modifier.find((Modifier) modifier, Semantics.class) : null;
+        if (semantics != null && semantics.properties instanceof Function1) {
+            TextStyleBuilder properties = new TextStyleBuilder();
+            ((Function1) semantics.properties).invoke(properties);
+            node.value = properties.get(TextStyles.STATE_DESCRIPTION);
+        }
     }
 }

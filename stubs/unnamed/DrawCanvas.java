@@ -27,8 +27,11 @@ public class DrawCanvas {
         }
     }
 
+    /** Nothing to save without a platform canvas (the screen stand-in's draw scope). */
     public void save() {
-        canvas.save();
+        if (canvas != null) {
+            canvas.save();
+        }
     }
 
     public void restore() {

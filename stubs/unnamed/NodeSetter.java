@@ -10,7 +10,8 @@ public interface NodeSetter {
     NodeSetter SET_LOCALS = (node, value) -> node.locals = value;
     NodeSetter SET_KEY_HASH = (node, value) -> node.keyHash = value instanceof Number ? ((Number) value).intValue() : 0;
     // The chain is kept; an enabled clickable element in it also puts its handlers on the node, as
-    // a person can tap the node.
+    // a person can tap the node. A draw element whose block is a DrawBlock runs it once each time
+    // the node is composed, against a draw scope of the screen's size with no canvas (no pixels).
     NodeSetter SET_MODIFIER = (node, value) -> {
         node.modifier = value;
         if (value instanceof Modifier) {
@@ -19,6 +20,14 @@ public interface NodeSetter {
                     UiKit.Clickable clickable = (UiKit.Clickable) element;
                     if (clickable.onClick != null) node.onClick = clickable.onClick;
                     if (clickable.onLongClick != null) node.onLongClick = clickable.onLongClick;
+                }
+                if (element instanceof DrawModifiers.DrawElement && ((DrawModifiers.DrawElement) element).onDraw instanceof DrawBlock) {
+                    android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+                    Renderer2 scope = new Renderer2();
+                    scope.density = screen.density;
+                    scope.packedSize = (long) Float.floatToRawIntBits(screen.widthPixels) << 32
+                            | Float.floatToRawIntBits(screen.heightPixels) & 0xffffffffL;
+                    ((DrawBlock) ((DrawModifiers.DrawElement) element).onDraw).draw(scope);
                 }
                 return null;
             });

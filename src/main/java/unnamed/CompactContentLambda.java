@@ -6,7 +6,8 @@ package unnamed;
  * ToggleState holder. It shows the timeline, whose node takes the presses on it
  * (EditorComposables.timelineStart): each track by its type, then its clips, each clip a button
  * under its name (a text clip's text, a video clip's media name or its kind, an effect's
- * display name, as the clip inspector heads them) that selects the clip.
+ * display name, as the clip inspector heads them) that selects the clip, the clips painted behind
+ * the rows (TimelineDraw).
  */
 public final class CompactContentLambda implements LambdaFunction3 {
     public final EditorViewModel viewModel;
@@ -29,6 +30,15 @@ public final class CompactContentLambda implements LambdaFunction3 {
         Project project = vm.getProject();
         // The rows sit in the timeline's node, whose pointer input takes the presses on them.
         EditorComposables.timelineStart(vm, composerRef);
+        // The clips are painted behind the rows (TimelineDraw); the text measurer is remembered.
+        float density = vm.context.decoder.context.getResources().getDisplayMetrics().density;
+        Object measurer = composerRef.rememberedValue();
+        if (!(measurer instanceof LayoutFactory)) {
+            measurer = new LayoutFactory(new AppConfigImpl(), new FloatSize(density, 1.0F), LayoutDirection.Ltr, 8);
+            composerRef.updateRememberedValue(measurer);
+        }
+        DrawModifiers.canvas(SizeModifiers.fillWidth, new TimelineDraw(vm, (LayoutFactory) measurer,
+                (ThemeColors) composerRef.consume(ThemeLocals.localThemeColors), density), composerRef, 0);
         for (Track track : project.tracks) {
             composerRef.startReplaceGroup(track.id.hashCode());
             TextComposables.text(track.type.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -52,6 +62,57 @@ public final class CompactContentLambda implements LambdaFunction3 {
         EditorComposables.timelineEnd(composerRef);
         composerRef.endReplaceGroup(false);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The timeline's clip painting (TimelineUtils2.drawClip): each track's clips in its row below
+     * the ruler (the bands the presses are hit-tested against), placed by the timeline's scale,
+     * with the media's thumbnails or waveform, which the media importer loads as they are asked
+     * for. A hidden track's clips are dimmed.
+     */
+    static final class TimelineDraw implements DrawBlock {
+        final EditorViewModel vm;
+        final LayoutFactory textMeasurer;
+        final ThemeColors theme;
+        final float density;
+
+        TimelineDraw(EditorViewModel vm, LayoutFactory textMeasurer, ThemeColors theme, float density) {
+            this.vm = vm;
+            this.textMeasurer = textMeasurer;
+            this.theme = theme;
+            this.density = density;
+        }
+
+        @Override
+        public void draw(DrawScope scope) {
+            Renderer2 renderer = (Renderer2) scope;
+            Project project = vm.getProject();
+            TimelineScale scale = TimelineGestures.timeScale(vm, density);
+            LabelCache sources = new LabelCache();
+            for (Media media : project.media) {
+                sources.put(media.key, vm.getSourcePath(media.id));
+            }
+            RenderContext context = new RenderContext(project::findMedia, sources,
+                    new TimeScale(scale.scale, scale.toPx(0L)));
+            TimelineMetrics metrics = new TimelineMetrics(density, new TimelineMetrics.Handles(6.0F * density));
+            // The first commit gives the timeline palette no values: the theme's roles stand in.
+            EditorColors colors = new EditorColors(true, theme.surfaceVariant, theme.surfaceVariant,
+                    theme.surfaceVariant, theme.onSurfaceVariant, theme.onSurfaceVariant, theme.primary, theme.primary,
+                    theme.primary, theme.mediaBackground, theme.surfaceVariant, theme.audioBackground, theme.onSurface,
+                    theme.primary, theme.onPrimary, theme.onPrimary, theme.onSurface, theme.surfaceVariant,
+                    theme.surfaceVariant, theme.primary);
+            float row = EditorComposables.TRACK_DP * density;
+            float top = EditorComposables.RULER_DP * density;
+            for (Track track : project.tracks) {
+                ClipLayout layout = new ClipLayout(row,
+                        new ClipLayout.Source(track.type == TrackType.AUDIO ? MediaKind.AUDIO : MediaKind.VIDEO));
+                for (Clip clip : track.clips) {
+                    TimelineUtils2.drawClip(renderer, context, metrics, colors, vm.getMediaImporter(), textMeasurer, clip,
+                            layout, top, scale.toPx(clip.getStartUs()), scale.toPx(clip.getEndUs()), track.hidden);
+                }
+                top += row;
+            }
+        }
     }
 
     /** A clip's name as ClipInspector.clipEditor heads it. */

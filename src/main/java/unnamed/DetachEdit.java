@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Moves a video clip's sound to its own clip: a copy of the clip with newId goes on the first
- * audio track (a new audio track when there is none) and the video clip is muted. Only an unmuted
- * video clip on a video track is detached.
+ * Moves a video clip's sound to its own clip: a copy of the clip with newId goes on its own new
+ * audio track ("Detach audio to its own track"), added after the others, and the video clip is
+ * muted. Only an unmuted video clip on a video track is detached.
  */
 public final class DetachEdit extends ProjectEdit {
     public final String clipId;
@@ -36,7 +36,6 @@ public final class DetachEdit extends ProjectEdit {
         VideoClip audio = VideoClip.copy(video, newId, 0L, 0L, 0L, 0L, null, 0L, 0.0, 0.0f, false,
                 CropRect.FULL, Transform.DEFAULT, 1.0f, new ArrayList<>(), 0x01FE);
         ArrayList<Track> tracks = new ArrayList<>();
-        boolean placed = false;
         for (Object item : project.tracks) {
             Track track = (Track) item;
             ArrayList<Clip> clips = new ArrayList<>(track.clips);
@@ -47,18 +46,11 @@ public final class DetachEdit extends ProjectEdit {
                     touched = true;
                 }
             }
-            if (!placed && track.type == TrackType.AUDIO) {
-                clips.add(audio);
-                placed = true;
-                touched = true;
-            }
             tracks.add(touched ? withClips(track, clips) : track);
         }
-        if (!placed) {
-            ArrayList<Clip> clips = new ArrayList<>();
-            clips.add(audio);
-            tracks.add(new Track("track-" + newId, TrackType.AUDIO, clips, false, false));
-        }
+        ArrayList<Clip> clips = new ArrayList<>();
+        clips.add(audio);
+        tracks.add(new Track("track-" + newId, TrackType.AUDIO, clips, false, false));
         return rebuild(project, project.media, tracks);
     }
 }

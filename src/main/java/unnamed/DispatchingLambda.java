@@ -304,7 +304,7 @@ public final class DispatchingLambda implements Continuation2, Action1 {
                     label = "Off";
                 }
 
-                TextStyles.setLabel(builder, label);
+                TextStyles.setDescription(builder, label);
                 return Unit.INSTANCE;
             }
             case 14: {

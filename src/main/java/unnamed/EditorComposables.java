@@ -3,15 +3,15 @@ package unnamed;
 /**
  * The editor screen's parts that ResponsiveLayout places around its panes. The first commit holds
  * the layout but not these bodies, so each keeps what its caller implies: the toolbar shows the
- * project's name with undo, redo, save, the project settings panel and Export; the action bar the
- * EditorActions (add text, split, paste or add media, delete, duplicate, copy, cut, go to start,
- * frame back, play or pause, frame forward, go to end, zoom to fit), the add-track icon with its
- * menu of track types (TrackTypeAction) and, for the selected clip with no tool open, its tool chips
- * (ToolKind.label); the status bar the view model's status message, and the secondary overlay the
- * clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry their
- * first-commit icon's name as content description. The dialogs hold the media sheet and the effect
- * picker while their flags are set; the editor body and the other overlay compose an empty group.
- * The timeline's node (timelineStart) takes its presses.
+ * project's name with undo, redo, save, save as, the project settings panel and Export; the action
+ * bar the EditorActions (add text, split, paste or add media, delete, duplicate, copy, cut, go to
+ * start, frame back, play or pause, frame forward, go to end, zoom to fit), the add-track icon with
+ * its menu of track types (TrackTypeAction) and, for the selected clip with no tool open, its tool
+ * chips (ToolKind.label); the status bar the view model's status message, and the secondary
+ * overlay the clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry
+ * their first-commit icon's name as content description. The dialogs hold the media sheet and the
+ * effect picker while their flags are set; the editor body and the other overlay compose an empty
+ * group. The timeline's node (timelineStart) takes its presses.
  */
 public final class EditorComposables {
     private EditorComposables() {
@@ -27,6 +27,13 @@ public final class EditorComposables {
         iconButton(IconPaths.DONE, () -> {
             kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.saveProject(false, (kotlin.coroutines.Continuation) continuation));
+            return Unit.INSTANCE;
+        }, !(Boolean) viewModel.isSaving().getValue(), composer);
+        // Save as: the more icon hands the name to start from, the current one plus " copy", to
+        // onBrowse (StateCallback 5), which sets the screen's pending name; the screen then shows
+        // the name dialog.
+        iconButton(IconPaths.iconX, () -> {
+            onBrowse.invoke(viewModel.getProject().name + " copy");
             return Unit.INSTANCE;
         }, !(Boolean) viewModel.isSaving().getValue(), composer);
         // The project icon opens the project settings panel (LambdaWrapper 12: aspect ratio, match

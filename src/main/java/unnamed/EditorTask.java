@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Editor work launched from the screen. Kind 13 saves the project under the name typed into the
- * dialog (EditorViewModel.saveProjectAs); its result is the save's.
+ * dialog (EditorViewModel.saveProjectAs) in a coroutine of the view model's scope, so the save
+ * comes back to that scope's thread after its file work; it hands back that coroutine's job.
  */
 public final class EditorTask implements SuspendFunction {
     public final EditorViewModel viewModel;
@@ -19,12 +20,8 @@ public final class EditorTask implements SuspendFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    (kotlinScope, kotlinContinuation) -> viewModel.saveProjectAs(text, kotlinContinuation));
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return Boolean.FALSE;
-        }
+        return kotlinx.coroutines.BuildersKt.launch(viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlinScope, kotlinContinuation) -> viewModel.saveProjectAs(text, (kotlin.coroutines.Continuation) kotlinContinuation));
     }
 }

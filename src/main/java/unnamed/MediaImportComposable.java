@@ -345,7 +345,9 @@ public final class MediaImportComposable implements BiCallback {
         if (!rectBounds.contains(j3)) {
           return null;
         }
-        long combine = PackedOffset.combine(j3, rectBounds.getCenter());
+        // The point from the bounds' top-left corner: the ruler offset, the rows and the left edge
+        // below all measure from there.
+        long combine = PackedOffset.combine(j3, rectBounds.getTopLeft());
         // The packed value carries x as float bits in the high 32 bits and y in the low 32 bits.
         float intBitsToFloat = Float.intBitsToFloat((int) (combine >> 32));
         // Points left of time zero clamp to time 0.

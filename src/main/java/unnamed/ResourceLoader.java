@@ -113,7 +113,8 @@ public final class ResourceLoader implements Invokable {
                 }
             case 27:
                 {
-                    // Generated 160x100 preview image
+                    // Generated 160x100 preview image: the picture the effect previews fall back to
+                    // (ThumbnailLoader reads it as its default PreviewRequest).
                     int[] pixels = new int[16000];
                     for (int y = 0; y < 100; y++) {
                         for (int x = 0; x < 160; x++) {
@@ -211,7 +212,7 @@ public final class ResourceLoader implements Invokable {
                             pixels[index] = PixelPainter.toChannel(r.value) << 16 | 0xff000000 | PixelPainter.toChannel(g.value) << 8 | PixelPainter.toChannel(b.value);
                         }
                     }
-                    return new RawPixels(pixels);
+                    return new PreviewRequest(pixels);
                 }
             case 28:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");

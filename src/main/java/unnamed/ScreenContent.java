@@ -206,6 +206,19 @@ public final class ScreenContent implements Function2 {
         EditorScreen screen = (EditorScreen) remembered;
         ConstraintsBox.boxWithConstraints(new ResponsiveLayout(screen.viewModel, screen.snackbar, screen.animationState,
                 screen.scope, backToProjects, task, screen.actions, screen.header, screen.browseLauncher, screen.scale), composer);
+        String saveAsName = (String) screen.browseLauncher.getValue();
+        if (saveAsName != null) {
+            // Save as (the toolbar's more icon set the name): Done saves a copy under the typed name
+            // (ActionRouter 11), Cancel closes.
+            composer.startReplaceGroup(saveAsName.hashCode());
+            ComposeHelpers.showTextField(screen.viewModel.getProject().name, saveAsName, "Done",
+                    (Lambda1) new ActionRouter(screen.scope, screen.browseLauncher, screen.viewModel, (byte) 11)::invoke,
+                    (Lambda0) () -> {
+                        screen.browseLauncher.setValue(null);
+                        return Unit.INSTANCE;
+                    }, null, true, 16.0F, composer, 0, 0x20);
+            composer.endReplaceGroup(false);
+        }
         if (Boolean.TRUE.equals(screen.header.getValue())) {
             // The toolbar's Export raised the flag: the export screen, until its Close.
             composer.startReplaceGroup(6);
@@ -224,6 +237,7 @@ public final class ScreenContent implements Function2 {
         final StateHolder animationState = new StateHolder(ToggleState.ON);
         final StateHolder actions = new StateHolder(null);
         final StateHolder header = new StateHolder(Boolean.FALSE);
+        /** The save-as dialog's name while it is open (set by the toolbar's onBrowse). */
         final StateHolder browseLauncher = new StateHolder(null);
         final StateHolder scale = new StateHolder(null);
 

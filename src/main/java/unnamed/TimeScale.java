@@ -18,12 +18,14 @@ public class TimeScale {
     }
 
     /**
-     * The scale of a timeline that shows the whole project across width pixels (at least one
-     * second wide), time 0 at x 0.
+     * The timeline's scale as its presses see it (TimelineGestures.timeScale), for a timeline width
+     * px wide that spans the viewport (vm.viewportDp): the playhead in the middle, the zoom in dp per
+     * second at the density that width gives, x measured from the timeline's left edge.
      */
     public static TimeScale createLayoutMetrics(EditorViewModel viewModel, FrameInput width) {
-        long durationUs = Math.max(1000000L, viewModel.getProject().getDuration());
-        return new TimeScale(width.getWidth() * 1E06 / durationUs, 0.0f);
+        float density = viewModel.viewportDp > 0.0F ? width.getWidth() / viewModel.viewportDp : 1.0F;
+        TimelineScale scale = TimelineGestures.timeScale(viewModel, density);
+        return new TimeScale(scale.scale, (float) (scale.centerX - scale.startTime * scale.scale / 1E06));
     }
 
     /** Timeline time in microseconds at canvas x. */

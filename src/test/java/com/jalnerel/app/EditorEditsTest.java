@@ -21,16 +21,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ActionRouter;
 import unnamed.AppContext;
 import unnamed.AspectPreset;
 import unnamed.AspectRatioPresets;
 import unnamed.Clip;
 import unnamed.ClipLambda2;
 import unnamed.ClipPlacement;
+import unnamed.CoroutineScope2;
 import unnamed.EditorAction;
 import unnamed.EditorCallback;
 import unnamed.EditorLambda;
-import unnamed.EditorTask;
 import unnamed.EditorViewModel;
 import unnamed.FileReadSource;
 import unnamed.FitMode;
@@ -41,6 +42,7 @@ import unnamed.ProjectEditor;
 import unnamed.ProjectRepository;
 import unnamed.PreviewDragLambda;
 import unnamed.SnapMode;
+import unnamed.StateHolder;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.TrackTypeAction;
@@ -341,8 +343,15 @@ public class EditorEditsTest {
         assertTrue(new java.io.File(context.getFilesDir(), "projects/e1/project.json").isFile());
         assertEquals(vm.getProject(), repository.resolveMediaUris(repository.loadProject("e1")));
 
-        // Save as with the name left blank: the current name plus " copy", under a new id.
-        assertEquals(Boolean.TRUE, new EditorTask(vm, "  ", null, (byte) 13).invoke(null, null));
+        // Save as with the name left blank, confirmed as the dialog confirms (ActionRouter 11): the
+        // dialog closes and the view model's scope saves the current name plus " copy" under a new id.
+        StateHolder pending = new StateHolder("Edits copy");
+        new ActionRouter((CoroutineScope2) () -> null, pending, vm, (byte) 11).invoke("  ");
+        assertNull(pending.getValue());
+        for (int i = 0; i < 100 && !"Saved as \u201cEdits copy\u201d".equals(vm.statusMessage.getValue()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         Project copy = vm.getProject();
         assertEquals("Edits copy", copy.name);
         assertNotEquals("e1", copy.id);
@@ -524,9 +533,15 @@ public class EditorEditsTest {
         open();
         vm.selectClip("v");
         int audio = clips(TrackType.AUDIO).size();
+        int tracks = vm.getProject().tracks.size();
         new VideoClipLambda2(vm, (VideoClip) clip("v"), (byte) 2).invoke();
         assertTrue(((VideoClip) clip("v")).muted);
-        assertEquals(audio + 1, clips(TrackType.AUDIO).size());
+        // "Detach audio to its own track": the song's track is as it was, and a new audio track
+        // holds only the detached clip.
+        assertEquals(audio, clips(TrackType.AUDIO).size());
+        Track own = (Track) vm.getProject().tracks.get(tracks);
+        assertEquals(TrackType.AUDIO, own.type);
+        assertEquals(java.util.Collections.singletonList(clip(vm.getSelectedClipId())), own.clips);
         Clip detached = clip(vm.getSelectedClipId());
         assertEquals("mv", ((VideoClip) detached).mediaId);
         assertEquals(clip("v").getStartUs(), detached.getStartUs());

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
  * the action bar; adding a text clip shows it on the timeline and undo takes it away again; a
  * split with the playhead outside every clip gives its message; drags on the timeline (the driver's
  * drag command, through the timeline's press handler) move, trim and seek; the layers menu adds a
- * track; a photo's duration tool and the project settings panel change the project.
+ * track; a photo's duration tool and the project settings panel change the project; save as lists
+ * a copy beside the original.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
@@ -70,6 +71,25 @@ public class EditorScreenTest {
         assertEquals("clicked \"Trip\"", driver.run("click Trip"));
         String reopened = driver.print();
         assertTrue(reopened, reopened.contains("\"TEXT\"\n(click)\n  \"Text\""));
+    }
+
+    @Test
+    public void saveAsListsTheCopyBesideTheOriginal() throws Exception {
+        ScreenDriver driver = openNewProject("Trip");
+        // The toolbar's more icon opens the name dialog with the current name plus " copy".
+        assertEquals("clicked \"more\"", driver.run("click more"));
+        assertTrue(driver.print(), driver.print().contains("\"Trip\"\n= Trip copy (type)"));
+        driver.run("click Done");
+        // The copy is written on the IO dispatcher; the view model's scope then reports it.
+        for (int i = 0; i < 60 && !driver.print().contains("\"Saved as \u201cTrip copy\u201d\""); i++) {
+            Thread.sleep(50);
+            driver.settle();
+        }
+        assertTrue(driver.print(), driver.print().contains("\"Saved as \u201cTrip copy\u201d\""));
+        driver.run("click Back to projects");
+        String list = driver.print();
+        assertTrue(list, list.contains("\"2 projects on this device\"") && list.contains("  \"Trip copy\"\n")
+                && list.contains("  \"Trip\"\n"));
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import unnamed.Action;
 import unnamed.AppContext;
 import unnamed.Clip;
+import unnamed.CompactContentLambda;
 import unnamed.CoroutineBuilders;
 import unnamed.EditorUtils;
 import unnamed.EditorViewModel;
@@ -44,6 +45,7 @@ import unnamed.Project;
 import unnamed.ProjectEditor;
 import unnamed.ProjectRepository;
 import unnamed.Samples;
+import unnamed.Thumbnail;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.UiNode;
@@ -232,6 +234,39 @@ public class MediaImportTest {
                 assertEquals(waveform.values[i], in.readFloat(), 0f);
             }
         }
+    }
+
+    // The timeline paints its clips (TimelineUtils2.drawClip, run by the screen stand-in's draw
+    // hook): the video clip asks ThumbnailDecoder for its frames (the retriever has one every
+    // 62.5 ms and at the last microsecond, where the thumbnail buckets take theirs) and the audio
+    // clip loads its waveform, which is cached on disk.
+    @Test
+    public void timelineClipsGetThumbnailsAndWaveforms() throws Exception {
+        File clip = video("clip.mp4", 3_000, 1280, 720);
+        for (long us = 0; us <= 3_000_000L; us += 62_500L) {
+            ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(driver.activity, Uri.fromFile(clip)),
+                    Math.min(us, 2_999_999L), Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888));
+        }
+        click("Video");
+        pick(clip, wav("song.wav", 1));
+        tap("Media clip.mp4");
+        tap("Media song.wav");
+        v01 timeline = new v01(new UiNode());
+        timeline.setContent(() -> new CompactContentLambda(vm, false, false, null).invoke(null, timeline, 0),
+                LocalsMap.EMPTY);
+
+        MediaImporter importer = vm.getMediaImporter();
+        for (int i = 0; i < 100 && (importer.thumbnailCache.map.isEmpty() || importer.waveformCache.map.isEmpty()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        Thumbnail thumbnail = (Thumbnail) importer.thumbnailCache.map.values().iterator().next();
+        assertEquals("256x144", thumbnail.bitmap.getWidth() + "x" + thumbnail.bitmap.getHeight());
+        assertTrue(importer.failedThumbnails.isEmpty());
+        String song = vm.getSourcePath(((Media) vm.getProject().media.get(1)).id);
+        assertEquals(100, ((Samples) importer.waveformCache.map.get(song)).values.length);
+        File[] files = new File(driver.activity.getCacheDir(), "waveforms").listFiles((dir, name) -> name.endsWith(".wf"));
+        assertEquals(1, files.length);
     }
 
     // --- the sheet

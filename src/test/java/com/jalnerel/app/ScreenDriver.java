@@ -149,18 +149,16 @@ public final class ScreenDriver {
             activity.onBackPressed();
             result = "back";
         } else {
-            result = "commands: click <label> | type <label>: <text> | pick <file>... | drag <label> <x1>,<y1> <x2>,<y2> [<hold ms>] | select <label>: <from> <to> | back | quit";
+            result = "commands: click <label> [#<n>] | type <label>: <text> | pick <file>... | drag <label> <x1>,<y1> <x2>,<y2> [<hold ms>] | select <label>: <from> <to> | back | quit";
         }
         settle();
         return result;
     }
 
     public String click(String label) {
-        UiNode node = findHandler(root(), label, true);
-        if (node == null) {
-            // A dialog's button without a label is named by the text shown just above it.
-            node = buttonUnder(root(), label);
-        }
+        // "<label> #n": the nth node with that label on the screen (the exit list's "None" is the second)
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*\\S)\\s+#(\\d+)").matcher(label);
+        UiNode node = nth.matches() ? nthHandler(nth.group(1), Integer.parseInt(nth.group(2))) : findHandler(root(), label, true);
         if (node == null) {
             return "no \"" + label + "\" to click on this screen";
         }
@@ -168,28 +166,14 @@ public final class ScreenDriver {
         return "clicked \"" + label + "\"";
     }
 
-    // In a dialog, the first button without a label of its own that follows the text label.
-    private static UiNode buttonUnder(UiNode node, String label) {
-        if (node == null) {
-            return null;
+    private UiNode nthHandler(String label, int n) {
+        List<UiNode> nodes = new ArrayList<>();
+        if (root() != null) {
+            flatten(root(), nodes);
         }
-        if ("dialog".equals(node.get("role"))) {
-            List<UiNode> nodes = new ArrayList<>();
-            flatten(node, nodes);
-            boolean seen = false;
-            for (UiNode at : nodes) {
-                if (label.equals(at.text)) {
-                    seen = true;
-                } else if (seen && at.onClick != null && !hasLabel(at)) {
-                    return at;
-                }
-            }
-            return null;
-        }
-        for (UiNode child : node.children) {
-            UiNode found = buttonUnder(child, label);
-            if (found != null) {
-                return found;
+        for (UiNode at : nodes) {
+            if (at.onClick != null && labelled(at, label, true) && --n == 0) {
+                return at;
             }
         }
         return null;

@@ -373,6 +373,30 @@ public class TextClipsTest {
         section.dispose();
     }
 
+    /** From the start command, the B toggle shows Off, On or Mixed for a run, the whole text and a partly bold selection. */
+    @Test
+    public void theBoldToggleShowsWhetherTheRunTheWholeTextOrTheSelectionIsBold() {
+        ScreenDriver driver = ScreenDriver.start();
+        driver.run("click New project");
+        driver.run("type New project: Words");
+        driver.run("click Done");
+        driver.run("click text");
+        driver.run("type Preview: Hello world");
+        assertEquals("Off", button(driver.root(), "B").value);
+        driver.run("select Preview: 0 5");
+        driver.run("click B");
+        assertEquals("On", button(driver.root(), "B").value);
+        driver.run("select Preview: 6 11");
+        assertEquals("Off", button(driver.root(), "B").value);
+        driver.run("select Preview: 3 8");
+        assertEquals("Mixed", button(driver.root(), "B").value);
+        driver.run("select Preview: 0 0");
+        assertEquals("Mixed", button(driver.root(), "B").value);
+        driver.run("click B");
+        assertEquals("On", button(driver.root(), "B").value);
+        driver.run("quit");
+    }
+
     /**
      * Issue 14's whole job from the start command: a text clip, two words, the first bold and
      * coloured, a font found by searching (the field is found by its search icon; the family is one
