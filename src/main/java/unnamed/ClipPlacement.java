@@ -11,17 +11,8 @@ public final class ClipPlacement {
     private ClipPlacement() {
     }
 
-    /**
-     * The project with clip added to the first audio track, in start order; with no audio track,
-     * on a new audio track of id trackId added after the others.
-     */
+    /** The project with clip on its own new audio track of id trackId, added after the others. */
     public Project insertClip(Project project, Clip clip, String trackId) {
-        for (Object item : project.tracks) {
-            Track track = (Track) item;
-            if (track.type == TrackType.AUDIO) {
-                return ListUtil.insertClip(project, track.id, clip);
-            }
-        }
         ArrayList tracks = new ArrayList(project.tracks);
         ArrayList<Clip> clips = new ArrayList<>();
         clips.add(clip);

@@ -98,9 +98,6 @@ public final class EditorComposables {
         }
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof PagerSnapFling) || ((PagerSnapFling) remembered).getScrollState() != viewModel) {
-            // The device's haptic feedback (IntSetting); the stand-in screen has no vibrator.
-            class Haptics extends SettingSource implements IntSetting {
-            }
             android.view.ViewConfiguration configuration = android.view.ViewConfiguration.get(context);
             CoroutineScope2 scope = () -> new ServedContext(viewModel.getScope().getCoroutineContext());
             remembered = new PagerSnapFling(

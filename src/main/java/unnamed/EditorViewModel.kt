@@ -343,7 +343,7 @@ class EditorViewModel(
     fun detachAudio(clipId: String) {
         flushHistory()
         val newId = Defaults.newId()
-        if (applyEdit(DetachEdit(clipId, newId))) {
+        if (applyEdit { TimelineActionDispatcher(clipId, newId, 1).invoke(it) as Project }) {
             selectClip(newId)
             showStatus("Audio detached. The video clip is now muted.")
         }

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.media.MediaMetadataRetriever
-import android.net.Uri
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal object EffectPreviews {
 
     @JvmStatic
-    fun load(viewModel: EditorViewModel, loaded: MutableState<Any?>): StreamCollector {
+    fun load(viewModel: EditorViewModel, loaded: MutableState<Any?>) {
         val state = StreamCollector()
         state.consumer = BitmapStore()
         state.buffer = LazyValue<PreviewRequest>(ResourceLoader(27.toByte()))
@@ -28,7 +24,6 @@ internal object EffectPreviews {
             loader.loadThumbnails(state)
             loaded.setValue(state.consumer)
         }
-        return state
     }
 
     /** The selected video clip's frame at the playhead (its first frame when the playhead is before it), 160x100. */
@@ -38,23 +33,11 @@ internal object EffectPreviews {
         val clipId = viewModel.selectedClipId ?: return null
         val clip = project.findClip(clipId)?.second as? VideoClip ?: return null
         val media = project.findMedia(clip.mediaId) ?: return null
-        val context = viewModel.context.decoder.context
-        val path = media.path
-        val uri = if (path.startsWith("content:") || path.startsWith("file:")) Uri.parse(path) else Uri.fromFile(File(path))
-        val frame: Bitmap? = if (media.type == MediaType2.IMAGE) {
-            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-        } else {
-            val into = (viewModel.playhead.longValue - clip.startUs).coerceIn(0L, clip.durationUs)
-            val retriever = MediaMetadataRetriever()
-            try {
-                retriever.setDataSource(context, uri)
-                retriever.getFrameAtTime(clip.sourceStartUs + (into * clip.speed).toLong(),
-                    MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-            } finally {
-                retriever.release()
-            }
-        }
-        if (frame == null) return null
+        val path = viewModel.getSourcePath(clip.mediaId) ?: return null
+        // The media tiles' read (ThumbnailDecoder.getThumbnail, cached); a photo has one frame.
+        val time = if (media.type == MediaType2.IMAGE) 0L
+            else clip.toSourceTime(viewModel.playhead.longValue.coerceIn(clip.startUs, clip.startUs + clip.durationUs))
+        val frame = viewModel.mediaImporter.thumbnails.getThumbnail(MediaThumbnail.MAX_SIZE, time, path) ?: return null
         val pixels = IntArray(160 * 100)
         Bitmap.createScaledBitmap(frame, 160, 100, true).getPixels(pixels, 0, 160, 0, 0, 160, 100)
         return PreviewRequest(pixels)

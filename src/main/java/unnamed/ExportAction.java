@@ -9,7 +9,6 @@ public final class ExportAction extends Action {
     public final CoroutineScope2 scope;
     public final MutableValue isImporting;
     public final ImportTask task;
-    public int clicks;
 
     public ExportAction(CoroutineScope2 scope, MutableValue isImporting, ImportTask task, ExportState state, byte kind) {
         super(state, kind);
@@ -20,10 +19,7 @@ public final class ExportAction extends Action {
 
     @Override
     public Object invoke() {
-        clicks++;
-        if (state instanceof UnsupportedFilesState && isImporting != null) {
-            isImporting.setValue(((UnsupportedFilesState) state).scan.next);
-        }
+        isImporting.setValue(((UnsupportedFilesState) state).scan.next);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ImportAction extends Action {
                         (kotlin.coroutines.Continuation) continuation));
         // The message under the buttons (second): where the copy went, or why it failed.
         saving.invokeOnCompletion(error -> {
-            Object answer = error == null ? saving.getCompleted() : new SaveFailed(String.valueOf(error.getMessage()));
+            Object answer = error == null ? saving.getCompleted() : new SaveFailed(error.getMessage() != null ? error.getMessage() : "Couldn't save the file");
             if (second instanceof ObservableValue && answer instanceof Saved) {
                 ((ObservableValue) second).setValue(((Saved) answer).location);
             } else if (second instanceof ObservableValue && answer instanceof SaveFailed) {

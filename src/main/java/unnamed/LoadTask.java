@@ -26,30 +26,22 @@ public class LoadTask implements SuspendFunction {
      */
     @Override
     public Object invoke(Object scope, Object completion) {
-        kotlin.coroutines.CoroutineContext context = importer.scope.getCoroutineContext();
-        kotlinx.coroutines.Dispatchers.getIO().dispatch(context, () -> {
-            Samples samples;
-            try {
-                samples = (Samples) importer.waveforms.loadWaveform(source, new kotlin.coroutines.Continuation<Samples>() {
-                    @Override
-                    public kotlin.coroutines.CoroutineContext getContext() {
-                        return context;
+        kotlinx.coroutines.BuildersKt.launch(importer.scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (io, loading) -> {
+                    Samples samples;
+                    try {
+                        // loadWaveform has no suspension point: it returns its result
+                        samples = (Samples) importer.waveforms.loadWaveform(source, (kotlin.coroutines.Continuation) loading);
+                    } catch (Exception e) {
+                        return kotlin.Unit.INSTANCE;
                     }
-
-                    @Override
-                    public void resumeWith(Object result) {
-                        // loadWaveform does not suspend: it returns its result
-                    }
+                    return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), (main, drawing) -> {
+                        importer.waveformCache.map.put(source, samples);
+                        importer.pendingWaveforms.remove(source);
+                        importer.tracker.start();
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) loading);
                 });
-            } catch (Exception e) {
-                return;
-            }
-            kotlinx.coroutines.Dispatchers.getMain().dispatch(context, () -> {
-                importer.waveformCache.map.put(source, samples);
-                importer.pendingWaveforms.remove(source);
-                importer.tracker.start();
-            });
-        });
         return Unit.INSTANCE;
     }
 }

@@ -78,10 +78,10 @@ public final class MediaImporter {
         Pair2 request = (Pair2) thumbnailQueue.removeFirst();
         ThumbnailKey key = (ThumbnailKey) request.first;
         long timeUs = (Long) request.second;
-        kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
-        kotlinx.coroutines.Dispatchers.getIO().dispatch(context, () -> {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (io, loading) -> {
             android.graphics.Bitmap bitmap = thumbnails.getThumbnail(MediaThumbnail.MAX_SIZE, timeUs, key.uri);
-            kotlinx.coroutines.Dispatchers.getMain().dispatch(context, () -> {
+            return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), (main, drawing) -> {
                 if (bitmap != null) {
                     thumbnailCache.map.put(key, new Thumbnail(bitmap));
                 } else {
@@ -90,7 +90,8 @@ public final class MediaImporter {
                 pendingThumbnails.remove(key);
                 tracker.start();
                 loadNextThumbnail();
-            });
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation) loading);
         });
     }
 }

@@ -136,7 +136,8 @@ public final class PlaybackController {
             if (surface != null) {
                 draw();
             } else {
-                // Nothing to show them on: the decoders stop until the next draw needs them.
+                // Nothing to show them on: the decoders close now, and the next draw opens them again
+                // (it builds them before it looks for a surface); with no view, that draw ends the GL thread.
                 closeDecoders(new HashSet<>());
                 if (view == null) draw();
             }

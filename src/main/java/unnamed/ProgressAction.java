@@ -1,19 +1,19 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 /**
- * The button of a project zip being written (state is ProgressExportState). The state holds only
- * its message, nothing to stop, so the click is counted (clicks) and nothing else changes here.
+ * The Cancel export button of a project zip being written (state is ProgressExportState): cancels
+ * the write's job; the write then leaves no zip and closes the dialog (ZipExportDialog.write).
  */
 public final class ProgressAction extends Action {
-    public int clicks;
-
     public ProgressAction(ExportState state, byte kind) {
         super(state, kind);
     }
 
     @Override
     public Object invoke() {
-        clicks++;
+        ((ProgressExportState) state).job.cancel((CancellationException) null);
         return Unit.INSTANCE;
     }
 }

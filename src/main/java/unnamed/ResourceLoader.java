@@ -113,8 +113,7 @@ public final class ResourceLoader implements Invokable {
                 }
             case 27:
                 {
-                    // Generated 160x100 preview image: the picture the effect previews fall back to
-                    // (ThumbnailLoader reads it as its default PreviewRequest).
+                    // Generated 160x100 preview image
                     int[] pixels = new int[16000];
                     for (int y = 0; y < 100; y++) {
                         for (int x = 0; x < 160; x++) {

@@ -59,7 +59,7 @@ public final class SaveAction implements Continuation {
         // Where the copy went is kept in output and shown under the result (the screen's message, in
         // its primary colour); a failed save shows the bridge's message there.
         saving.invokeOnCompletion(error -> {
-            Object answer = error == null ? saving.getCompleted() : new SaveFailed(String.valueOf(error.getMessage()));
+            Object answer = error == null ? saving.getCompleted() : new SaveFailed(error.getMessage() != null ? error.getMessage() : "Couldn't save the file");
             if (answer instanceof Saved) {
                 output.setValue(((Saved) answer).location);
                 message.setValue(((Saved) answer).location);

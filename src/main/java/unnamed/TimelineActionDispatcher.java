@@ -56,7 +56,7 @@ public final class TimelineActionDispatcher implements Continuation2 {
                     Object videoCompanion = VideoClip.Companion;
                     // New clip, built from newValue and the original's timing, trims, media, speed
                     // and volume.
-                    VideoClip nextClip = new VideoClip(newValue, videoTarget.timelineStart, videoTarget.trimStart, videoTarget.trimEnd, videoTarget.duration, videoTarget.mediaId, videoTarget.sourceDuration, videoTarget.speed, videoTarget.volume, 0x3E00);
+                    VideoClip nextClip = new VideoClip(newValue, videoTarget.timelineStart, videoTarget.trimStart, videoTarget.trimEnd, videoTarget.fadeOutUs, videoTarget.mediaId, videoTarget.sourceDuration, videoTarget.speed, videoTarget.volume, 0x3E00);
 
                     // Copy of the original clip with the flag set
                     VideoClip silencedClip = VideoClip.copyVideo(videoTarget, null, 0L, 0L, 0L, 0L, null, 0L, 0.0, 0.0F, true, null, null, 0.0F, null, 15871);

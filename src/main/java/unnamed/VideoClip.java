@@ -15,7 +15,7 @@ import java.util.Objects;
  *
  * First-commit callers read several values under other names; those are kept as aliases:
  * clipId/target = id; start/timelineStart/sourceStart = startUs; duration = durationUs;
- * trimStart/trimEnd = fadeInUs/fadeOutUs; sourceId/assetId/mediaKey = mediaId;
+ * trimStart/trimEnd = durationUs/fadeInUs (the detach's copy); sourceId/assetId/mediaKey = mediaId;
  * offsetUs/sourceOffsetUs/sourceDuration/frameCount = sourceStartUs; frameRate = speed;
  * audioDetached = muted; cropRect/placement/state = crop; scaleMode = transform.
  */
@@ -82,8 +82,8 @@ public final class VideoClip extends Clip {
         this.timelineStart = startUs;
         this.sourceStart = startUs;
         this.duration = durationUs;
-        this.trimStart = fadeInUs;
-        this.trimEnd = fadeOutUs;
+        this.trimStart = durationUs;
+        this.trimEnd = fadeInUs;
         this.sourceId = mediaId;
         this.assetId = mediaId;
         this.mediaKey = mediaId;

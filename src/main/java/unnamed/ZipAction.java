@@ -4,12 +4,12 @@ package unnamed;
  * The Export button of a planned project zip (state is ZipExportState): writes the zip into the
  * export folder as "<project name>.jalnerel.zip" (ZipExportDialog.write), reporting the share
  * written (0..1) on progress and moving the dialog's state (isImporting, its state holder) on to
- * ProgressExportState, then ExportedResult or Failed.
+ * ProgressExportState, then ExportedResult or Failed. The write runs on the dialog's own scope
+ * and a cancelled one closes the dialog itself, so the scope and onImported the first commit passes
+ * are not kept.
  */
 public final class ZipAction extends Action {
     public final MutableFlow progress;
-    public final CoroutineScope2 scope;
-    public final Action onImported;
     public final ImportTask task;
     public final MutableValue isImporting;
 
@@ -17,8 +17,6 @@ public final class ZipAction extends Action {
                      MutableValue isImporting, byte kind) {
         super(state, kind);
         this.progress = progress;
-        this.scope = scope;
-        this.onImported = onImported;
         this.task = task;
         this.isImporting = isImporting;
     }

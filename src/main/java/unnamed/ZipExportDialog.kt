@@ -2,8 +2,10 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okio.FileSystem
@@ -19,15 +21,17 @@ import java.io.File
  * UnsupportedFilesState when some media can't be read (its button goes on without them) or
  * ZipExportState; ZipAction writes the zip (ProgressExportState, then ExportedResult or Failed),
  * whose save and share buttons report under them (message); the finished or failed dialog's
- * button closes it.
+ * button closes it. The plan and the write run on the dialog's scope, which closing cancels;
+ * "Cancel export" (ProgressAction) cancels the write, which leaves no zip and closes the dialog.
  */
 class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: String) {
     @JvmField val state = StateHolder(Idle.INSTANCE)
     @JvmField val progress = MutableFlow(0f)
     @JvmField val message = StateHolder(null)
-    @JvmField val scope = Scopes.rememberScope(null) as CoroutineScope2
+    @JvmField val scope = MainScope()
     @JvmField val close: Action = object : Action(null, 0.toByte()) {
         override fun invoke(): Any {
+            scope.cancel()
             if (task.zipExport.getValue() === this@ZipExportDialog) {
                 task.zipExport.setValue(null)
             }
@@ -38,10 +42,10 @@ class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: S
     companion object {
         /** A row's export: the dialog opens Idle and the project's media are looked at. */
         @JvmStatic
-        fun open(task: ImportTask, projectId: String): ZipExportDialog {
+        fun open(task: ImportTask, projectId: String) {
             val dialog = ZipExportDialog(task, projectId)
             task.zipExport.setValue(dialog)
-            MainScope().launch {
+            dialog.scope.launch {
                 dialog.state.setValue(
                     try {
                         withContext(Dispatchers.IO) { plan(task, projectId) }
@@ -53,7 +57,6 @@ class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: S
                     }
                 )
             }
-            return dialog
         }
 
         /**
@@ -78,11 +81,13 @@ class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: S
         /**
          * ZipAction's job: the zip written to the export folder as "<project name>.jalnerel.zip"
          * with the project's list thumbnail, the dialog showing its progress (the file's name and
-         * the share written), then the result or the code's message.
+         * the share written), then the result or the code's message. Cancelled ("Cancel export" or
+         * the dialog closed), exportZip deletes the zip it was writing and the dialog closes.
          */
         @JvmStatic
         fun write(action: ZipAction) {
             val zipState = action.state as? ZipExportState ?: return
+            val dialog = action.task.zipExport.getValue() as? ZipExportDialog ?: return
             @Suppress("UNCHECKED_CAST") val holder = action.isImporting as MutableValue<Any?>?
             val bundle = zipState.zip.bundle
             val project = bundle.project
@@ -90,16 +95,15 @@ class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: S
             val name = project.name.replace(Regex("[^A-Za-z0-9 ._-]"), "_").trim()
             val output = File(files.exportDir, (if (name.isEmpty()) "Project" else name) + ".jalnerel.zip").path.toPath()
             action.progress.update(null, 0f)
-            holder?.setValue(ProgressExportState(output.name))
-            MainScope().launch {
+            // Started once the writing state holds its job, for the Cancel export button
+            val job = dialog.scope.launch(start = CoroutineStart.LAZY) {
                 val done: ExportState = try {
                     withContext(Dispatchers.IO) {
                         val thumb = action.task.repository.projectPath(project.id).resolve("thumb.jpg")
                         val thumbnail = if (FileSystem.SYSTEM.exists(thumb)) FileSystem.SYSTEM.read(thumb) { readByteArray() } else null
                         // The manifest's appVersion: this app's version name as the package manager has it
                         val context = files.context
-                        val version = runCatching { PlatformApi.getOwnPackageInfo(context.packageManager, context).versionName }
-                            .getOrNull() ?: ""
+                        val version = PlatformApi.getOwnPackageInfo(context.packageManager, context).versionName ?: ""
                         ExportedResult(
                             ProjectZip.exportZip(bundle, thumbnail, output, FileSystem.SYSTEM, files, version, project.name,
                                 System.currentTimeMillis()) { written, total ->
@@ -108,6 +112,7 @@ class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: S
                         )
                     }
                 } catch (e: CancellationException) {
+                    dialog.close.invoke()
                     throw e
                 } catch (e: Exception) {
                     Log.e("BVZip", "zip export failed", e)
@@ -115,6 +120,8 @@ class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: S
                 }
                 holder?.setValue(done)
             }
+            holder?.setValue(ProgressExportState(output.name, job))
+            job.start()
         }
 
         /** The dialog, while one is open, over the project list. */
@@ -122,11 +129,13 @@ class ZipExportDialog(@JvmField val task: ImportTask, @JvmField val projectId: S
         fun show(task: ImportTask, composer: ComposerRef) {
             val dialog = task.zipExport.getValue() as? ZipExportDialog ?: return
             val state = dialog.state.getValue() as ExportState
+            // The composables' scope (a CoroutineScope2 their actions keep and never read) stays
+            // empty: the dialog's work runs on its own scope.
             DialogHost.alertDialog(
                 dialog.close,
-                MediaImportComposable(state, dialog.scope, task, dialog.progress, dialog.close, dialog.state),
+                MediaImportComposable(state, null, task, dialog.progress, dialog.close, dialog.state),
                 null, null, null,
-                MediaImportComposable(state, dialog.progress, dialog.scope, task, dialog.state, dialog.message),
+                MediaImportComposable(state, dialog.progress, null, task, dialog.state, dialog.message),
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0
             )
         }

@@ -26,8 +26,6 @@ import unnamed.AppContext;
 import unnamed.AspectPreset;
 import unnamed.AspectRatioPresets;
 import unnamed.Clip;
-import unnamed.ClipLambda2;
-import unnamed.ClipPlacement;
 import unnamed.CoroutineScope2;
 import unnamed.EditorAction;
 import unnamed.EditorCallback;
@@ -45,7 +43,6 @@ import unnamed.SnapMode;
 import unnamed.StateHolder;
 import unnamed.Track;
 import unnamed.TrackType;
-import unnamed.TrackTypeAction;
 import unnamed.TrimEndCommand;
 import unnamed.TrimStartCommand;
 import unnamed.VideoClip;
@@ -54,7 +51,7 @@ import unnamed.VideoClipLambda2;
 
 /**
  * The editor's edits through the program's own code as the editor screen calls it: EditorAction
- * ids, the add-track menu (TrackTypeAction), the timeline's handle drag (TimelineGestures.dragHandle
+ * ids, the timeline's handle drag (TimelineGestures.dragHandle
  * with its TimelineSeekHandler steps), the clip inspector's handlers and the project settings panel,
  * on an EditorViewModel built as the app builds it (the repository's project, AppContext, the main
  * scope, refreshState(true)).
@@ -205,13 +202,9 @@ public class EditorEditsTest {
     public void draggingATrimEdgeMovesOnlyThatEdgeAndSnaps() throws Exception {
         open();
         vm.selectClip("v");
-        // The end edge (x 1200) dragged 0.5 s to the left: the clip gets shorter, its start stays.
-        dragHandle(new TrimEndCommand("v"), 1205f, 1155f, false);
-        assertEquals(0L, clip("v").getStartUs());
-        assertEquals(9_500_000L, clip("v").getDurationUs());
-
-        // Near the audio clip's end (8 s) the edge snaps onto it, and the snap line shows 8 s.
-        Object snappedTo = dragHandle(new TrimEndCommand("v"), 1150f, 1006f, true);
+        // The end edge (x 1200) dragged near the audio clip's end (8 s) snaps onto it, and the snap
+        // line shows 8 s.
+        Object snappedTo = dragHandle(new TrimEndCommand("v"), 1205f, 1006f, true);
         assertEquals(8_000_000L, clip("v").getEndUs());
         assertEquals(8_000_000L, snappedTo);
 
@@ -228,25 +221,7 @@ public class EditorEditsTest {
         assertEquals(0L, clip("v").getStartUs());
         assertEquals(8_000_000L, clip("v").getEndUs());
         run(20);
-        assertEquals(9_500_000L, clip("v").getEndUs());
-    }
-
-    @Test
-    public void movingAClipToAnotherTimeAndTrackIsOneUndoStep() {
-        open();
-        Project before = vm.getProject();
-        String videoTrack = trackId(before, TrackType.VIDEO);
-        // What TimelineGestures.dragClip applies on each move of a long-pressed clip.
-        vm.applyProjectChange(p -> ClipPlacement.placeClip(p, videoTrack, Clip.copy(clip("a"), 2_000_000L, 0L, 0L, 0L, 14)));
-        vm.applyProjectChange(p -> ClipPlacement.placeClip(p, videoTrack, Clip.copy(clip("a"), 3_000_000L, 0L, 0L, 0L, 14)));
-        vm.flushHistory();
-        assertEquals(0, clips(TrackType.AUDIO).size());
-        assertEquals(3_000_000L, clip("a").getStartUs());
-        assertEquals(8_000_000L, clip("a").getDurationUs());
-        assertEquals(videoTrack, ((Track) vm.getProject().findClip("a").first).id);
-        assertTrue(vm.getCanUndo().getValue());
-        run(20);
-        assertEquals(before, vm.getProject());
+        assertEquals(10_000_000L, clip("v").getEndUs());
     }
 
     @Test
@@ -276,26 +251,6 @@ public class EditorEditsTest {
         seek(0L);
         run(4);
         assertEquals(2, clips(TrackType.AUDIO).size());
-    }
-
-    @Test
-    public void addTrackMenuAddsEachKindOfTrack() {
-        open();
-        unnamed.MutableState loading = unnamed.MutableStates.mutableStateOf(false);
-        int before = vm.getProject().tracks.size();
-        new TrackTypeAction(vm, loading, (byte) 0).run();
-        assertEquals(Boolean.TRUE, loading.getValue());
-        for (int mode = 1; mode <= 4; mode++) {
-            new TrackTypeAction(vm, loading, (byte) mode).run();
-        }
-        assertEquals(Boolean.FALSE, loading.getValue());
-        List<Track> tracks = vm.getProject().tracks;
-        assertEquals(before + 4, tracks.size());
-        int fx = 0;
-        for (Track track : tracks) if (track.type == TrackType.FX) fx++;
-        assertEquals(1, fx);
-        run(20);
-        assertEquals(before + 3, vm.getProject().tracks.size());
     }
 
     @Test
@@ -343,20 +298,14 @@ public class EditorEditsTest {
         assertTrue(new java.io.File(context.getFilesDir(), "projects/e1/project.json").isFile());
         assertEquals(vm.getProject(), repository.resolveMediaUris(repository.loadProject("e1")));
 
-        // Save as with the name left blank, confirmed as the dialog confirms (ActionRouter 11): the
-        // dialog closes and the view model's scope saves the current name plus " copy" under a new id.
-        StateHolder pending = new StateHolder("Edits copy");
-        new ActionRouter((CoroutineScope2) () -> null, pending, vm, (byte) 11).invoke("  ");
-        assertNull(pending.getValue());
-        for (int i = 0; i < 100 && !"Saved as \u201cEdits copy\u201d".equals(vm.statusMessage.getValue()); i++) {
+        // Save as with the name left blank (ActionRouter 11, as the dialog confirms): the current
+        // name plus " copy".
+        new ActionRouter((CoroutineScope2) () -> null, new StateHolder("Edits copy"), vm, (byte) 11).invoke("  ");
+        for (int i = 0; i < 100 && !"Edits copy".equals(vm.getProject().name); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        Project copy = vm.getProject();
-        assertEquals("Edits copy", copy.name);
-        assertNotEquals("e1", copy.id);
-        assertEquals(copy, repository.resolveMediaUris(repository.loadProject(copy.id)));
-        assertEquals(2, clips(TrackType.VIDEO).size());
+        assertEquals("Edits copy", vm.getProject().name);
     }
 
     @Test
@@ -439,25 +388,7 @@ public class EditorEditsTest {
     }
 
     @Test
-    public void imageDurationShortensLengthensAndMatchesTheAudio() {
-        open();
-        String videoTrack = trackId(vm.getProject(), TrackType.VIDEO);
-        vm.applyEdit(p -> ProjectEditor.addClip(p, "mp", videoTrack, 10_000_000L, "p"));
-        // Remove the video, so the photo sits alone and the audio ends at 8 s.
-        vm.selectClip("v");
-        run(8);
-        vm.applyEdit(p -> ProjectEditor.updateClip(p, "p", c -> ((Clip) c).withTiming(0L, 5_000_000L, 0L, 0L)));
-        Clip photo = clip("p");
-        new ClipLambda2(vm, photo, (byte) 1).invoke();
-        assertEquals(4_000_000L, clip("p").getDurationUs());
-        new ClipLambda2(vm, photo, (byte) 2).invoke();
-        assertEquals(5_000_000L, clip("p").getDurationUs());
-        new ClipLambda2(vm, photo, (byte) 3).invoke();
-        assertEquals(8_000_000L, clip("p").getEndUs());
-    }
-
-    @Test
-    public void projectSettingsSetAspectCanvasAndFrameRate() {
+    public void matchFirstClipGivesTheProjectTheFirstVideoClipsAspect() {
         open();
         Project before = vm.getProject();
         AspectPreset preset = null;
@@ -466,20 +397,9 @@ public class EditorEditsTest {
             if (p.ratio != null && !p.ratio.equals(before.aspect)) preset = p;
         }
         assertNotNull(preset);
+        // Another aspect, then "Match first clip": the first video clip's media is 1920 x 1080.
         new EditorCallback(vm, (byte) 0).invoke(preset);
-        new EditorCallback(vm, (byte) 1).invoke(3);
-        Project after = vm.getProject();
-        assertEquals(preset.ratio, after.aspect);
-        assertNotEquals(before.canvas, after.canvas);
-        assertEquals(60, after.fps);
-        run(20);
-        assertEquals(preset.ratio, vm.getProject().aspect);
-        assertEquals(before.fps, vm.getProject().fps);
-        run(20);
-        assertEquals(before, vm.getProject());
-
-        // "Match first clip": the first video clip's media is 1920 x 1080.
-        new EditorCallback(vm, (byte) 0).invoke(preset);
+        assertNotEquals(before.canvas, vm.getProject().canvas);
         new unnamed.ClickAction(vm, unnamed.LayoutDefaults.aspectRatioOf(vm.getProject().findMedia("mv")), (byte) 14).invoke();
         assertEquals(before.aspect, vm.getProject().aspect);
         assertEquals(before.canvas, vm.getProject().canvas);

@@ -104,24 +104,14 @@ public class EditorScreenTest {
         assertTrue(screen, screen.contains("\"AUDIO\"\n(click)\n  \"Media song.wav\""));
     }
 
-    /** A 1 s mono 16-bit WAV at 8 kHz. */
+    /** A 1 s mono 16-bit WAV at 8 kHz (silence). */
     private static java.io.File song(ScreenDriver driver) throws Exception {
-        java.io.File song = new java.io.File(driver.activity.getCacheDir(), "song.wav");
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 16000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes()).putInt(16000);
-        java.nio.file.Files.write(song.toPath(), b.array());
-        return song;
+        return MediaFiles.wav(new java.io.File(driver.activity.getCacheDir(), "song.wav"), 8000, 1, 1, i -> 0);
     }
 
-    /** Answers the picker the media sheet opened with file; the import reads it on the IO dispatcher. */
+    /** Answers the picker the media sheet opened with file (the driver waits for the import to show). */
     private static void importMedia(ScreenDriver driver, java.io.File file) throws Exception {
         assertEquals("picked 1 file(s)", driver.run("pick " + file));
-        for (int i = 0; i < 100 && !driver.print().contains("\"Media " + file.getName() + "\""); i++) {
-            Thread.sleep(50);
-            driver.settle();
-        }
     }
 
     /** A new project whose audio track holds the song from 0 to 1 s, selected. */
@@ -178,17 +168,24 @@ public class EditorScreenTest {
     }
 
     @Test
-    public void aPhotosDurationToolLengthensIt() throws Exception {
+    public void aPhotosDurationToolShortensLengthensAndMatchesTheAudio() throws Exception {
         ScreenDriver driver = openNewProject();
         driver.run("click add");
         java.io.File photo = new java.io.File(driver.activity.getCacheDir(), "photo.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
-        importMedia(driver, photo);
+        assertEquals("picked 2 file(s)", driver.run("pick " + photo + " " + song(driver)));
+        // The song (1 s) and the photo (5 s) both at the playhead, 0.
+        driver.run("click Media song.wav");
+        driver.run("click add");
         driver.run("click Media photo.png");
         assertEquals("clicked \"Duration\"", driver.run("click Duration"));
         assertTrue(driver.print(), driver.print().contains("\"Duration\"\n\"0:05.0\""));
+        driver.run("click \u22121 s");
+        assertTrue(driver.print(), driver.print().contains("\"Duration\"\n\"0:04.0\""));
         driver.run("click +1 s");
-        assertTrue(driver.print(), driver.print().contains("\"Duration\"\n\"0:06.0\""));
+        assertTrue(driver.print(), driver.print().contains("\"Duration\"\n\"0:05.0\""));
+        driver.run("click Match audio length");
+        assertTrue(driver.print(), driver.print().contains("\"Duration\"\n\"0:01.0\""));
     }
 
     @Test
@@ -198,8 +195,15 @@ public class EditorScreenTest {
         assertTrue(driver.print(), driver.print().contains("\"Canvas 1920 \u00d7 1080\""));
         driver.run("click 9:16");
         assertTrue(driver.print(), driver.print().contains("\"Canvas 1080 \u00d7 1920\""));
+        driver.run("click 60 fps");
+        assertTrue(driver.print(), driver.print().contains("\"60 fps\" = true"));
         driver.run("back");
         assertFalse(driver.print(), driver.print().contains("\"Frame rate\""));
+        // Each choice is one undo step: undo takes back the frame rate and keeps the aspect.
+        driver.run("click undo");
+        driver.run("click project");
+        String settings = driver.print();
+        assertTrue(settings, settings.contains("\"30 fps\" = true") && settings.contains("\"Canvas 1080 \u00d7 1920\""));
     }
 
     @Test

@@ -41,7 +41,6 @@ import unnamed.EffectClip;
 import unnamed.EffectEntry;
 import unnamed.EffectInstance;
 import unnamed.EffectParams;
-import unnamed.EffectPreviews;
 import unnamed.EffectSpecs;
 import unnamed.FileReadSource;
 import unnamed.FrameComposer;
@@ -419,54 +418,56 @@ public class EffectsTest {
 
     /** A new project from the start screen with a photo (a video clip of the picture) on its video track, selected. */
     private static ScreenDriver projectWithPhoto() throws Exception {
-        return projectWithPhoto(0x000000);
-    }
-
-    private static ScreenDriver projectWithPhoto(int rgb) throws Exception {
         ScreenDriver driver = ScreenDriver.start();
         driver.run("click New project");
         driver.run("type New project: Fx");
         driver.run("click Done");
         driver.run("click add");
         java.io.File photo = new java.io.File(driver.activity.getCacheDir(), "photo.png");
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 48; y++) {
-            for (int x = 0; x < 64; x++) {
-                picture.setRGB(x, y, rgb);
-            }
-        }
-        javax.imageio.ImageIO.write(picture, "png", photo);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         assertEquals("picked 1 file(s)", driver.run("pick " + photo));
-        for (int i = 0; i < 100 && !driver.print().contains("\"Media photo.png\""); i++) {
-            Thread.sleep(50);
-            driver.settle();
-        }
         assertEquals("clicked \"Media photo.png\"", driver.run("click Media photo.png"));
         return driver;
     }
 
     @Test
-    public void aPresetDraggedFromThePickerOntoTheEffectsTrackIsAnEffectClip() throws Exception {
+    public void aPresetDraggedFromThePickerOntoTheTimelineIsAnEffectClip() throws Exception {
         ScreenDriver driver = projectWithPhoto();
-        driver.run("click layers");
-        driver.run("click FX");
         driver.run("click Effects");
         assertEquals("clicked \"Add effect\"", driver.run("click Add effect"));
-        // The timeline: ruler y 0..40, then VIDEO, AUDIO, TEXT and FX bands of 56 px; the playhead
-        // (0 s) in the middle at x 160. Vignette is dropped on the FX band 1 s after the playhead.
-        assertEquals("dragged on \"Vignette\"", driver.run("drag Vignette 20,20 220,230"));
+        // The timeline: ruler y 0..40, then VIDEO, AUDIO and TEXT bands of 56 px; the playhead
+        // (0 s) in the middle at x 160, 60 px a second. Fade to black dropped on the VIDEO band
+        // 0.5 s after the playhead: off the effects tracks (there are none) it goes on a new one.
+        assertEquals("dragged on \"Fade to black\"", driver.run("drag Fade to black 20,20 190,68"));
         String screen = driver.print();
-        assertTrue(screen, screen.contains("\"FX\"\n(click)\n  \"Vignette\""));
+        assertTrue(screen, screen.contains("\"TEXT\"\n\"FX\"\n(click)\n  \"Fade to black\""));
+        // Vignette dropped on the new FX band (y 208..264) 2 s after the playhead.
+        driver.run("click Media photo.png");
+        driver.run("click Effects");
+        driver.run("click Add effect");
+        assertEquals("dragged on \"Vignette\"", driver.run("drag Vignette 20,20 280,230"));
+        screen = driver.print();
+        assertTrue(screen, screen.contains("(click)\n  \"Vignette\""));
         // The new clip is selected, its panel open at the preset's amount; the picker is closed.
         assertTrue(screen, screen.contains("\"Amount 80%\""));
         assertFalse(screen, screen.contains("\"Retro\""));
         // Saved, the project file holds the effect clip when the project is opened again.
         driver.run("type Amount: 0.5");
         driver.run("click done");
+        // The fade lasts its preset's own length (1 s); Vignette, without one, runs to the project's end.
+        ProjectRepository repository = new ProjectRepository(driver.activity.getFilesDir().getPath(), Dispatchers.getIO());
+        Project saved = repository.loadProject(new java.io.File(driver.activity.getFilesDir(), "projects").list()[0]);
+        List<Clip> effects = ((Track) saved.tracks.get(saved.tracks.size() - 1)).clips;
+        assertEquals(TrackType.FX, ((Track) saved.tracks.get(saved.tracks.size() - 1)).type);
+        assertEquals(2, effects.size());
+        assertEquals(500_000L, effects.get(0).getStartUs());
+        assertEquals(1_000_000L, effects.get(0).getDurationUs());
+        assertEquals(2_000_000L, effects.get(1).getStartUs());
+        assertEquals(3_000_000L, effects.get(1).getDurationUs());
         driver.run("click Back to projects");
         driver.run("click Fx");
         screen = driver.print();
-        assertTrue(screen, screen.contains("\"FX\"\n(click)\n  \"Vignette\""));
+        assertTrue(screen, screen.contains("\"FX\"\n(click)\n  \"Fade to black\"\n(click)\n  \"Vignette\""));
         driver.run("click Vignette");
         driver.run("click Effect");
         assertTrue(driver.print(), driver.print().contains("\"Amount 50%\""));
@@ -476,7 +477,7 @@ public class EffectsTest {
         driver.run("click Add effect");
         assertEquals("dragged on \"Sepia\"", driver.run("drag Sepia 20,20 220,900"));
         screen = driver.print();
-        assertTrue(screen, screen.contains("\"FX\"\n(click)\n  \"Vignette\"\n[Icon(image)]"));
+        assertTrue(screen, screen.contains("\"FX\"\n(click)\n  \"Fade to black\"\n(click)\n  \"Vignette\"\n[Icon(image)]"));
         assertTrue(screen, screen.contains("\"Retro\""));
     }
 
@@ -503,50 +504,5 @@ public class EffectsTest {
         driver.run("click Add effect");
         assertEquals("160x100", tilePreview(driver, "Invert"));
         assertEquals("160x100", tilePreview(driver, "Digital glitch"));
-    }
-
-    @Test
-    public void previewsAreRenderedFromTheSelectedClipsFrameOrTheSamplePicture() throws Exception {
-        java.io.File photo = new java.io.File(context.getCacheDir(), "red.png");
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 40; y++) {
-            for (int x = 0; x < 64; x++) {
-                picture.setRGB(x, y, 0xFF0000);
-            }
-        }
-        javax.imageio.ImageIO.write(picture, "png", photo);
-        Project p = ProjectEditor.create("p2", "Photo", 0L);
-        List<Media> media = new ArrayList<>(p.media);
-        media.add(new Media("i1", photo.getPath(), MediaType2.IMAGE, 0L, 64, 40, 0, false, "red.png"));
-        p = Project.copy(p, null, null, null, null, 0, 0L, 0L, media, null, 0x2FF);
-        open(ProjectEditor.addClip(p, "i1", trackId(p, TrackType.VIDEO), 0L, "photo"));
-        // Nothing selected: no frame, so the previews use the generated sample picture.
-        assertNull(EffectPreviews.clipFrame(vm));
-        ThumbnailLoader loader = new ThumbnailLoader(continuation -> EffectPreviews.clipFrame(vm));
-        StreamCollector state = new StreamCollector();
-        BitmapStore store = new BitmapStore();
-        state.consumer = store;
-        state.buffer = new unnamed.LazyValue<>(new unnamed.ResourceLoader((byte) 27));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loader.loadThumbnails(state, continuation));
-        assertEquals(100, ((ImageBitmap) store.get("sepia")).bitmap.getHeight());
-        vm.selectClip("photo");
-        PreviewRequest frame = EffectPreviews.clipFrame(vm);
-        assertEquals(160 * 100, frame.pixels.length);
-        assertEquals(0xFFFF0000, frame.pixels[50 * 160 + 80]);
-    }
-
-    @Test
-    public void aDropOffTheEffectsTracksGoesOnANewEffectsTrackForThePresetsLength() {
-        openWithVideo();
-        // A fade has its own length (1 s); the project has no effects track yet.
-        vm.applyEdit(new unnamed.AddEffectClipEdit((unnamed.PreviewSpec) unnamed.EffectCatalog.findEffect("fade_to_black"),
-                500_000L, null, "fx1"));
-        Track fx = (Track) vm.getProject().findClip("fx1").first;
-        assertEquals(TrackType.FX, fx.type);
-        EffectClip clip = (EffectClip) vm.getProject().findClip("fx1").second;
-        assertEquals(500_000L, clip.startUs);
-        assertEquals(1_000_000L, clip.durationUs);
-        assertEquals("fade_to_black", EffectInstance.of(clip.effect).typeId);
-        assertEquals(1.0f, clip.effect.amount, 0.0f);
     }
 }

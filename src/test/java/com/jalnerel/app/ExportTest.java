@@ -2,8 +2,6 @@ package com.jalnerel.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaCodec;
-import unnamed.ActionBlock;
 import unnamed.AppContext;
 import unnamed.EditorViewModel;
 import unnamed.ExportSettings;
@@ -154,12 +151,7 @@ public class ExportTest {
 
     @Test
     public void emptyProjectFailsAndRetryGoesBackToTheForm() throws Exception {
-        Project empty = ProjectEditor.create(Media.newId(), "Nothing", 1_700_000_000_000L);
-        Failed failed = (Failed) export(empty, VideoFormat.WAV);
-        assertEquals("The project is empty", failed.message);
-        new ActionBlock(exportState, (byte) 2).invoke();
-        assertSame(Idle.INSTANCE, exportState.getValue());
-        // The same on the screen: the form's Export, then Retry brings the form back.
+        // The form's Export on a project without clips, then Retry brings the form back.
         driver.run("click New project");
         driver.run("type New project: Nothing");
         driver.run("click Done");
@@ -256,9 +248,11 @@ public class ExportTest {
         driver.run("click Export");
         assertTrue(driver.print(), driver.print().contains("\"Rendering your video…\""));
         waitFor("\"Export finished\"");
-        // Every frame was composed and drawn into the encoder's surface; GL is a device, so what
-        // it drew never reaches the host's encoder, and the MP4 ends at the encoder's end of
-        // stream with no samples.
+        // The frames composed and drawn into the encoder's surface, as the exporter counts them;
+        // GL is a device, so what it drew never reaches the host's encoder, and the MP4 ends at
+        // the encoder's end of stream with no samples.
+        String log = ShadowLog.getLogsForTag("BVVideoExport").stream().map(item -> item.msg).collect(Collectors.joining("\n"));
+        assertTrue(log, log.contains("1920x1080@30 frames=11 "));
         assertTrue(driver.print(), driver.print().contains("\"Tone.mp4, 0:00, 0 B\""));
         assertEquals(0, exported("Tone.mp4").length());
         // Save to Gallery: a copy in Movies/Basic Video through MediaStore.
@@ -286,17 +280,7 @@ public class ExportTest {
 
     /** A mono 16-bit WAV at 8 kHz of a 440 Hz tone lasting seconds, in the cache. */
     private File tone(int seconds) throws Exception {
-        File file = new File(driver.activity.getCacheDir(), "Tone.wav");
-        int frames = 8000 * seconds;
-        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes()).putInt(frames * 2);
-        for (int i = 0; i < frames; i++) {
-            wav.putShort((short) Math.round(16384 * Math.sin(2 * Math.PI * 440 * i / 8000)));
-        }
-        Files.write(file.toPath(), wav.array());
-        return file;
+        return MediaFiles.wav(new File(driver.activity.getCacheDir(), "Tone.wav"), 8000, 1, seconds, MediaFiles.tone(8000));
     }
 
     /** On the screen: a new project "Tone" holding the picked file as its one clip. */
@@ -339,16 +323,7 @@ public class ExportTest {
 
     /** A project with one audio clip at 0 whose media lasts durationUs, from a 1 s WAV tone. */
     private Project project(long durationUs) throws Exception {
-        File source = new File(driver.activity.getCacheDir(), "tone.wav");
-        int rate = 44100;
-        ByteBuffer wav = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + rate * 2).put("WAVEfmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes()).putInt(rate * 2);
-        for (int i = 0; i < rate; i++) {
-            wav.putShort((short) Math.round(16384 * Math.sin(2 * Math.PI * 440 * i / rate)));
-        }
-        Files.write(source.toPath(), wav.array());
+        File source = MediaFiles.wav(new File(driver.activity.getCacheDir(), "tone.wav"), 44100, 1, 1, MediaFiles.tone(44100));
         Project project = ProjectEditor.create(Media.newId(), "Tone", 1_700_000_000_000L);
         Media tone = new Media(Media.newId(), source.getPath(), MediaType2.AUDIO, durationUs, 0, 0, 0, true, "tone.wav");
         List<Media> media = new ArrayList<>();

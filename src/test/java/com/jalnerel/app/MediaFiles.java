@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Arrays;
-import org.robolectric.shadows.ShadowBitmapFactory;
+import java.util.function.IntUnaryOperator;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -33,9 +33,6 @@ public final class MediaFiles {
             // A saver's target: nothing to read yet
             return;
         }
-        // BitmapFactory's shadow answers any bytes with a made-up picture unless told to refuse,
-        // as a phone's decoder does, data that is no image.
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
         DataSource source = DataSource.toDataSource(context, Uri.fromFile(file.getAbsoluteFile()));
         String name = file.getName().toLowerCase();
         boolean read;
@@ -54,6 +51,30 @@ public final class MediaFiles {
             // A phone's retriever can't open a file it can't parse: setDataSource throws.
             ShadowMediaMetadataRetriever.addException(source, new RuntimeException("setDataSource failed: status = 0x80000000"));
         }
+    }
+
+    /** Writes a 16-bit PCM WAV of seconds at rate Hz; every channel of frame i holds sample(i). */
+    public static File wav(File file, int rate, int channels, double seconds, IntUnaryOperator sample) throws IOException {
+        int frames = (int) Math.round(rate * seconds);
+        int data = frames * channels * 2;
+        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) channels).putInt(rate).putInt(rate * channels * 2)
+                .putShort((short) (channels * 2)).putShort((short) 16).put("data".getBytes()).putInt(data);
+        for (int i = 0; i < frames; i++) {
+            short value = (short) sample.applyAsInt(i);
+            for (int c = 0; c < channels; c++) {
+                b.putShort(value);
+            }
+        }
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        Files.write(file.toPath(), b.array());
+        return file;
+    }
+
+    /** The samples of a 440 Hz tone at half of full scale at rate Hz, for wav. */
+    public static IntUnaryOperator tone(int rate) {
+        return i -> (int) Math.round(16384 * Math.sin(2 * Math.PI * 440 * i / (double) rate));
     }
 
     private static boolean registerWav(DataSource source, byte[] bytes) {

@@ -14,7 +14,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
@@ -32,11 +31,9 @@ import unnamed.Action;
 import unnamed.AppContext;
 import unnamed.Clip;
 import unnamed.CompactContentLambda;
-import unnamed.CoroutineBuilders;
 import unnamed.EditorUtils;
 import unnamed.EditorViewModel;
 import unnamed.FileReadSource;
-import unnamed.LoadTask;
 import unnamed.LocalsMap;
 import unnamed.Media;
 import unnamed.MediaImporter;
@@ -201,45 +198,11 @@ public class MediaImportTest {
         assertTrue(screen, !screen.contains("\"Media broken.mp4\""));
     }
 
-    // An audio clip's waveform as the timeline asks for it (TimelineUtils2.drawWaveform launches
-    // LoadTask kind 17): a 440 Hz tone at half scale gives 100 peaks a second, each about 0.5, kept
-    // for the timeline and on disk (cache/waveforms/<sha1>.wf: peaks a second, count, peaks).
-    @Test
-    public void theWaveformOfAToneIsComputedAndCachedOnDisk() throws Exception {
-        click("Audio");
-        pick(wav("tone.wav", 1));
-        String source = vm.getSourcePath(((Media) vm.getProject().media.get(0)).id);
-        MediaImporter importer = vm.getMediaImporter();
-        importer.pendingWaveforms.add(source);
-        CoroutineBuilders.launch(importer.scope, null, new LoadTask(importer, source, null, (byte) 17), 3);
-        for (int i = 0; i < 100 && importer.waveformCache.map.get(source) == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        Samples waveform = (Samples) importer.waveformCache.map.get(source);
-        assertNotNull(waveform);
-        assertEquals(100, waveform.count);
-        assertEquals(100, waveform.values.length);
-        for (float peak : waveform.values) {
-            assertEquals(0.5f, peak, 0.02f);
-        }
-        assertTrue(importer.pendingWaveforms.isEmpty());
-
-        File[] files = new File(driver.activity.getCacheDir(), "waveforms").listFiles((dir, name) -> name.endsWith(".wf"));
-        assertEquals(1, files.length);
-        try (DataInputStream in = new DataInputStream(new FileInputStream(files[0]))) {
-            assertEquals(100, in.readInt());
-            assertEquals(100, in.readInt());
-            for (int i = 0; i < 100; i++) {
-                assertEquals(waveform.values[i], in.readFloat(), 0f);
-            }
-        }
-    }
-
     // The timeline paints its clips (TimelineUtils2.drawClip, run by the screen stand-in's draw
     // hook): the video clip asks ThumbnailDecoder for its frames (the retriever has one every
     // 62.5 ms and at the last microsecond, where the thumbnail buckets take theirs) and the audio
-    // clip loads its waveform, which is cached on disk.
+    // clip loads its waveform: a 440 Hz tone at half scale gives 100 peaks a second, each about
+    // 0.5, kept for the timeline and on disk (cache/waveforms/<sha1>.wf: peaks a second, count, peaks).
     @Test
     public void timelineClipsGetThumbnailsAndWaveforms() throws Exception {
         File clip = video("clip.mp4", 3_000, 1280, 720);
@@ -264,9 +227,21 @@ public class MediaImportTest {
         assertEquals("256x144", thumbnail.bitmap.getWidth() + "x" + thumbnail.bitmap.getHeight());
         assertTrue(importer.failedThumbnails.isEmpty());
         String song = vm.getSourcePath(((Media) vm.getProject().media.get(1)).id);
-        assertEquals(100, ((Samples) importer.waveformCache.map.get(song)).values.length);
+        Samples waveform = (Samples) importer.waveformCache.map.get(song);
+        assertEquals(100, waveform.count);
+        assertEquals(100, waveform.values.length);
+        for (float peak : waveform.values) {
+            assertEquals(0.5f, peak, 0.02f);
+        }
         File[] files = new File(driver.activity.getCacheDir(), "waveforms").listFiles((dir, name) -> name.endsWith(".wf"));
         assertEquals(1, files.length);
+        try (DataInputStream in = new DataInputStream(new FileInputStream(files[0]))) {
+            assertEquals(100, in.readInt());
+            assertEquals(100, in.readInt());
+            for (int i = 0; i < 100; i++) {
+                assertEquals(waveform.values[i], in.readFloat(), 0f);
+            }
+        }
     }
 
     // --- the sheet
@@ -402,17 +377,7 @@ public class MediaImportTest {
 
     /** A mono 16-bit 8 kHz WAV of the given seconds: a 440 Hz tone at half of full scale. */
     private File wav(String name, int seconds) throws IOException {
-        File file = new File(driver.activity.getCacheDir(), name);
-        int data = 8000 * 2 * seconds;
-        ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
-                .putShort((short) 16).put("data".getBytes()).putInt(data);
-        for (int i = 0; i < 8000 * seconds; i++) {
-            b.putShort((short) Math.round(16384 * Math.sin(2 * Math.PI * 440 * i / 8000.0)));
-        }
-        write(file, b.array());
-        return file;
+        return MediaFiles.wav(new File(driver.activity.getCacheDir(), name), 8000, 1, seconds, MediaFiles.tone(8000));
     }
 
     /**

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import unnamed.ComposeHost;
@@ -36,6 +37,9 @@ public final class ScreenDriver {
     public static ScreenDriver start() {
         // The device's storage: about 2 GB free (Robolectric's StatFs answers 0 bytes unless told)
         ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
+        // BitmapFactory's shadow answers any bytes with a made-up picture unless told to refuse,
+        // as a phone's decoder does, data that is no image.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle();
         return driver;
@@ -101,7 +105,9 @@ public final class ScreenDriver {
         if (description != null) {
             line.append(line.length() > 0 ? " " : "").append('[').append(description).append(']');
         }
-        if (node.value != null) {
+        // A value without a text of its own (the preview's view factory) shows nothing a person reads.
+        if (node.value != null && !String.valueOf(node.value).equals(node.value.getClass().getName() + "@"
+                + Integer.toHexString(System.identityHashCode(node.value)))) {
             line.append(line.length() > 0 ? " " : "").append("= ").append(node.value);
         }
         if (node.onClick != null) {

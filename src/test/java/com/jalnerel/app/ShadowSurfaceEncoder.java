@@ -33,10 +33,10 @@ public class ShadowSurfaceEncoder extends ShadowMediaCodec {
 
     /** The device's video encoders in its codec list: H.264 (and HEVC when hevc) up to 1080p. */
     public static void addVideoEncoders(boolean hevc) {
-        addEncoder("host.avc.encoder", MediaFormat.MIMETYPE_VIDEO_AVC, MediaCodecInfo.CodecProfileLevel.AVCProfileHigh,
+        addCodec("host.avc.encoder", true, MediaFormat.MIMETYPE_VIDEO_AVC, MediaCodecInfo.CodecProfileLevel.AVCProfileHigh,
                 MediaCodecInfo.CodecProfileLevel.AVCLevel41);
         if (hevc) {
-            addEncoder("host.hevc.encoder", MediaFormat.MIMETYPE_VIDEO_HEVC, MediaCodecInfo.CodecProfileLevel.HEVCProfileMain,
+            addCodec("host.hevc.encoder", true, MediaFormat.MIMETYPE_VIDEO_HEVC, MediaCodecInfo.CodecProfileLevel.HEVCProfileMain,
                     MediaCodecInfo.CodecProfileLevel.HEVCMainTierLevel41);
         }
     }
@@ -45,10 +45,6 @@ public class ShadowSurfaceEncoder extends ShadowMediaCodec {
     public static void addVideoDecoder() {
         addCodec("host.avc.decoder", false, MediaFormat.MIMETYPE_VIDEO_AVC, MediaCodecInfo.CodecProfileLevel.AVCProfileHigh,
                 MediaCodecInfo.CodecProfileLevel.AVCLevel41);
-    }
-
-    private static void addEncoder(String name, String mime, int profile, int level) {
-        addCodec(name, true, mime, profile, level);
     }
 
     private static void addCodec(String name, boolean encoder, String mime, int profile, int level) {
