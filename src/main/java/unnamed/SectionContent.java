@@ -4,8 +4,9 @@ package unnamed;
  * Body of the "Appearance" (variant 0) and "Timeline" (variant 1) cards of the settings screen.
  * Appearance offers AppSettings.themeMode as one chip per ThemeMode; choosing one saves the
  * settings through the store (ProjectSettingsLoader.update, in the screen's scope), and the app's
- * theme (AppThemeKt) follows it. The chips show the constant names: the first commit gives no
- * labels for them. Timeline has no AppSettings field or text of its own in the first commit and
+ * theme (AppThemeKt) follows it. The chips show the constant names with only their first letter
+ * upper case, as the clip inspector shows a kind's name ("DARK" shows "Dark"): the first commit gives
+ * no other labels for them. Timeline has no AppSettings field or text of its own in the first commit and
  * shows nothing. Captures the screen's scope, task and settings state.
  */
 public final class SectionContent implements Lambda2 {
@@ -31,7 +32,7 @@ public final class SectionContent implements Lambda2 {
                 ThemeMode[] modes = ThemeMode.values();
                 java.util.List<Choice> choices = new java.util.ArrayList<>();
                 for (ThemeMode mode : modes) {
-                    choices.add(new Choice(mode.name(), mode == current.themeMode));
+                    choices.add(new Choice(AnimationSection.label(mode.name()), mode == current.themeMode));
                 }
                 ScreenState.optionChips(choices, (Function1) index -> {
                     importTask.settings.update(scope, ((AppSettings) importTask.settings.settings.getValue()).withThemeMode(modes[(Integer) index]));

@@ -44,7 +44,7 @@ public class SettingsTest {
     public void changedSettingsAreSavedAndReadBackByANewLoader() throws Exception {
         ScreenDriver driver = openSettings();
         assertTrue(driver.print(), driver.print().contains("\"Default export\""));
-        assertEquals("clicked \"DARK\"", driver.run("click DARK"));
+        assertEquals("clicked \"Dark\"", driver.run("click Dark"));
         assertEquals("clicked \"720p\"", driver.run("click 720p"));
         assertEquals("clicked \"60 fps\"", driver.run("click 60 fps"));
         assertEquals("clicked \"Best\"", driver.run("click Best"));
@@ -103,13 +103,13 @@ public class SettingsTest {
         // SYSTEM follows the system's night mode, which is off here.
         assertSame(ColorScheme.LIGHT, local(driver, ColorLocals.localColors, "Appearance"));
         assertSame(AppColors.LIGHT, local(driver, ColorLocals.current, "Appearance"));
-        driver.run("click DARK");
+        driver.run("click Dark");
         assertSame(ColorScheme.DARK, local(driver, ColorLocals.localColors, "Appearance"));
         assertSame(AppColors.DEFAULT, local(driver, ColorLocals.current, "About"));
         RuntimeEnvironment.setQualifiers("+night");
-        driver.run("click LIGHT");
+        driver.run("click Light");
         assertSame(AppColors.LIGHT, local(driver, ColorLocals.current, "Appearance"));
-        driver.run("click SYSTEM");
+        driver.run("click System");
         assertSame(AppColors.DEFAULT, local(driver, ColorLocals.current, "Appearance"));
     }
 
