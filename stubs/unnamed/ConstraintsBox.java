@@ -13,7 +13,7 @@ public final class ConstraintsBox {
         float displayDensity = android.content.res.Resources.getSystem().getDisplayMetrics().density;
         boolean provide = composer.consume(Locals.DENSITY) == null;
         if (provide) {
-            composer.startProvider(Locals.DENSITY, new DisplayDensity(displayDensity, configuration.fontScale));
+            composer.startProvider(Locals.DENSITY, new FloatSize(displayDensity, configuration.fontScale));
         } else {
             composer.startReplaceGroup(-1);
         }
@@ -22,37 +22,6 @@ public final class ConstraintsBox {
             composer.endProvider();
         } else {
             composer.endReplaceGroup(false);
-        }
-    }
-
-    /** The display's density and font scale, as LocalDensity gives them. */
-    static final class DisplayDensity implements DensityHolder {
-        final float density;
-        final float fontScale;
-
-        DisplayDensity(float density, float fontScale) {
-            this.density = density;
-            this.fontScale = fontScale;
-        }
-
-        @Override
-        public float getDensity() {
-            return density;
-        }
-
-        @Override
-        public float getFontScale() {
-            return fontScale;
-        }
-
-        @Override
-        public long toSp(float px) {
-            return TextUnits.sp(px / (density * fontScale));
-        }
-
-        @Override
-        public float toPx(long sp) {
-            return TextUnits.value(sp) * density * fontScale;
         }
     }
 }

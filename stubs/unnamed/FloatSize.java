@@ -1,7 +1,8 @@
-// Stand-in for Compose UI's DensityImpl (renamed): a density and a font scale.
+// Stand-in for Compose UI's DensityImpl (renamed): a density and a font scale, as LocalDensity
+// gives them.
 package unnamed;
 
-public final class FloatSize implements Density {
+public final class FloatSize implements DensityHolder {
     public final float density;
     public final float fontScale;
 

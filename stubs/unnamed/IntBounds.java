@@ -1,43 +1,17 @@
-// Stand-in for Compose UI's IntRect (renamed, another name): a rectangle with integer edges.
+// Stand-in for Compose UI's IntRect (renamed, another name): a rectangle with integer edges, as
+// IntRect, read through width() and height().
 package unnamed;
 
-public final class IntBounds {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
+public final class IntBounds extends IntRect {
     public IntBounds(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     public int width() {
-        return right - left;
+        return getWidth();
     }
 
     public int height() {
-        return bottom - top;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof IntBounds)) {
-            return false;
-        }
-        IntBounds o = (IntBounds) other;
-        return left == o.left && top == o.top && right == o.right && bottom == o.bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((left * 31 + top) * 31 + right) * 31 + bottom;
-    }
-
-    @Override
-    public String toString() {
-        return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+        return getHeight();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose UI's IntRect (renamed): a rectangle with integer edges.
-public final class IntRect {
+public class IntRect {
     public final int left;
     public final int top;
     public final int right;

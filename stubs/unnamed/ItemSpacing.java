@@ -2,22 +2,8 @@
 // name; the same as Padding.
 package unnamed;
 
-public final class ItemSpacing implements Arrangement {
-    public final float space;
-    public final Object alignment;
-
+public final class ItemSpacing extends Padding {
     public ItemSpacing(float space, Object alignment) {
-        this.space = space;
-        this.alignment = alignment;
-    }
-
-    @Override
-    public void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
-        new Padding(space, alignment).arrange(density, totalSize, sizes, outPositions);
-    }
-
-    @Override
-    public float getSpacing() {
-        return space;
+        super(space, alignment);
     }
 }

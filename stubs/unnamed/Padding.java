@@ -2,7 +2,7 @@
 // fixed gap apart, the group placed by the alignment (start when it gives none).
 package unnamed;
 
-public final class Padding implements Arrangement {
+public class Padding implements Arrangement {
     public final float space;
     public final Object alignment;
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
@@ -42,12 +43,7 @@ object ClipSerializer : KSerializer<Clip> {
 
     fun encode(clip: Clip): JsonObject = when (clip) {
         is VideoClip -> buildJsonObject {
-            put("type", "video")
-            put("id", clip.id)
-            put("startUs", clip.startUs)
-            put("durationUs", clip.durationUs)
-            put("fadeInUs", clip.fadeInUs)
-            put("fadeOutUs", clip.fadeOutUs)
+            timing("video", clip)
             put("mediaId", clip.mediaId)
             put("sourceStartUs", clip.sourceStartUs)
             put("speed", clip.speed)
@@ -65,12 +61,7 @@ object ClipSerializer : KSerializer<Clip> {
             put("effects", JsonArray(clip.effects.map { effect(it as EffectInstance) }))
         }
         is AnnotatedString -> buildJsonObject {
-            put("type", "text")
-            put("id", clip.id)
-            put("startUs", clip.startUs)
-            put("durationUs", clip.durationUs)
-            put("fadeInUs", clip.fadeInUs)
-            put("fadeOutUs", clip.fadeOutUs)
+            timing("text", clip)
             put("text", clip.text)
             put("style", style(clip.style))
             put("anchorX", clip.anchorX)
@@ -81,12 +72,7 @@ object ClipSerializer : KSerializer<Clip> {
             clip.animOut?.let { put("animOut", anim(it)) }
         }
         is EffectClip -> buildJsonObject {
-            put("type", "effect")
-            put("id", clip.clipId)
-            put("startUs", clip.startUs)
-            put("durationUs", clip.durationUs)
-            put("fadeInUs", clip.fadeInUs)
-            put("fadeOutUs", clip.fadeOutUs)
+            timing("effect", clip)
             // An effect edited in its panel is an EffectInstance, saved with its parameters and area.
             put("effect", (clip.effect as? EffectInstance)?.let { effect(it) } ?: buildJsonObject {
                 put("name", clip.effect.name)
@@ -143,6 +129,16 @@ object ClipSerializer : KSerializer<Clip> {
             }
             else -> throw SerializationException("Unknown clip type $type")
         }
+    }
+
+    /** The fields every clip has: its type, id and timing. */
+    private fun JsonObjectBuilder.timing(type: String, clip: Clip) {
+        put("type", type)
+        put("id", clip.id)
+        put("startUs", clip.startUs)
+        put("durationUs", clip.durationUs)
+        put("fadeInUs", clip.fadeInUs)
+        put("fadeOutUs", clip.fadeOutUs)
     }
 
     private fun rect(left: Float, top: Float, right: Float, bottom: Float, softness: Float?) = buildJsonObject {

@@ -53,9 +53,9 @@ import unnamed.t53;
  * typing in the text panel's field (ActionRouter 24's edit), the style panel's toggles, colour and
  * alignment buttons, the colour picker's commit (t53), the eyedropper's sample (PixelSampler), the font section composed
  * as the clip inspector composes it (search, "No fonts match", family, style), the effect list's
- * apply (BackgroundTask 17) and what TextLayoutRenderer lays out for the clip at a frame. The enter
- * animation is set with applyEdit: no panel of the first commit sets one (AnimationSection's body is
- * lost). Native graphics: the renderer draws into real bitmaps (Bitmap.createBitmap with a colour
+ * apply (BackgroundTask 17), the animation section, and what TextLayoutRenderer lays out for the clip
+ * at a frame (there the enter animation is set with applyEdit, as the section's own test covers
+ * setting it). Native graphics: the renderer draws into real bitmaps (Bitmap.createBitmap with a colour
  * space, which the legacy shadow answers with null).
  */
 @RunWith(RobolectricTestRunner.class)
