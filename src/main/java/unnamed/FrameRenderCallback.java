@@ -52,7 +52,7 @@ public final class FrameRenderCallback implements ClipResolver {
         if (media.type == MediaType2.IMAGE) {
             Integer texture = textureIds.get(media.path);
             if (texture == null) {
-                texture = loadImage(media.path);
+                texture = loadImage(exporter.context, media.path);
                 if (texture == null) {
                     return null;
                 }
@@ -63,12 +63,15 @@ public final class FrameRenderCallback implements ClipResolver {
         return null;
     }
 
-    /** Decodes the image at path (a file path or content URI) into a new 2D texture; null if it can't be read. */
-    private Integer loadImage(String path) {
+    /**
+     * Decodes the image at path (a file path or content URI) into a new 2D texture of the current GL
+     * context; null if it can't be read. The preview (PlaybackController) loads its images here too.
+     */
+    static Integer loadImage(android.content.Context context, String path) {
         Bitmap bitmap;
         try {
             if (path.startsWith("content:") || path.startsWith("file:")) {
-                try (InputStream in = exporter.context.getContentResolver().openInputStream(android.net.Uri.parse(path))) {
+                try (InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(path))) {
                     bitmap = in == null ? null : BitmapFactory.decodeStream(in);
                 }
             } else {

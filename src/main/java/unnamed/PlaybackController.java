@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.media.Image;
 import android.opengl.EGL14;
 import android.opengl.EGLSurface;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
-import android.opengl.GLUtils;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -18,7 +15,6 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
-import java.io.InputStream;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -241,27 +237,8 @@ public final class PlaybackController {
         if (media.type == MediaType2.IMAGE) {
             Integer texture = imageTextures.get(media.path);
             if (texture == null) {
-                Bitmap bitmap = null;
-                try {
-                    if (media.path.startsWith("content:") || media.path.startsWith("file:")) {
-                        try (InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(media.path))) {
-                            bitmap = in == null ? null : BitmapFactory.decodeStream(in);
-                        }
-                    } else {
-                        bitmap = BitmapFactory.decodeFile(media.path);
-                    }
-                } catch (Exception e) {
-                    bitmap = null;
-                }
-                if (bitmap == null) return null;
-                int[] ids = new int[1];
-                GLES20.glGenTextures(1, ids, 0);
-                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, ids[0]);
-                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
-                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
-                bitmap.recycle();
-                texture = ids[0];
+                texture = FrameRenderCallback.loadImage(context, media.path);
+                if (texture == null) return null;
                 imageTextures.put(media.path, texture);
             }
             return new ClipBinding(null, texture, false, GlConstants.DEFAULT_MATRIX, ColorSpec.DEFAULT);
