@@ -568,8 +568,7 @@ class EditorViewModel(
     suspend fun saveProject(silent: Boolean): Boolean = saveMutex.withLock {
         setSaving(true)
         try {
-            val saved = history.current.value
-            context.repository.saveProject(saved)
+            val saved = context.repository.updateTimestamp(history.current.value)
             history.markSaved(saved)
             refreshState(false)
             // Runs while the lock is still held. Its own failures are caught inside it, so a saved

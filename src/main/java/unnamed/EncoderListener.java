@@ -18,6 +18,8 @@ public final class EncoderListener {
         if (c.finished.get()) {
             return;
         }
+        // The pass is over, and so is its polling: a video step after it reports its own frames.
+        c.handler.removeCallbacks(c.pollTask);
         ExportWriter writer = c.writer;
         if (writer != null) {
             try {

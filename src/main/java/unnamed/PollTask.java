@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Runs every 100 ms while an export runs: reads the transcode's progress, maps it into the share
- * of the overall progress it covers, and reports it when it moved.
+ * Runs every 100 ms while an export's transcode runs (its end stops it): reads the transcode's
+ * progress, maps it into the share of the overall progress it covers, and reports it when it moved.
  */
 public final class PollTask implements Runnable {
     public final ExportController controller;

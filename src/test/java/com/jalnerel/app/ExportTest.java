@@ -20,6 +20,7 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -72,7 +73,15 @@ import unnamed.VideoFormat;
 public class ExportTest {
     private ScreenDriver driver;
     private ImportTask task;
-    private final MutableFlow progress = new MutableFlow(0f);
+    /** Every progress the export reported, in order. */
+    private final List<Object> reported = Collections.synchronizedList(new ArrayList<>());
+    private final MutableFlow progress = new MutableFlow(0f) {
+        @Override
+        public void setValue(Object value) {
+            reported.add(value);
+            super.setValue(value);
+        }
+    };
     private final MutableState exportState = MutableStates.mutableStateOf(Idle.INSTANCE);
     private final MutableState message = MutableStates.mutableStateOf(null);
 
@@ -233,6 +242,19 @@ public class ExportTest {
         // The MP4 holds the audio pass's track (the host's AAC encoder passes the mix through:
         // 1 s at 48 kHz, 16-bit stereo) and, GL being a device, no video samples.
         assertEquals(48000 * 4, exported("Tone.mp4").length());
+    }
+
+    @Test
+    public void progressRisesThroughTheVideoStepsFrames() throws Exception {
+        // An MP4 of a project with sound: the audio pass reports up to 15 %, then the video step
+        // from 15 % to 100 % frame by frame, not 100 % as it starts.
+        ShadowSurfaceEncoder.addVideoEncoders(false);
+        assertTrue(export(project(1_000_000L), VideoFormat.MP4_H264) instanceof Finished);
+        List<Object> step = reported.stream().filter(p -> (Float) p > 0.15f).collect(Collectors.toList());
+        assertTrue(step.toString(), step.size() > 20 && (Float) step.get(0) < 0.2f);
+        for (int i = 1; i < step.size(); i++) {
+            assertTrue(step.toString(), (Float) step.get(i) >= (Float) step.get(i - 1));
+        }
     }
 
     @Test

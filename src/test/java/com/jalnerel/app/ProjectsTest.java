@@ -82,6 +82,25 @@ public class ProjectsTest {
     }
 
     @Test
+    public void savingAnOlderProjectStampsItAndListsItFirst() throws Exception {
+        ScreenDriver driver = ScreenDriver.start();
+        create(driver, "Holiday", "16:9");
+        driver.run("click Back to projects");
+        create(driver, "Garden", "1:1");
+        driver.run("click Back to projects");
+        Thread.sleep(5);
+        // Save (the toolbar's done icon) on the older project.
+        driver.run("click Holiday");
+        assertEquals("clicked \"done\"", driver.run("click done"));
+        driver.run("click Back to projects");
+        String list = driver.print();
+        assertTrue(list, list.indexOf("\"Holiday\"") < list.indexOf("\"Garden\""));
+        ProjectSummary holiday = saved(driver).get(0);
+        assertEquals("Holiday", holiday.name);
+        assertTrue(holiday.toString(), holiday.modifiedAt > holiday.createdAt);
+    }
+
+    @Test
     public void aBlankNameIsRefused() {
         ScreenDriver driver = ScreenDriver.start();
         driver.run("click New project");
