@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Switches the area of one effect of a video clip on or off, as one undo step (the effect
- * panel's Area choice): on covers the whole frame with no soft edge, to be narrowed; off drops
- * the area. Nothing changes when the area is already so. The effect is the one the panel showed.
+ * panel's Area choice): on is EffectArea's default, the centre box with a 5 % soft edge; off
+ * drops the area. Nothing changes when the area is already so. The effect is the one the panel showed.
  */
 public final class EditAction extends ProjectEdit {
     public final String ownerId;
@@ -26,7 +26,7 @@ public final class EditAction extends ProjectEdit {
             if (on == (e.area != null)) {
                 return e;
             }
-            AreaRegion area = on ? new AreaRegion(0.0f, 0.0f, 1.0f, 1.0f, 0.0f) : null;
+            AreaRegion area = on ? new AreaRegion(0.25f, 0.25f, 0.75f, 0.75f, 0.05f) : null;
             return e.with(e.amount, e.enabled, area, e.rampIn, e.rampOut, e.params);
         });
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Area edits of an effect: kind 4 switches its area on (the whole frame, no soft edge, to be
- * narrowed) or off, as one undo step; kind 5 sets the area's soft edge from a slider (0 to 0.2,
+ * Area edits of an effect: kind 4 switches its area on (EffectArea's default, the centre box with
+ * a 5 % soft edge) or off, as one undo step; kind 5 sets the area's soft edge from a slider (0 to 0.2,
  * inside the open history session).
  */
 public final class EffectEditAction implements UnaryFunction {
@@ -28,7 +28,7 @@ public final class EffectEditAction implements UnaryFunction {
                 if (on == (e.area != null)) {
                     return e;
                 }
-                AreaRegion area = on ? new AreaRegion(0.0f, 0.0f, 1.0f, 1.0f, 0.0f) : null;
+                AreaRegion area = on ? new AreaRegion(0.25f, 0.25f, 0.75f, 0.75f, 0.05f) : null;
                 return e.with(e.amount, e.enabled, area, e.rampIn, e.rampOut, e.params);
             }));
         } else {

@@ -9,7 +9,9 @@ import java.util.Objects;
  * for fades, the default length and amount when added, and a description.
  *
  * The constructor's mask has a bit for each value that takes its default; 0x8 is clear only for
- * the audio effects (volume and the audio fades) and 0x100 is set for every effect offered.
+ * the audio effects (volume and the audio fades), and 0x100 only where the catalog names the
+ * frame-rate parameter (Silent film's, which getRateParamName finds by its type). No mask marks an
+ * effect hidden.
  */
 public final class PreviewSpec {
     public final String id;
@@ -45,16 +47,16 @@ public final class PreviewSpec {
         this.defaultAmount = defaultAmount;
         this.description = description;
         this.audio = (mask & 8) == 0;
-        this.hidden = (mask & 0x100) == 0;
+        this.hidden = false;
         this.disabled = hidden;
         this.noPreview = audio || hidden;
         this.timeRange = defaultDurationUs;
         this.color = category;
     }
 
-    /** Fades and other transitions follow the clip's fade envelope. */
+    /** Effects of the ramps kind (no transition) follow the clip's ramps; fades run by their own time. */
     public boolean isAnimated() {
-        return transition != null;
+        return transition == null;
     }
 
     public boolean isAvailable() {

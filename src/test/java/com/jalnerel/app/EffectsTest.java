@@ -1,5 +1,6 @@
 package com.jalnerel.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -59,6 +60,7 @@ import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.TrackUtil;
 import unnamed.Overlap;
+import unnamed.PendingEffect;
 import unnamed.VideoClip;
 
 /**
@@ -122,6 +124,15 @@ public class EffectsTest {
         };
         host.createComposition();
         return host;
+    }
+
+    /** The panel of an effect clip of typeId from 0 s, on a new effects track. */
+    private ComposeHost effectClipPanel(String clipId, String typeId, long durationUs) {
+        final Project withClip = ProjectQueries.addClip(ProjectEditor.addTrack(vm.getProject(), TrackType.FX, "fx"),
+                new EffectClip(clipId, 0L, durationUs, 0L, 0L, new EffectParams("Effect", typeId, true, 1.0f, 0L, 0L)),
+                TrackType.FX, "fx", "fx");
+        vm.applyEdit(project -> withClip);
+        return panel(true, clipId);
     }
 
     /** The node with a handler whose label, or the text of a child, is label. */
@@ -253,6 +264,7 @@ public class EffectsTest {
         // presets (they change no picture) are not offered for a clip.
         assertNotNull(text(dialogs, "Retro"));
         assertNotNull(find(dialogs.getRootNode(), "Sepia", true));
+        assertNotNull(find(dialogs.getRootNode(), "Silent film", true));
         assertNull(find(dialogs.getRootNode(), "Audio fade in", true));
         assertNull(text(dialogs, "Media"));
         click(dialogs, "Vignette");
@@ -267,12 +279,7 @@ public class EffectsTest {
     @Test
     public void aFadeHasNoRampsAndSaysWhatItDoes() {
         openWithVideo();
-        Project p = ProjectEditor.addTrack(vm.getProject(), TrackType.FX, "fx");
-        p = ProjectQueries.addClip(p, new EffectClip("fx1", 0L, 1_000_000L, 0L, 0L,
-                new EffectParams("Effect", "fade_to_white", true, 1.0f, 0L, 0L)), TrackType.FX, "fx", "fx");
-        final Project withFade = p;
-        vm.applyEdit(project -> withFade);
-        ComposeHost panel = panel(true, "fx1");
+        ComposeHost panel = effectClipPanel("fx1", "fade_to_white", 1_000_000L);
         // Fade to white is the catalog's FADE_TO transition: describeEffect's text, no ramp sliders.
         assertEquals("Fades to white over the clip's length. Drag its edges on the timeline to change how long the fade takes.",
                 text(panel, "Fades to"));
@@ -314,8 +321,11 @@ public class EffectsTest {
         openWithVideo();
         add("pixelate");
         ComposeHost panel = panel(false, "video");
+        // On, the area is the centre box with a 5 % soft edge.
         click(panel, "On");
-        assertEquals(1.0f, effect(0).area.right, 0.0f);
+        EffectInstance on = effect(0);
+        assertArrayEquals(new float[] {0.25f, 0.25f, 0.75f, 0.75f, 0.05f},
+                new float[] {on.area.left, on.area.top, on.area.right, on.area.bottom, on.area.softness}, 0.0f);
         set(panel, "Soft edge", 0.5f);
         assertEquals(0.2f, effect(0).area.softness, 0.0f);
         assertEquals(0.2f, ((EffectInstance) ((VideoClip) saved(clip())).effects.get(0)).area.softness, 0.0f);
@@ -351,17 +361,17 @@ public class EffectsTest {
     @Test
     public void anEffectClipOnAnEffectsTrackTakesRampsAndParameters() {
         openWithVideo();
-        Project p = ProjectEditor.addTrack(vm.getProject(), TrackType.FX, "fx");
-        p = ProjectQueries.addClip(p, new EffectClip("fx1", 0L, 3_000_000L, 0L, 0L,
-                new EffectParams("Effect", "vignette", true, 1.0f, 0L, 0L)), TrackType.FX, "fx", "fx");
-        final Project withClips = p;
-        vm.applyEdit(project -> withClips);
-        ComposeHost panel = panel(true, "fx1");
+        ComposeHost panel = effectClipPanel("fx1", "vignette", 3_000_000L);
         assertNotNull(text(panel, "The effect fades in and out over the ramps."));
 
         set(panel, "Ramp in", 1.0f);
+        set(panel, "Ramp out", 1.0f);
         set(panel, "Amount", 0.5f);
         set(panel, "Size", 0.9f);
+        // The ramps fade the strength in the built frame: a quarter into the ramp in and a quarter
+        // before the end, a quarter of the amount.
+        assertEquals(0.125f, ((PendingEffect) FrameComposer.buildFrameSnapshot(vm.getProject(), 250_000L).effects.get(0)).entry.intensity, 0.001f);
+        assertEquals(0.125f, ((PendingEffect) FrameComposer.buildFrameSnapshot(vm.getProject(), 2_750_000L).effects.get(0)).entry.intensity, 0.001f);
         EffectClip fx1 = (EffectClip) vm.getProject().findClip("fx1").second;
         assertEquals(1_000_000L, fx1.fadeInUs);
         assertEquals(0.5f, fx1.effect.amount, 0.0f);
@@ -371,15 +381,25 @@ public class EffectsTest {
         assertEquals(1_000_000L, read.fadeInUs);
 
         // A second effect clip starting 1 s before fx1 ends: the panel says they blend.
-        p = ProjectQueries.addClip(vm.getProject(), new EffectClip("fx2", 2_000_000L, 2_000_000L, 0L, 0L,
+        final Project withTwo = ProjectQueries.addClip(vm.getProject(), new EffectClip("fx2", 2_000_000L, 2_000_000L, 0L, 0L,
                 new EffectParams("Effect", "sepia", true, 1.0f, 0L, 0L)), TrackType.FX, "fx", "fx");
-        final Project withTwo = p;
         vm.applyEdit(project -> withTwo);
         panel.createComposition();
         assertNotNull(text(panel, "Overlapping effects on this track blend into each other."));
         Overlap overlap = TrackUtil.overlapFor((Track) vm.getProject().findClip("fx1").first,
                 (EffectClip) vm.getProject().findClip("fx1").second);
         assertEquals(1_000_000L, overlap.trailing);
+    }
+
+    @Test
+    public void theVolumeEffectsRampInRaisesTheMixGradually() {
+        openWithVideo();
+        ComposeHost panel = effectClipPanel("vol", "volume", 3_000_000L);
+        set(panel, "Level", 2.0f);
+        set(panel, "Ramp in", 1.0f);
+        // Half way through the ramp in, the level's doubling is half applied.
+        assertEquals(1.5f, FrameComposer.buildFrameSnapshot(vm.getProject(), 500_000L).masterGain, 0.001f);
+        assertEquals(2.0f, FrameComposer.buildFrameSnapshot(vm.getProject(), 2_000_000L).masterGain, 0.001f);
     }
 
     @Test
@@ -403,11 +423,11 @@ public class EffectsTest {
         Bitmap invert = ((ImageBitmap) store.get("invert")).bitmap;
         assertEquals(160, invert.getWidth());
         assertEquals(100, invert.getHeight());
-        // Invert at the preview level 0.65: 0.35 of the source and 0.65 of its inverse.
+        // Invert, an effect with ramps, at its instance's full level: the inverse of the source.
         int source = frame[50 * 160 + 10];
         int shown = invert.getPixel(10, 50);
         int red = source >> 16 & 0xFF;
-        assertEquals(Math.round(0.35f * red + 0.65f * (255 - red)), shown >> 16 & 0xFF, 2);
+        assertEquals(255 - red, shown >> 16 & 0xFF, 2);
 
         Bitmap bw = ((ImageBitmap) store.get("black_white")).bitmap;
         int p = bw.getPixel(80, 50);
