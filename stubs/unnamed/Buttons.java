@@ -35,10 +35,8 @@ public final class Buttons {
                                     Object content, ComposerRef composer, int changed, int defaults) {
         UiNode node = filledButton(onClick, modifier, enabled, shape, containerColor, contentColor, elevation, border,
                 contentPadding, content, composer, changed, defaults);
-        Semantics semantics = modifier instanceof Modifier ? Modifier.find((Modifier) modifier, Semantics.class) : null;
-        if (semantics != null && semantics.properties instanceof Function1) {
-            TextStyleBuilder properties = new TextStyleBuilder();
-            ((Function1) semantics.properties).invoke(properties);
+        TextStyleBuilder properties = Semantics.properties(modifier);
+        if (properties != null) {
             node.value = properties.get(TextStyles.STATE_DESCRIPTION);
         }
     }

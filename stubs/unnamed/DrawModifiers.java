@@ -70,8 +70,19 @@ public final class DrawModifiers {
         return UiModifier.of(modifier).then(new SizeChangedElement(onSizeChanged));
     }
 
-    /** Canvas(modifier, onDraw): a spacer whose modifier draws with onDraw. */
+    /**
+     * Canvas(modifier, onDraw): a spacer whose modifier draws with onDraw, described by the content
+     * description its semantics block sets (what a screen reader says of it).
+     */
     public static void canvas(Modifier modifier, Object onDraw, Object composer, int changed) {
-        Spacers.spacer(composer, UiModifier.of(modifier).then(new DrawElement(onDraw)));
+        UiModifier drawn = UiModifier.of(modifier).then(new DrawElement(onDraw));
+        UiNode node = TextKt.openNode((ComposerRef) composer, drawn);
+        node.measurePolicy = Spacers.POLICY;
+        TextStyleBuilder properties = Semantics.properties(drawn);
+        Object description = properties == null ? null : properties.get(SemanticsKeys.contentDescription);
+        if (description instanceof java.util.List) {
+            node.contentDescription = String.valueOf(((java.util.List) description).get(0));
+        }
+        TextKt.closeNode((ComposerRef) composer);
     }
 }

@@ -11,10 +11,10 @@ public final class Effects {
             (kotlin.jvm.functions.Function0<Object>) () -> PackedColor.Black);
 
     /**
-     * The label block of the colour pick row's pick button (a renamed composable singleton). Its
-     * text is not in the first commit; "Pick" is this stand-in's.
+     * The label block of the eyedropper's colour row button, which closes it without a pick (a
+     * renamed composable singleton). Its text is not in the first commit; "Cancel" is this stand-in's.
      */
-    public static final ComposableBlock pickContent = new ComposableBlock(0, false, new TextContent("Pick", (byte) 1));
+    public static final ComposableBlock pickContent = new ComposableBlock(0, false, new TextContent("Cancel", (byte) 1));
 
     private Effects() {
     }

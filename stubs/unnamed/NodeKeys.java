@@ -53,12 +53,17 @@ public final class NodeKeys {
 
     /**
      * The bitmap pixel under (x, y) of a view of size width x height that shows the bitmap fitted
-     * inside it and centred (ContentScale.Fit), or null when the view has no size or the point is
-     * outside the picture.
+     * inside it and centred (ContentScale.Fit), or null when the bitmap is empty or the point is
+     * outside the picture. The stand-in screen measures nothing: a view without a size shows the
+     * bitmap at its own size.
      */
     public static Pair2 toBitmapCoordinates(float x, float y, float width, float height, int bitmapWidth, int bitmapHeight) {
-        if (width <= 0.0F || height <= 0.0F || bitmapWidth <= 0 || bitmapHeight <= 0) {
+        if (bitmapWidth <= 0 || bitmapHeight <= 0) {
             return null;
+        }
+        if (width <= 0.0F || height <= 0.0F) {
+            width = bitmapWidth;
+            height = bitmapHeight;
         }
         float scale = Math.min(width / bitmapWidth, height / bitmapHeight);
         float left = (width - bitmapWidth * scale) / 2.0F;

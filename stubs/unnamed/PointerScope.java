@@ -6,6 +6,8 @@ import java.util.ArrayDeque;
 
 public class PointerScope {
     public final NodeRef node = new NodeRef();
+    /** The node's size, two ints packed (width high, height low); 0 as the stand-in screen measures nothing. */
+    public long size;
     private final ArrayDeque<PointerFrame> pending = new ArrayDeque<>();
 
     /** Queues an event for awaitEvent. */

@@ -19,6 +19,17 @@ public final class Semantics implements ModifierElement {
         return UiModifier.of(modifier).then(new Semantics(mergeDescendants, properties));
     }
 
+    /** The properties that the modifier's semantics block sets, or null when it has no such block. */
+    static TextStyleBuilder properties(Object modifier) {
+        Semantics semantics = modifier instanceof Modifier ? Modifier.find((Modifier) modifier, Semantics.class) : null;
+        if (semantics == null || !(semantics.properties instanceof Function1)) {
+            return null;
+        }
+        TextStyleBuilder properties = new TextStyleBuilder();
+        ((Function1) semantics.properties).invoke(properties);
+        return properties;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Semantics && ((Semantics) other).mergeDescendants == mergeDescendants

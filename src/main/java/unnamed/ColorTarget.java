@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * What the text colour picker colours: the selected text, the style's effect colour (kept with
- * its alpha in TextStyleDefaults.effectColor/effectAlpha), the outline, the shadow, or the glow.
+ * What the text colour picker colours: the selected text, the style's background box (kept with
+ * its alpha in TextStyleDefaults.bgColor/bgAlpha, read as effectColor/effectAlpha), the outline,
+ * the shadow, or the glow.
  * hasAlpha tells whether the target keeps an alpha, so the picker shows an alpha control: the
  * outline and glow colours are stored opaque.
  */
 public enum ColorTarget {
     TEXT(true),
-    EFFECT(true),
+    BACKGROUND(true),
     OUTLINE(false),
     SHADOW(true),
     GLOW(false);

@@ -489,7 +489,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
                 text.updateRememberedValue(drag);
             }
 
-            DrawModifiers.canvas(touchable, (Lambda1) drag, text, 0);
+            DrawModifiers.canvas(touchable, drag, text, 0);
             SizeSpec size = (SizeSpec) sizeState.getValue();
             int sizeLocked = bits2 != 32 && !text.changed(action) ? 0 : 1;
             Object offsetValue = text.rememberedValue();

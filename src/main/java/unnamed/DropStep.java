@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The eyedropper's pointer step (PointerDragHandler kind 1): while a pointer is down on the frame
  * bitmap, its position goes to cell (as a SizeSpec, x high and y low), which showBitmapInput reads
- * to sample the pixel under it. The last position stays when the pointer goes up, so the picked
- * colour stays shown. It handles the events queued in the scope and then returns.
+ * to sample the pixel under it. Letting go over the picture picks the colour there: the view model
+ * stops the eyedropper with it. It handles the events queued in the scope and then returns.
  */
 public final class DropStep implements SuspendFunction {
     public final PixelSampler sampler;
@@ -29,6 +29,15 @@ public final class DropStep implements SuspendFunction {
                 if (change.pressed) {
                     cell.setValue(new SizeSpec(change.position));
                     change.consume();
+                } else if (change.previousPressed) {
+                    // The node's size packs two ints (width high, height low), the position two floats.
+                    android.graphics.Bitmap bitmap = sampler.bitmapSource.bitmap;
+                    Pair2 pixel = NodeKeys.toBitmapCoordinates(Float.intBitsToFloat((int) (change.position >> 32)),
+                            Float.intBitsToFloat((int) change.position), (int) (pointerScope.size >> 32), (int) pointerScope.size,
+                            bitmap.getWidth(), bitmap.getHeight());
+                    if (pixel != null) {
+                        viewModel.stopRecording(sampler.samplePixel(((Number) pixel.first).intValue(), ((Number) pixel.second).intValue()));
+                    }
                 }
             }
         }

@@ -10,8 +10,9 @@ package unnamed;
  * chips (ToolKind.label); the status bar the view model's status message, and the secondary
  * overlay the clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry
  * their first-commit icon's name as content description. The dialogs hold the media sheet and the
- * effect picker while their flags are set; the editor body and the other overlay compose an empty
- * group. The timeline's node (timelineStart) takes its presses.
+ * effect picker while their flags are set; the editor body (over the preview) the colour picker's
+ * open eyedropper; the other overlay composes an empty group. The timeline's node (timelineStart)
+ * takes its presses.
  */
 public final class EditorComposables {
     private EditorComposables() {
@@ -141,6 +142,11 @@ public final class EditorComposables {
 
     public static void editorBody(EditorViewModel viewModel, ComposerRef composer, int changed) {
         composer.startReplaceGroup(-1582859302);
+        // Over the preview: the colour picker's eyedropper while it is open.
+        ActiveSampler eyedropper = (ActiveSampler) viewModel.getActiveRecording().getValue();
+        if (eyedropper != null) {
+            ComposeHelpers.showBitmapInput(viewModel, eyedropper.frame, composer, 0);
+        }
         composer.endReplaceGroup(false);
     }
 

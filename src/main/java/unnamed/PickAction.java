@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The pick button of the colour pick row (merged lambda, kind 2). The colour is picked by dragging
- * over the video and lifting (the bitmap input's drop step); what the button itself does is not
- * recoverable from the first commit, so it does nothing.
+ * The button of the eyedropper's colour row (merged lambda, kind 2). A colour is picked by dragging
+ * over the video and lifting (the bitmap input's drop step); the button closes the eyedropper
+ * without a pick.
  */
 public final class PickAction implements Function0 {
     public final EditorViewModel viewModel;
@@ -16,6 +16,7 @@ public final class PickAction implements Function0 {
 
     @Override
     public Object invoke() {
+        viewModel.stopRecording(null);
         return kotlin.Unit.INSTANCE;
     }
 }

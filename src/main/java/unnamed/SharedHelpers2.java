@@ -652,6 +652,11 @@ public abstract class SharedHelpers2 {
                 rememberedReset = reset;
             }
             ColorPicker.h(currentColor, onPreview, onCommit, pickerModifier, showAlpha, savedColors, (hy0) rememberedReset, composer, 3072);
+            // The eyedropper: a colour picked from the preview frame goes through the commit, one undo step.
+            EditorComposables.iconButton(IconPaths.iconD0, () -> {
+                ActiveSampler.open(modelEditor, onCommit::b);
+                return kotlin.Unit.INSTANCE;
+            }, true, composer);
             composer.p(true);
         } else {
             composer.Q();

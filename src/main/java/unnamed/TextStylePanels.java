@@ -578,6 +578,9 @@ public abstract class TextStylePanels {
                 composerRef.updateRememberedValue(colorAction);
             }
             Borders.colorButton(defaultInk, null, 40.0F, false, colrLabel, (Action0) colorAction, composerRef, 384, 10);
+            // The background box's colour button, shown selected while the box shows (alpha above 0).
+            Borders.colorButton(SharedHelpers2.resolveColor(text, ColorTarget.BACKGROUND, 0, 0), null, 40.0F, paragraph.bgAlpha > 0.0F,
+                    ColorTarget.BACKGROUND.name, new SpanColorAction(editorVm, toolState, (byte) 2), composerRef, 384, 10);
             Spacers.spacer(composerRef, new FillSpec(1.0F, true));
             int alignOrdinal = txtAlign.ordinal();
             IconImage icon;

@@ -438,13 +438,22 @@ public class EffectsTest {
 
     /** A new project from the start screen with a photo (a video clip of the picture) on its video track, selected. */
     private static ScreenDriver projectWithPhoto() throws Exception {
+        return projectWithPhoto(java.awt.Color.BLACK);
+    }
+
+    /** The same with a photo of one colour. */
+    static ScreenDriver projectWithPhoto(java.awt.Color colour) throws Exception {
         ScreenDriver driver = ScreenDriver.start();
         driver.run("click New project");
         driver.run("type New project: Fx");
         driver.run("click Done");
         driver.run("click add");
         java.io.File photo = new java.io.File(driver.activity.getCacheDir(), "photo.png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics paint = picture.getGraphics();
+        paint.setColor(colour);
+        paint.fillRect(0, 0, 64, 48);
+        javax.imageio.ImageIO.write(picture, "png", photo);
         assertEquals("picked 1 file(s)", driver.run("pick " + photo));
         assertEquals("clicked \"Media photo.png\"", driver.run("click Media photo.png"));
         return driver;

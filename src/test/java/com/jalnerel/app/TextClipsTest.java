@@ -51,7 +51,7 @@ import unnamed.t53;
 /**
  * Text clips through the program's own code as the text panels call it: EditorAction 0 (add text),
  * typing in the text panel's field (ActionRouter 24's edit), the style panel's toggles, colour and
- * alignment buttons, the colour picker's commit (t53), the eyedropper's sample (PixelSampler), the font section composed
+ * alignment buttons, the colour picker's commit (t53) and its eyedropper, the font section composed
  * as the clip inspector composes it (search, "No fonts match", family, style), the effect list's
  * apply (BackgroundTask 17), the animation section, and what TextLayoutRenderer lays out for the clip
  * at a frame (there the enter animation is set with applyEdit, as the section's own test covers
@@ -269,23 +269,6 @@ public class TextClipsTest {
         composer.dispose();
     }
     @Test
-    public void theEyedropperPicksAFrameColourForTheOutline() {
-        open();
-        addText("Hello world");
-        // A frame with a green pixel at (3, 2), as the eyedropper samples the preview.
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(8, 4, android.graphics.Bitmap.Config.ARGB_8888);
-        int[] pixels = new int[8 * 4];
-        pixels[2 * 8 + 3] = 0x00FF00;
-        long picked = new unnamed.PixelSampler(new unnamed.BitmapHolder(frame), new unnamed.PixelBuffer(8, 4, 0, 0, pixels, 1),
-                new unnamed.PixelTransform()).samplePixel(3, 2);
-        assertEquals(0xFF00FF00L, picked);
-        new t53(vm, text(), ColorTarget.OUTLINE, 0, 0, null, (byte) 0).b(picked);
-        assertEquals(0xFF00FF00L, text().effect.outlineColor);
-        // Picking an outline colour also gives the outline its default width, so it shows.
-        assertEquals(0.06f, text().effect.outlineWidth, 0.0f);
-        assertEquals(0xFF00FF00L, unnamed.SharedHelpers2.resolveColor(text(), ColorTarget.OUTLINE, 0, 0));
-    }
-    @Test
     public void theComposedStylePanelAndColourPickerStyleTheHighlightedWord() {
         open();
         addText("Hello world");
@@ -372,10 +355,7 @@ public class TextClipsTest {
     /** From the start command, the B toggle shows Off, On or Mixed for a run, the whole text and a partly bold selection. */
     @Test
     public void theBoldToggleShowsWhetherTheRunTheWholeTextOrTheSelectionIsBold() {
-        ScreenDriver driver = ScreenDriver.start();
-        driver.run("click New project");
-        driver.run("type New project: Words");
-        driver.run("click Done");
+        ScreenDriver driver = newProject("Words");
         driver.run("click text");
         driver.run("type Preview: Hello world");
         assertEquals("Off", button(driver.root(), "B").value);
@@ -401,10 +381,7 @@ public class TextClipsTest {
      */
     @Test
     public void theStartCommandGivesTheHighlightedWordAFont() throws Exception {
-        ScreenDriver driver = ScreenDriver.start();
-        driver.run("click New project");
-        driver.run("type New project: Words");
-        driver.run("click Done");
+        ScreenDriver driver = newProject("Words");
         driver.run("click text");
         driver.run("type Preview: Hello world");
         driver.run("select Preview: 0 5");
@@ -414,14 +391,7 @@ public class TextClipsTest {
         assertEquals("clicked \"Pacifico Regular\"", driver.run("click Pacifico Regular"));
         assertEquals("clicked \"done\"", driver.run("click done"));
 
-        java.io.File[] saved = new java.io.File(context.getFilesDir(), "projects").listFiles(java.io.File::isDirectory);
-        AnnotatedString clip = null;
-        for (unnamed.Track track : repository.loadProject(saved[0].getName()).tracks) {
-            for (Object c : track.clips) {
-                if (c instanceof AnnotatedString) clip = (AnnotatedString) c;
-            }
-        }
-        assertNotNull(driver.print(), clip);
+        AnnotatedString clip = savedText(driver);
         Spanned runs = (Spanned) layout(clip).textLayout.getText();
         android.text.style.TypefaceSpan[] font = runs.getSpans(0, runs.length(), android.text.style.TypefaceSpan.class);
         assertEquals(1, font.length);
@@ -434,5 +404,64 @@ public class TextClipsTest {
         assertEquals("pacifico", picked.familyId);
         unnamed.RgbTriple file = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE).resolveFont(picked, false, false);
         assertEquals("pacifico_regular.ttf", ((unnamed.FontDescriptor) ((unnamed.FontList) file.first).fonts.get(0)).file.getName());
+    }
+
+    /** The start command with a new project of that name open. */
+    private static ScreenDriver newProject(String name) {
+        ScreenDriver driver = ScreenDriver.start();
+        driver.run("click New project");
+        driver.run("type New project: " + name);
+        driver.run("click Done");
+        return driver;
+    }
+
+    /** The text clip of the project saved from the start command. */
+    private AnnotatedString savedText(ScreenDriver driver) {
+        java.io.File[] saved = new java.io.File(context.getFilesDir(), "projects").listFiles(java.io.File::isDirectory);
+        AnnotatedString clip = null;
+        for (unnamed.Track track : repository.loadProject(saved[0].getName()).tracks) {
+            for (Object c : track.clips) {
+                if (c instanceof AnnotatedString) clip = (AnnotatedString) c;
+            }
+        }
+        assertNotNull(driver.print(), clip);
+        return clip;
+    }
+
+    /** From the start command, the text panel's Background button: the colour is saved with the clip and drawn as a box behind the text. */
+    @Test
+    public void theBackgroundColourIsSavedAndDrawnAsABox() {
+        ScreenDriver driver = newProject("Box");
+        driver.run("click text");
+        driver.run("type Preview: Hello world");
+        driver.run("click Background");
+        driver.run("click #616161");
+        driver.run("click done");
+        AnnotatedString clip = savedText(driver);
+        assertEquals(0xFF616161L, clip.style.bgColor);
+        assertEquals(1.0f, clip.style.bgAlpha, 0.0f);
+        unnamed.TextRender render = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE).renderToBitmap(clip, 1920, 1080);
+        assertEquals(0xFF616161, unnamed.ChannelFactory.toAndroidBitmap(render.image).getPixel(0, 0));
+    }
+
+    /**
+     * From the start command, the colour picker's eyedropper over a solid red photo at the playhead:
+     * the drag picks red for the text and closes it; undo takes the pick back.
+     */
+    @Test
+    public void theEyedropperPicksTheFrameColourForTheText() throws Exception {
+        ScreenDriver driver = EffectsTest.projectWithPhoto(java.awt.Color.RED);
+        driver.run("click text");
+        driver.run("type Preview: Hello world");
+        driver.run("click Text colour");
+        driver.run("click eyedropper");
+        String eyedropper = "Eyedropper: drag over the video and lift to pick a colour";
+        assertEquals("dragged on \"" + eyedropper + "\"", driver.run("drag " + eyedropper + " 10,10 30,20"));
+        String screen = driver.print();
+        assertTrue(screen, screen.contains("\"Colour of the whole text\"\n= #FFFF0000"));
+        assertTrue(screen, !screen.contains(eyedropper));
+        driver.run("click undo");
+        screen = driver.print();
+        assertTrue(screen, screen.contains("\"Colour of the whole text\"\n= #FFFFFFFF"));
     }
 }
