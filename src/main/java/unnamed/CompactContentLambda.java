@@ -95,12 +95,7 @@ public final class CompactContentLambda implements LambdaFunction3 {
             RenderContext context = new RenderContext(project::findMedia, sources,
                     new TimeScale(scale.scale, scale.toPx(0L)));
             TimelineMetrics metrics = new TimelineMetrics(density, new TimelineMetrics.Handles(6.0F * density));
-            // The first commit gives the timeline palette no values: the theme's roles stand in.
-            EditorColors colors = new EditorColors(true, theme.surfaceVariant, theme.surfaceVariant,
-                    theme.surfaceVariant, theme.onSurfaceVariant, theme.onSurfaceVariant, theme.primary, theme.primary,
-                    theme.primary, theme.mediaBackground, theme.surfaceVariant, theme.audioBackground, theme.onSurface,
-                    theme.primary, theme.onPrimary, theme.onPrimary, theme.onSurface, theme.surfaceVariant,
-                    theme.surfaceVariant, theme.primary);
+            EditorColors colors = editorColors(theme);
             float row = EditorComposables.TRACK_DP * density;
             float top = EditorComposables.RULER_DP * density;
             for (Track track : project.tracks) {
@@ -113,6 +108,18 @@ public final class CompactContentLambda implements LambdaFunction3 {
                 top += row;
             }
         }
+    }
+
+    /**
+     * The editor palette of the timeline and the preview overlay. The first commit gives it no
+     * values: the theme's roles stand in.
+     */
+    static EditorColors editorColors(ThemeColors theme) {
+        return new EditorColors(true, theme.surfaceVariant, theme.surfaceVariant,
+                theme.surfaceVariant, theme.onSurfaceVariant, theme.onSurfaceVariant, theme.primary, theme.primary,
+                theme.primary, theme.mediaBackground, theme.surfaceVariant, theme.audioBackground, theme.onSurface,
+                theme.primary, theme.onPrimary, theme.onPrimary, theme.onSurface, theme.surfaceVariant,
+                theme.surfaceVariant, theme.primary);
     }
 
     /** A clip's name as ClipInspector.clipEditor heads it. */

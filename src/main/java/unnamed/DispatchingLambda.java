@@ -103,11 +103,11 @@ public final class DispatchingLambda implements Continuation2, Action1 {
             }
             case 4: {
                 VideoClip clip = (VideoClip) this.first;
-                Transform transform = (Transform) this.second;
+                CropRect crop = (CropRect) this.second;
                 Project project = (Project) obj;
 
                 // Returns the awaited result rather than Unit.
-                return ResultAwaiter.awaitResult(project, clip.target, new TaggedLambda(transform, (byte) 21));
+                return ResultAwaiter.awaitResult(project, clip.target, new TaggedLambda(crop, (byte) 21));
             }
             case 5: {
                 ChannelSink sink = (ChannelSink) this.first;

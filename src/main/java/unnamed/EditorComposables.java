@@ -11,8 +11,8 @@ package unnamed;
  * overlay the clip inspector while a clip and a tool are selected (hasBoth). Icon buttons carry
  * their first-commit icon's name as content description. The dialogs hold the media sheet and the
  * effect picker while their flags are set; the editor body (over the preview) the colour picker's
- * open eyedropper; the other overlay composes an empty group. The timeline's node (timelineStart)
- * takes its presses.
+ * open eyedropper. The timeline's node (timelineStart) takes its presses, the preview overlay's
+ * node (overlay) the preview's.
  */
 public final class EditorComposables {
     private EditorComposables() {
@@ -237,8 +237,40 @@ public final class EditorComposables {
         composer.endReplaceGroup(false);
     }
 
+    /**
+     * The preview overlay: while the selected clip's open tool edits something on the preview
+     * (crop, fit, text, an effect's area), a node described "Preview" whose pointer input hands each
+     * press to a PreviewOverlay, drawing the crop rect or the area through the OverlayPainter
+     * (ActionRouter 2). Nothing is measured: the node spans the screen, as the draw scope the
+     * screen stand-in hands its draw blocks does, and a handle takes presses within 24 dp.
+     */
     public static void overlay(EditorViewModel viewModel, UiModifier modifier, ComposerRef composer, int changed) {
         composer.startReplaceGroup(-1582859306);
+        android.util.DisplayMetrics screen = viewModel.context.decoder.context.getResources().getDisplayMetrics();
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof PreviewOverlay) || ((PreviewOverlay) remembered).vm != viewModel) {
+            remembered = new PreviewOverlay(viewModel, screen.widthPixels, screen.heightPixels, 24.0F * screen.density);
+            composer.updateRememberedValue(remembered);
+        }
+        PreviewOverlay overlay = (PreviewOverlay) remembered;
+        if (overlay.isActive()) {
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            UiModifier input = UiModifier.of(PointerInputModifier.pointerInput(modifier, viewModel, overlay));
+            OverlayPainter painter = overlay.painter();
+            if (painter != null) {
+                EditorColors colors = CompactContentLambda.editorColors((ThemeColors) composer.consume(ThemeLocals.localThemeColors));
+                input = input.then(new DrawModifiers.DrawElement((DrawBlock) scope ->
+                        new ActionRouter(painter, colors, viewModel, (byte) 2).invoke(scope)));
+            }
+            composer.apply(NodeSetter.SET_MODIFIER, ModifierMaterializer.materialize(composer, input));
+            composer.apply(NodeSetter.SET_CONTENT_DESCRIPTION, "Preview");
+            composer.endNode();
+        }
         composer.endReplaceGroup(false);
     }
 

@@ -23,6 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActionRouter;
 import unnamed.AppContext;
+import unnamed.AreaRegion;
+import unnamed.ComposeHost;
+import unnamed.ComposerRef;
+import unnamed.CropRect;
+import unnamed.EditorComposables;
+import unnamed.EffectInstance;
+import unnamed.EmptyModifier;
+import unnamed.PointerChange;
+import unnamed.PointerFrame;
 import unnamed.AspectPreset;
 import unnamed.AspectRatioPresets;
 import unnamed.Clip;
@@ -40,11 +49,14 @@ import unnamed.ProjectEditor;
 import unnamed.ProjectRepository;
 import unnamed.PreviewDragLambda;
 import unnamed.SnapMode;
+import unnamed.SnapScope;
 import unnamed.StateHolder;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.TrimEndCommand;
+import unnamed.ToolKind;
 import unnamed.TrimStartCommand;
+import unnamed.UiNode;
 import unnamed.VideoClip;
 import unnamed.VideoClipLambda;
 import unnamed.VideoClipLambda2;
@@ -467,6 +479,82 @@ public class EditorEditsTest {
         assertEquals(clip("v").getStartUs(), detached.getStartUs());
         assertEquals(clip("v").getDurationUs(), detached.getDurationUs());
         assertEquals("Audio detached. The video clip is now muted.", vm.statusMessage.getValue());
+    }
+
+    /**
+     * A finger dragged on the preview overlay's node as the editor composes it
+     * (EditorComposables.overlay): down at x1,y1, one move to x2,y2, up. The node spans the
+     * screen, 320 x 470 px.
+     */
+    private void dragPreview(float x1, float y1, float x2, float y2) {
+        ComposeHost host = new ComposeHost(context) {
+            @Override
+            public void content(int changed, ComposerRef composer) {
+                EditorComposables.overlay(vm, EmptyModifier.INSTANCE, composer, 0);
+            }
+        };
+        host.createComposition();
+        UiNode node = host.getRootNode().children.get(0);
+        assertEquals("Preview", node.contentDescription);
+        SnapScope scope = new SnapScope();
+        scope.offer(new PointerFrame(Collections.singletonList(new PointerChange(1L, 0L, at(x1, y1), true, 0L, at(x1, y1), false, 1))));
+        scope.offer(new PointerFrame(Collections.singletonList(new PointerChange(1L, 16L, at(x2, y2), true, 0L, at(x1, y1), true, 1))));
+        scope.offer(new PointerFrame(Collections.singletonList(new PointerChange(1L, 32L, at(x2, y2), false, 16L, at(x2, y2), true, 1))));
+        ScreenDriver.pointerHandler(node).invoke(scope, new unnamed.CoroutineFrame() {
+            @Override
+            public Object invoke(Object result) {
+                return null;
+            }
+        });
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void dragsOnThePreviewEditTheClipUnderItsToolAsOneUndoStepEach() {
+        open();
+        vm.selectClip("v");
+        vm.setTool(ToolKind.CROP);
+        // The crop's top-left corner dragged inward, then the frame dragged inside far left: it
+        // stays on the picture.
+        dragPreview(0f, 0f, 32f, 47f);
+        assertEquals(new CropRect(0.1f, 0.1f, 1f, 1f), ((VideoClip) clip("v")).crop);
+        dragPreview(160f, 235f, -400f, 235f);
+        assertEquals(0f, ((VideoClip) clip("v")).crop.left, 0f);
+        assertEquals(0.9f, ((VideoClip) clip("v")).crop.right, 1e-6f);
+        // The size tool: a drag inside the clip moves it by fractions of the frame.
+        vm.setTool(ToolKind.TRANSFORM);
+        dragPreview(160f, 235f, 192f, 188f);
+        assertEquals(0.1f, ((VideoClip) clip("v")).transform.offsetX, 1e-6f);
+        assertEquals(-0.1f, ((VideoClip) clip("v")).transform.offsetY, 1e-6f);
+        // An effect's area: its bottom-right handle dragged out stops at the frame's edge.
+        vm.applyEdit(p -> ProjectEditor.updateClip(p, "v", c -> VideoClip.copy((VideoClip) c, null, 0L, 0L, 0L, 0L, null,
+                0L, 0.0, 0.0F, false, null, null, 0.0F, Collections.singletonList(new EffectInstance("e", "vignette", 1f,
+                        true, new AreaRegion(0.25f, 0.25f, 0.75f, 0.75f, 0.05f), 0L, 0L, 1f, null)), 0x1FFF)));
+        vm.setTool(ToolKind.EFFECTS);
+        dragPreview(240f, 352.5f, 400f, 399.5f);
+        AreaRegion area = ((EffectInstance) ((VideoClip) clip("v")).effects.get(0)).area;
+        assertEquals(1f, area.right, 0f);
+        assertEquals(0.85f, area.bottom, 1e-6f);
+        assertEquals(0.05f, area.softness, 0f);
+        // A text clip: dragging it moves its anchor.
+        run(0);
+        String text = vm.getSelectedClipId();
+        dragPreview(100f, 100f, 132f, 147f);
+        assertEquals(0.6f, ((unnamed.AnnotatedString) clip(text)).anchorX, 1e-6f);
+        assertEquals(0.6f, ((unnamed.AnnotatedString) clip(text)).anchorY, 1e-6f);
+
+        run(20);
+        assertEquals(0.5f, ((unnamed.AnnotatedString) clip(text)).anchorX, 0f);
+        run(20);
+        run(20);
+        assertEquals(0.75f, ((EffectInstance) ((VideoClip) clip("v")).effects.get(0)).area.right, 0f);
+        run(20);
+        run(20);
+        assertEquals(0f, ((VideoClip) clip("v")).transform.offsetX, 0f);
+        run(20);
+        assertEquals(new CropRect(0.1f, 0.1f, 1f, 1f), ((VideoClip) clip("v")).crop);
+        run(20);
+        assertEquals(CropRect.FULL, ((VideoClip) clip("v")).crop);
     }
 
     @Test

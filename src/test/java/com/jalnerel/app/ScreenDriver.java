@@ -304,7 +304,7 @@ public final class ScreenDriver {
     }
 
     // The pointer handler in the node's modifier chain (a pointerInput element), or null.
-    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerHandler(UiNode node) {
+    static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerHandler(UiNode node) {
         if (!(node.modifier instanceof unnamed.Modifier)) {
             return null;
         }
