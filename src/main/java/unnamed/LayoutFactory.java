@@ -34,7 +34,7 @@ public final class LayoutFactory {
         int width = Math.min((int) Math.ceil(paint.measureText(text)), maxWidth);
         android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
         int height = (int) Math.ceil(metrics.descent - metrics.ascent);
-        return new TextMeasure(text, style, (long) width << 32 | height & 0xffffffffL);
+        return new TextMeasure(text, style, (long) width << 32 | height & 0xffffffffL, paint);
     }
 
     public static LayoutResult createLayout(

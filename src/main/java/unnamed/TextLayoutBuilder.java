@@ -17,7 +17,8 @@ import android.text.style.UnderlineSpan;
  * Lays out a text overlay's paragraph with Android's StaticLayout: the text and its styled ranges
  * (SpanRange of SpanStyleData), the paragraph style the renderer put in builder.style (a
  * TextStyle), wrapped at width pixels with the font at fontPx pixels. build() answers the layout
- * both as the shadow painter reads it (TextLayout, scale 1, no insets) and as the renderer reads it
+ * both as the shadow painter reads it (TextLayout, no insets, its scale the font size in pixels, of which
+ * the effects' widths, blurs and offsets are fractions) and as the renderer reads it
  * (its result: size, line count and paragraph). Fonts are the families' loaded files (FontList).
  */
 public final class TextLayoutBuilder {
@@ -70,6 +71,7 @@ public final class TextLayoutBuilder {
         textLayout.layout = new MultiLayout(layout);
         textLayout.widthPx = wrap;
         textLayout.heightPx = height;
+        textLayout.scale = fontPx;
         LayoutResult result = new LayoutResult(null, textLayout.layout, (long) wrap << 32 | (height & 0xffffffffL));
         result.lineCount = layout.getLineCount();
         result.paragraph = new ParagraphInfo(new Paragraph(layout, Integer.MAX_VALUE, 1, 0L), 0, text.length(), 0,

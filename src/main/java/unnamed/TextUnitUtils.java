@@ -4,7 +4,8 @@ package unnamed;
  * Finds which of a text clip's animations plays at a timeline time. The in animation runs over the
  * first durationUs of the clip, the out animation over the last durationUs; when both would apply,
  * the in animation wins. A duration of 0 or less takes the effect's own, and no animation is
- * longer than the clip. An out animation that is not an exit effect plays backwards.
+ * longer than the clip. An out animation plays backwards (its effect at rest at progress 1), so the
+ * text is whole at its start and gone at the clip's end.
  */
 public final class TextUnitUtils {
     private TextUnitUtils() {
@@ -36,7 +37,7 @@ public final class TextUnitUtils {
                 long outStart = duration - length;
                 if (local >= outStart) {
                     float progress = Math.min(1.0f, (float) (local - outStart) / length);
-                    return new LayoutCacheEntry(effect, specOf(out), progress, effect.category != EffectCategory.EXIT);
+                    return new LayoutCacheEntry(effect, specOf(out), progress, true);
                 }
             }
         }

@@ -66,10 +66,11 @@ import unnamed.VideoFormat;
 /**
  * Export as the export screen runs it: its Export button (StartExportAction) on the editor's
  * project and the states it shows, and through the screen itself: the form, progress, Cancel,
- * Retry, Save and Share. Most projects hold one clip of a WAV tone; the video one a short H.264 clip.
+ * Retry, Save and Share. Most projects hold one clip of a WAV tone; the video one a short H.264 clip
+ * under a text clip (ShadowColorSpaceBitmap gives the bitmaps its letters are drawn into).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowSurfaceEncoder.class, ShadowReadBackMuxer.class})
+@Config(shadows = {ShadowSurfaceEncoder.class, ShadowReadBackMuxer.class, ShadowColorSpaceBitmap.class})
 public class ExportTest {
     private ScreenDriver driver;
     private ImportTask task;
@@ -266,6 +267,9 @@ public class ExportTest {
         File clip = new File(driver.activity.getCacheDir(), "Clip.mp4");
         Files.copy(new File("src/main/assets/colorcal/709tv.mp4").toPath(), clip.toPath());
         onEditor(clip, "Video");
+        // A text clip over it (3 s): the export renders its letters into a bitmap for every frame.
+        driver.run("click text");
+        driver.run("type Preview: Hello world");
         driver.run("click export");
         driver.run("click Export");
         assertTrue(driver.print(), driver.print().contains("\"Rendering your video…\""));
@@ -274,8 +278,8 @@ public class ExportTest {
         // GL is a device, so what it drew never reaches the host's encoder, and the MP4 ends at
         // the encoder's end of stream with no samples.
         String log = ShadowLog.getLogsForTag("BVVideoExport").stream().map(item -> item.msg).collect(Collectors.joining("\n"));
-        assertTrue(log, log.contains("1920x1080@30 frames=11 "));
-        assertTrue(driver.print(), driver.print().contains("\"Tone.mp4, 0:00, 0 B\""));
+        assertTrue(log, log.contains("1920x1080@30 frames=90 "));
+        assertTrue(driver.print(), driver.print().contains("\"Tone.mp4, 0:03, 0 B\""));
         assertEquals(0, exported("Tone.mp4").length());
         // Save to Gallery: a copy in Movies/Basic Video through MediaStore.
         assertEquals("clicked \"Save to Gallery\"", driver.run("click Save to Gallery"));

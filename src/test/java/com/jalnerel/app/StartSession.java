@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * PreviewTest's shadow also takes the mixer's 16-bit writes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PreviewTest.ShadowPcm16AudioTrack.class, ShadowSurfaceEncoder.class, ShadowReadBackMuxer.class})
+@Config(shadows = {PreviewTest.ShadowPcm16AudioTrack.class, ShadowSurfaceEncoder.class, ShadowReadBackMuxer.class, ShadowColorSpaceBitmap.class})
 public class StartSession {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartSession.class);

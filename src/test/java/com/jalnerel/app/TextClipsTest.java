@@ -172,6 +172,21 @@ public class TextClipsTest {
         assertEquals(outline.effect, painter.stylingOptions);
         assertEquals(1, ((java.util.List) painter.tintLayer.getValue()).size());
         assertNull(painter.outlineLayer.getValue());
+        // The paragraph is painted over that layer: the letters' white fill inside their black outline.
+        android.graphics.Bitmap drawn = renderer.renderToBitmap(text(), 1920, 1080).image.bitmap;
+        assertTrue("fill", pixels(drawn, 0xFFFFFFFF) > 1000);
+        assertTrue("outline", pixels(drawn, 0xFF000000) > 1000);
+    }
+
+    /** How many pixels of the bitmap have the colour. */
+    private static int pixels(android.graphics.Bitmap bitmap, int argb) {
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == argb) count++;
+            }
+        }
+        return count;
     }
 
     @Test
@@ -190,6 +205,24 @@ public class TextClipsTest {
         TextLayoutRenderer renderer = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE);
         assertNotNull(renderer.renderAtTime(animated, animated.startUs + 500_000L, 1920, 1080));
         assertNotNull(renderer.renderAtTime(animated, animated.startUs + 1_500_000L, 1920, 1080));
+    }
+
+    @Test
+    public void anExitAnimationIsWholeAtItsStartAndGoneAtTheClipsEnd() {
+        open();
+        AnnotatedString clip = addText("Hello world");
+        vm.applyEdit(p -> unnamed.ListUtil.updateClip(p, clip.id, (kotlin.jvm.functions.Function1<Object, Object>) old ->
+                AnnotatedString.copy$default((AnnotatedString) old, null, 0L, 0L, 0L, 0L, null, null, 0f, 0f, null, null, null,
+                        new TextAnim("shrink_dot", 1_000_000L, Easing.LINEAR, null, null), 0xFFF)));
+        AnnotatedString animated = text();
+        long end = animated.startUs + animated.durationUs;
+        TextLayoutRenderer renderer = new TextLayoutRenderer(unnamed.FontLoader.INSTANCE);
+        // At the exit's start the text is drawn as at rest (its white letters); at the clip's end nothing is left.
+        int atRest = pixels(renderer.renderToBitmap(animated, 1920, 1080).image.bitmap, 0xFFFFFFFF);
+        unnamed.TextRender start = renderer.renderAtTime(animated, end - 1_000_000L, 1920, 1080);
+        assertNotNull(start);
+        assertTrue(pixels(start.image.bitmap, 0xFFFFFFFF) > atRest * 0.8);
+        assertNull(renderer.renderAtTime(animated, end, 1920, 1080));
     }
 
     /** The first node (depth first) with the text, label or an attribute of that value. */
