@@ -1,6 +1,7 @@
 // Stand-in for Compose material3's AlertDialog (renamed holder) and the arrangements the app's
 // dialogs and rows use. The dialog composes in place as a "dialog" node: title, text, then the
-// dismiss and confirm buttons; its dismiss request is kept as the node's back action.
+// dismiss and confirm buttons; its dismiss request is kept as the node's back action, and the
+// dialog's window takes the back gesture: back calls it.
 package unnamed;
 
 public final class DialogHost {
@@ -17,6 +18,7 @@ public final class DialogHost {
         UiNode node = TextKt.openNode(composer, modifier);
         node.set("role", "dialog");
         node.set("onDismissRequest", onDismissRequest);
+        Layouts.backHandler(onDismissRequest, composer, 0);
         call(title, composer);
         call(text, composer);
         call(dismissButton, composer);

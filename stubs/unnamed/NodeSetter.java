@@ -10,10 +10,13 @@ public interface NodeSetter {
     NodeSetter SET_LOCALS = (node, value) -> node.locals = value;
     NodeSetter SET_KEY_HASH = (node, value) -> node.keyHash = value instanceof Number ? ((Number) value).intValue() : 0;
     // The chain is kept; an enabled clickable element in it also puts its handlers on the node, as
-    // a person can tap the node. A draw element whose block is a DrawBlock runs it once each time
-    // the node is composed, against a draw scope of the screen's size with no canvas (no pixels).
+    // a person can tap the node; without one (a control turned disabled) the node takes no tap. A
+    // draw element whose block is a DrawBlock runs it once each time the node is composed, against
+    // a draw scope of the screen's size with no canvas (no pixels).
     NodeSetter SET_MODIFIER = (node, value) -> {
         node.modifier = value;
+        node.onClick = null;
+        node.onLongClick = null;
         if (value instanceof Modifier) {
             ((Modifier) value).foldIn(null, (unused, element) -> {
                 if (element instanceof UiKit.Clickable && ((UiKit.Clickable) element).enabled) {

@@ -50,6 +50,8 @@ public class EditorScreenTest {
 
         assertEquals("clicked \"redo\"", driver.run("click redo"));
         assertTrue(driver.print(), driver.print().contains("(click)\n  \"Text\""));
+        // With nothing left to redo, its icon takes no tap.
+        assertFalse(driver.print(), driver.print().contains("(click)\n  [redo]"));
     }
 
     @Test
@@ -152,6 +154,18 @@ public class EditorScreenTest {
         driver.run("click split");
         assertTrue(driver.print(), driver.print().contains("\"Move the playhead inside a clip to split it.\""));
         driver.run("drag AUDIO 145,20 145,20");
+        driver.run("click split");
+        assertTrue(driver.print(), driver.print().contains("\"Media song.wav\"\n(click)\n  \"Media song.wav\""));
+    }
+
+    @Test
+    public void aDragOnTheRulerScrubsThePlayhead() throws Exception {
+        ScreenDriver driver = withSong();
+        // From 0, where the song starts and a split is outside it, the ruler dragged 30 px (0.5 s)
+        // left: the playhead goes into the song, where the split cuts it in two.
+        driver.run("click split");
+        assertTrue(driver.print(), driver.print().contains("\"Move the playhead inside a clip to split it.\""));
+        driver.run("drag AUDIO 160,20 130,20");
         driver.run("click split");
         assertTrue(driver.print(), driver.print().contains("\"Media song.wav\"\n(click)\n  \"Media song.wav\""));
     }

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.IntUnaryOperator;
@@ -20,9 +21,11 @@ import org.robolectric.shadows.util.DataSource;
  * Tells Robolectric's media shadows what a picked file holds, as a phone's decoder would read it:
  * the length of a WAV and its PCM track for the extractor (a phone's WAV extractor gives audio/raw,
  * which its raw decoder passes through), and the length, picture size and tracks of an MP4/MOV
- * (from its moov box), and a video's track for the extractor. A WAV or MP4/MOV whose container
- * can't be parsed registers no media; opening it fails as it does on a phone. Images need nothing:
- * BitmapFactory reads them (and refuses bytes that are no image). Other files are left unregistered.
+ * (from its moov box), and a video's track for the extractor; the length, rate and channels of an
+ * MP3 from its MPEG audio frame headers, and its audio/mpeg track. A WAV, MP4/MOV or MP3 whose
+ * container or frames can't be parsed registers no media; opening it fails as it does on a phone.
+ * Images need nothing: BitmapFactory reads them (and refuses bytes that are no image). Other files
+ * are left unregistered.
  */
 public final class MediaFiles {
     private MediaFiles() {
@@ -41,6 +44,8 @@ public final class MediaFiles {
                 read = registerWav(source, Files.readAllBytes(file.toPath()));
             } else if (name.endsWith(".mp4") || name.endsWith(".m4v") || name.endsWith(".mov") || name.endsWith(".m4a")) {
                 read = registerMp4(source, file);
+            } else if (name.endsWith(".mp3")) {
+                read = registerMp3(source, Files.readAllBytes(file.toPath()));
             } else {
                 return;
             }
@@ -116,6 +121,69 @@ public final class MediaFiles {
             track.setLong(MediaFormat.KEY_DURATION, dataSize * 1_000_000L / byteRate);
             ShadowMediaExtractor.addTrack(source, track, Arrays.copyOfRange(bytes, dataAt, dataAt + (int) dataSize));
         }
+        return true;
+    }
+
+    // Kilobits a second by bitrate index: MPEG-1 layers I, II, III, then MPEG-2/2.5 layer I and layers II/III.
+    private static final int[][] MP3_BITRATES = {
+            {0, 32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448},
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384},
+            {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256},
+            {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};
+
+    // Walks the MPEG audio frames after an ID3v2 tag, each from its header (sync, version, layer,
+    // bitrate, sample rate, padding, channel mode); the length is the audio frames' samples at the
+    // first frame's rate (a Xing/Info frame holds no audio). No frame at the start: not an MP3.
+    private static boolean registerMp3(DataSource source, byte[] bytes) {
+        int at = 0;
+        if (bytes.length >= 10 && bytes[0] == 'I' && bytes[1] == 'D' && bytes[2] == '3') {
+            at = 10 + ((bytes[6] & 0x7F) << 21 | (bytes[7] & 0x7F) << 14 | (bytes[8] & 0x7F) << 7 | bytes[9] & 0x7F)
+                    + ((bytes[5] & 0x10) != 0 ? 10 : 0);
+        }
+        int first = at;
+        int rate = 0;
+        int channels = 0;
+        long samples = 0;
+        while (at + 4 <= bytes.length) {
+            int header = ByteBuffer.wrap(bytes, at, 4).getInt();
+            int version = header >>> 19 & 3;
+            int layer = 4 - (header >>> 17 & 3);
+            int bitrateIndex = header >>> 12 & 15;
+            int rateIndex = header >>> 10 & 3;
+            if ((header & 0xFFE00000) != 0xFFE00000 || version == 1 || layer == 4 || bitrateIndex == 0
+                    || bitrateIndex == 15 || rateIndex == 3) {
+                break;
+            }
+            int frameRate = new int[] {44100, 48000, 32000}[rateIndex] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+            int bitrate = MP3_BITRATES[version == 3 ? layer - 1 : layer == 1 ? 3 : 4][bitrateIndex] * 1000;
+            int padding = header >>> 9 & 1;
+            int frameSamples = layer == 1 ? 384 : layer == 3 && version != 3 ? 576 : 1152;
+            int size = layer == 1 ? (12 * bitrate / frameRate + padding) * 4 : frameSamples / 8 * bitrate / frameRate + padding;
+            boolean mono = (header >>> 6 & 3) == 3;
+            if (at == first) {
+                rate = frameRate;
+                channels = mono ? 1 : 2;
+                int tag = at + 4 + (version == 3 ? (mono ? 17 : 32) : (mono ? 9 : 17));
+                String info = tag + 4 <= bytes.length ? new String(bytes, tag, 4, StandardCharsets.ISO_8859_1) : "";
+                if (info.equals("Xing") || info.equals("Info")) {
+                    at += size;
+                    continue;
+                }
+            }
+            samples += frameSamples;
+            at += size;
+        }
+        if (samples == 0) {
+            return false;
+        }
+        long durationUs = samples * 1_000_000L / rate;
+        put(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        put(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationUs / 1000L));
+        put(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, MediaFormat.MIMETYPE_AUDIO_MPEG);
+        MediaFormat track = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG, rate, channels);
+        track.setLong(MediaFormat.KEY_DURATION, durationUs);
+        ShadowMediaExtractor.addTrack(source, track, Arrays.copyOfRange(bytes, first, Math.min(at, bytes.length)));
         return true;
     }
 

@@ -113,7 +113,7 @@ public class MediaImportTest {
     @Test
     public void aTappedTileGoesOnItsTrackAtThePlayhead() throws Exception {
         click("Audio");
-        pick(png("photo.png", 640, 480), wav("song.wav", 2), video("clip.mp4", 3_000, 1280, 720));
+        pick(png("photo.png", 640, 480), wav("song.wav", 2), video("clip.mp4", 3_000, 1280, 720), mp3("tune.mp3", 77));
 
         tap("Media photo.png");
         Clip photo = vm.getSelectedClip();
@@ -136,6 +136,11 @@ public class MediaImportTest {
         assertEquals(TrackType.VIDEO, trackOf(clip).type);
         assertEquals(5_000_000L, clip.getStartUs());
         assertEquals(3_000_000L, clip.getDurationUs());
+
+        // 77 frames of 1152 samples at 44.1 kHz: 2.011 s, as the MP3's frame headers give it.
+        tap("Media tune.mp3");
+        assertEquals(TrackType.AUDIO, trackOf(vm.getSelectedClip()).type);
+        assertEquals(2_011_000L, vm.getSelectedClip().getDurationUs());
     }
 
     @Test
@@ -174,20 +179,22 @@ public class MediaImportTest {
         assertNull(thumbnailOf("Media song.wav"));
     }
 
-    // From the start command: a damaged MP4 (no moov box) can't be opened, so it gets no tile and
-    // the editor names it; the good file beside it is still imported.
+    // From the start command: a damaged MP4 (no moov box) or MP3 (no frame after its tag) can't be
+    // opened, so it gets no tile and the editor names it; the good file beside it is still imported.
     @Test
     public void aDamagedFileIsNamedOnTheScreen() throws Exception {
         File broken = new File(driver.activity.getCacheDir(), "broken.mp4");
         write(broken, "ftypisom and then nothing a player can read".getBytes());
+        File brokenMp3 = new File(driver.activity.getCacheDir(), "broken.mp3");
+        write(brokenMp3, "ID3\4\0\0\0\0\0\0 and then no frame".getBytes());
         File song = wav("song.wav", 1);
         driver.run("click New project");
         driver.run("type New project: Trip");
         driver.run("click Done");
         driver.run("click add");
         assertEquals("clicked \"Video\"", driver.run("click Video"));
-        assertEquals("picked 2 file(s)", driver.run("pick " + broken + " " + song));
-        String message = "Couldn't read Media broken.mp4. The format may not be supported on this device.";
+        assertEquals("picked 3 file(s)", driver.run("pick " + broken + " " + brokenMp3 + " " + song));
+        String message = "Couldn't read Media broken.mp4, Media broken.mp3. The format may not be supported on this device.";
         for (int i = 0; i < 100 && !driver.print().contains(message); i++) {
             Thread.sleep(50);
             driver.settle();
@@ -394,6 +401,17 @@ public class MediaImportTest {
                 box("trak", box("tkhd", tkhd.array()), box("mdia", box("hdlr", hdlr("vide")))),
                 box("trak", box("tkhd", new byte[84]), box("mdia", box("hdlr", hdlr("soun"))))));
         write(file, out.toByteArray());
+        return file;
+    }
+
+    /** An MP3 of frames silent MPEG-1 layer III frames (44.1 kHz, 128 kb/s, mono: 417 bytes each) after an ID3 tag. */
+    private File mp3(String name, int frames) throws IOException {
+        ByteBuffer bytes = ByteBuffer.allocate(20 + frames * 417).put("ID3\4\0\0\0\0\0\12".getBytes());
+        for (int i = 0; i < frames; i++) {
+            bytes.putInt(20 + i * 417, 0xFFFB90C0);
+        }
+        File file = new File(driver.activity.getCacheDir(), name);
+        write(file, bytes.array());
         return file;
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -67,14 +68,53 @@ import unnamed.VideoClipLambda;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PreviewTest.ShadowPcm16AudioTrack.class)
 public class PreviewTest {
-    /** Robolectric's AudioTrack shadow, also taking 16-bit writes (as bytes, like byte writes). */
+    /**
+     * Robolectric's AudioTrack shadow, also taking 16-bit writes (as bytes, like byte writes), whose
+     * blocking writes wait as a phone's do: from play() the track plays its frames at its sample
+     * rate, and a blocking write returns once what it wrote fits in the track's buffer behind what
+     * has played (at once when the track stops playing).
+     */
     @Implements(AudioTrack.class)
     public static class ShadowPcm16AudioTrack extends ShadowAudioTrack {
+        @RealObject
+        private AudioTrack track;
+        private long playedFromNanos;
+        private long framesSincePlay;
+
+        @Implementation
+        @Override
+        protected void play() {
+            super.play();
+            playedFromNanos = System.nanoTime();
+            framesSincePlay = 0;
+        }
+
         @Implementation
         protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
             byte[] bytes = new byte[size * 2];
             ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(data, offset, size);
             return native_write_byte(bytes, 0, bytes.length, format, blocking) / 2;
+        }
+
+        @Implementation
+        @Override
+        protected int native_write_byte(byte[] data, int offset, int size, int format, boolean blocking) {
+            int written = super.native_write_byte(data, offset, size, format, blocking);
+            if (!blocking || written <= 0) {
+                return written;
+            }
+            framesSincePlay += written / track.getFormat().getFrameSizeInBytes();
+            long due = playedFromNanos + (framesSincePlay - track.getBufferSizeInFrames()) * 1_000_000_000L / track.getSampleRate();
+            for (long wait = due - System.nanoTime(); wait > 0 && track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
+                    wait = due - System.nanoTime()) {
+                try {
+                    Thread.sleep(Math.min(wait / 1_000_000L + 1, 10L));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+            return written;
         }
     }
 

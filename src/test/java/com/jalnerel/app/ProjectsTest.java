@@ -111,6 +111,11 @@ public class ProjectsTest {
         assertEquals("clicked \"Cancel\"", driver.run("click Cancel"));
         assertTrue(driver.print(), driver.print().contains("\"Your projects live on this device.\""));
         assertTrue(saved(driver).isEmpty());
+        // The back gesture closes the open form, not the screen under it.
+        driver.run("click New project");
+        driver.run("back");
+        assertFalse(driver.print(), driver.print().contains("\"Aspect ratio\""));
+        assertFalse(driver.activity.isFinishing());
     }
 
     @Test

@@ -3,13 +3,20 @@ package com.jalnerel.app;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -17,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowSurfaceView;
 import unnamed.ComposeHost;
 import unnamed.UiNode;
 
@@ -27,6 +35,8 @@ import unnamed.UiNode;
 public final class ScreenDriver {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    // The preview's SurfaceViews that have their surface, with the holder their callbacks were given.
+    private final Map<SurfaceView, SurfaceHolder> surfaces = new HashMap<>();
 
     private ScreenDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -50,6 +60,7 @@ public final class ScreenDriver {
         String before = null;
         for (int round = 0; round < 40; round++) {
             ShadowLooper.idleMainLooper();
+            layOutSurfaces();
             String now = print();
             if (now.equals(before)) {
                 return;
@@ -62,6 +73,55 @@ public final class ScreenDriver {
                 return;
             }
         }
+    }
+
+    /**
+     * What a phone's window does for the preview's SurfaceView (which the screen stand-in makes but
+     * attaches to no window) once it is laid out, at the screen's width and 16:9: surfaceCreated,
+     * then surfaceChanged with a surface of that size; surfaceDestroyed once it has left the screen.
+     */
+    private void layOutSurfaces() {
+        List<UiNode> nodes = new ArrayList<>();
+        if (root() != null) {
+            flatten(root(), nodes);
+        }
+        List<SurfaceView> shown = new ArrayList<>();
+        for (UiNode node : nodes) {
+            View view = node.value instanceof unnamed.SurfaceAttacher ? ((unnamed.SurfaceAttacher) node.value).surfaceState.view : null;
+            if (view instanceof ViewGroup && ((ViewGroup) view).getChildAt(0) instanceof SurfaceView) {
+                int width = activity.getResources().getDisplayMetrics().widthPixels;
+                view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(width * 9 / 16, View.MeasureSpec.EXACTLY));
+                view.layout(0, 0, width, width * 9 / 16);
+                shown.add((SurfaceView) ((ViewGroup) view).getChildAt(0));
+            }
+        }
+        for (SurfaceView view : shown) {
+            if (!surfaces.containsKey(view)) {
+                Surface surface = new Surface(new SurfaceTexture(0));
+                SurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+                    @Override
+                    public Surface getSurface() {
+                        return surface;
+                    }
+                };
+                surfaces.put(view, holder);
+                for (SurfaceHolder.Callback callback : Shadows.shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+                    callback.surfaceCreated(holder);
+                    callback.surfaceChanged(holder, PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+                }
+            }
+        }
+        surfaces.entrySet().removeIf(entry -> {
+            if (shown.contains(entry.getKey())) {
+                return false;
+            }
+            for (SurfaceHolder.Callback callback : Shadows.shadowOf(entry.getKey()).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceDestroyed(entry.getValue());
+            }
+            entry.getValue().getSurface().release();
+            return true;
+        });
     }
 
     public UiNode root() {
@@ -256,9 +316,10 @@ public final class ScreenDriver {
 
     /**
      * Drags a finger on the node with a pointer input (the timeline) that holds the given label:
-     * down at x1,y1, held there for hold ms (0 unless given), one move to x2,y2, then up 16 ms
-     * later; positions are px in the node (the timeline: its ruler on top, then one band per track).
-     * The events go to the node's pointer handler in a fresh pointer scope, as a touch would.
+     * down at x1,y1, held there for hold ms (0 unless given), then moves to x2,y2 as a finger does,
+     * a step of at most 3 px every 16 ms (under 200 px a second, so it lets go without a fling),
+     * then up 16 ms later; positions are px in the node (the timeline: its ruler on top, then one
+     * band per track). The events go to the node's pointer handler in a fresh pointer scope, as a touch would.
      */
     public String drag(String args) {
         String[] words = args.split("\\s+");
@@ -282,10 +343,22 @@ public final class ScreenDriver {
         long move = down + Math.max(hold, 16L);
         scope.offer(new unnamed.PointerFrame(java.util.Collections.singletonList(
                 new unnamed.PointerChange(1L, down, from, true, down, from, false, 1))));
+        float x1 = Float.intBitsToFloat((int) (from >>> 32));
+        float y1 = Float.intBitsToFloat((int) from);
+        float dx = Float.intBitsToFloat((int) (to >>> 32)) - x1;
+        float dy = Float.intBitsToFloat((int) to) - y1;
+        int steps = Math.max(1, (int) Math.ceil(Math.hypot(dx, dy) / 3));
+        long last = from;
+        long lastTime = down;
+        for (int i = 1; i <= steps; i++, move += 16L) {
+            long at = i == steps ? to : pack(x1 + dx * i / steps, y1 + dy * i / steps);
+            scope.offer(new unnamed.PointerFrame(java.util.Collections.singletonList(
+                    new unnamed.PointerChange(1L, move, at, true, lastTime, last, true, 1))));
+            last = at;
+            lastTime = move;
+        }
         scope.offer(new unnamed.PointerFrame(java.util.Collections.singletonList(
-                new unnamed.PointerChange(1L, move, to, true, down, from, true, 1))));
-        scope.offer(new unnamed.PointerFrame(java.util.Collections.singletonList(
-                new unnamed.PointerChange(1L, move + 16L, to, false, move, to, true, 1))));
+                new unnamed.PointerChange(1L, move, to, false, lastTime, to, true, 1))));
         pointerHandler(node).invoke(scope, new unnamed.CoroutineFrame() {
             @Override
             public Object invoke(Object result) {
@@ -298,8 +371,10 @@ public final class ScreenDriver {
     // x,y in px packed as the pointer events carry positions: x's float bits high, y's low.
     private static long point(String xy) {
         String[] parts = xy.split(",");
-        float x = Float.parseFloat(parts[0]);
-        float y = Float.parseFloat(parts[1]);
+        return pack(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]));
+    }
+
+    private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 

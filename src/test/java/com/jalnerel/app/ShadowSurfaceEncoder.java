@@ -1,15 +1,23 @@
 package com.jalnerel.app;
 
+import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
+import android.media.MediaCrypto;
 import android.media.MediaFormat;
+import android.view.Surface;
+import java.lang.ref.WeakReference;
 import java.util.List;
+import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowSurface;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.VideoCodecs;
 
 /**
@@ -19,11 +27,33 @@ import unnamed.VideoCodecs;
  * an encoder fed by GL never ended its output. Here signalEndOfInputStream does what a device
  * encoder does once the last frame drawn into its surface is encoded: its output ends with an
  * empty buffer flagged end of stream. No frames are made up: what GL drew never reaches it.
+ * Likewise a decoder that renders an output buffer to its output surface tells that surface's
+ * SurfaceTexture a frame is available, as a device's does (the image itself is GL's, a device).
  */
 @Implements(MediaCodec.class)
 public class ShadowSurfaceEncoder extends ShadowMediaCodec {
     @RealObject
     private MediaCodec codec;
+    private Surface output;
+
+    @Implementation(minSdk = 27)
+    @Override
+    protected void native_configure(String[] keys, Object[] values, Surface surface, MediaCrypto crypto,
+            @ClassName("android.os.IHwBinder") Object descramblerBinder, int flags) {
+        super.native_configure(keys, values, surface, crypto, descramblerBinder, flags);
+        output = surface;
+    }
+
+    @Implementation
+    @Override
+    protected void releaseOutputBuffer(int index, boolean render) {
+        super.releaseOutputBuffer(index, render);
+        SurfaceTexture texture = render && output != null ? ((ShadowSurface) Shadow.extract(output)).getSurfaceTexture() : null;
+        if (texture != null) {
+            ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
+                    ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(texture)));
+        }
+    }
 
     @Implementation
     protected void signalEndOfInputStream() {

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
  * as a device keeps them between starts of the app; without it every run is a new install.
  * The speaker is set up as PreviewTest sets it up: Robolectric's AudioTrack shadow takes byte
  * writes only (16-bit writes reach the unshadowed native_write_short, which returns 0), so
- * PreviewTest's shadow also takes the mixer's 16-bit writes.
+ * PreviewTest's shadow also takes the mixer's 16-bit writes, and paces blocking writes at the
+ * track's sample rate.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PreviewTest.ShadowPcm16AudioTrack.class, ShadowSurfaceEncoder.class, ShadowReadBackMuxer.class, ShadowColorSpaceBitmap.class})
@@ -42,8 +43,10 @@ public class StartSession {
     public void session() throws Exception {
         String kept = System.getProperty("start.data");
         Path filesDir = RuntimeEnvironment.getApplication().getFilesDir().toPath();
-        // The phone's video encoders (H.264 and HEVC), with the end of stream of a surface-input encoder.
+        // The phone's video encoders (H.264 and HEVC), with the end of stream of a surface-input
+        // encoder, and its H.264 decoder.
         ShadowSurfaceEncoder.addVideoEncoders(true);
+        ShadowSurfaceEncoder.addVideoDecoder();
         if (kept != null && new File(kept).isDirectory()) {
             copy(Path.of(kept), filesDir);
         }
