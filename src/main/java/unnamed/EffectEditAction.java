@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Area edits of an effect: kind 4 switches its area on (EffectArea's default, the centre box with
- * a 5 % soft edge) or off, as one undo step; kind 5 sets the area's soft edge from a slider (0 to 0.2,
- * inside the open history session).
+ * Area edits of an effect: kind 4 switches its area on or off (EditAction), as one undo step;
+ * kind 5 sets the area's soft edge from a slider (0 to 0.2, inside the open history session).
  */
 public final class EffectEditAction implements UnaryFunction {
     public final EditorViewModel viewModel;
@@ -23,14 +22,7 @@ public final class EffectEditAction implements UnaryFunction {
     @Override
     public Object apply(Object value) {
         if (kind == 4) {
-            boolean on = (Boolean) value;
-            viewModel.applyEdit(project -> EffectEdits.update(project, ownerId, effectId, e -> {
-                if (on == (e.area != null)) {
-                    return e;
-                }
-                AreaRegion area = on ? new AreaRegion(0.25f, 0.25f, 0.75f, 0.75f, 0.05f) : null;
-                return e.with(e.amount, e.enabled, area, e.rampIn, e.rampOut, e.params);
-            }));
+            viewModel.applyEdit(new EditAction(ownerId, effectId, (Boolean) value, (EffectInstance) target, (byte) 1));
         } else {
             float softness = Clamp.clamp(((Number) value).floatValue(), 0.0f, 0.2f);
             viewModel.applyProjectChange(project -> EffectEdits.update(project, ownerId, effectId, e -> {
