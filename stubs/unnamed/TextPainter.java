@@ -26,7 +26,7 @@ public final class TextPainter {
         TextPaint paint = new TextPaint(text.paint);
         paint.setColor(TextLayoutBuilder.argbOf(text.style.color));
         modulate(paint, (mask & 8) != 0 ? Float.NaN : alpha);
-        canvas.drawText(text.text, x(topLeft), y(topLeft) - paint.ascent(), paint);
+        canvas.drawText(text.text, PackedOffset.x(topLeft), PackedOffset.y(topLeft) - paint.ascent(), paint);
     }
 
     /** paint(paragraph, topLeft (packed offset), alpha, colour, mask) on a draw scope. */
@@ -43,7 +43,7 @@ public final class TextPainter {
         modulate(paint, (mask & 8) != 0 ? Float.NaN : alpha);
         Canvas canvas = scope.params.canvas.canvas;
         canvas.save();
-        canvas.translate(x(topLeft), y(topLeft));
+        canvas.translate(PackedOffset.x(topLeft), PackedOffset.y(topLeft));
         layout.draw(canvas);
         canvas.restore();
         paint.setColor(own);
@@ -54,13 +54,5 @@ public final class TextPainter {
         if (!Float.isNaN(alpha) && alpha < 1.0f) {
             paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0.0f, alpha)));
         }
-    }
-
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 }

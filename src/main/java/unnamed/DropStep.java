@@ -32,8 +32,8 @@ public final class DropStep implements SuspendFunction {
                 } else if (change.previousPressed) {
                     // The node's size packs two ints (width high, height low), the position two floats.
                     android.graphics.Bitmap bitmap = sampler.bitmapSource.bitmap;
-                    Pair2 pixel = NodeKeys.toBitmapCoordinates(Float.intBitsToFloat((int) (change.position >> 32)),
-                            Float.intBitsToFloat((int) change.position), (int) (pointerScope.size >> 32), (int) pointerScope.size,
+                    Pair2 pixel = NodeKeys.toBitmapCoordinates(PackedOffset.x(change.position),
+                            PackedOffset.y(change.position), (int) (pointerScope.size >> 32), (int) pointerScope.size,
                             bitmap.getWidth(), bitmap.getHeight());
                     if (pixel != null) {
                         viewModel.stopRecording(sampler.samplePixel(((Number) pixel.first).intValue(), ((Number) pixel.second).intValue()));

@@ -63,8 +63,8 @@ class PreviewOverlay(
     private fun hit(event: PointerFrame): Hit? {
         val subject = subject() ?: return null
         val down = event.changes.firstOrNull { it.pressed } ?: return null
-        val x = Float.fromBits((down.position shr 32).toInt())
-        val y = Float.fromBits(down.position.toInt())
+        val x = PackedOffset.x(down.position)
+        val y = PackedOffset.y(down.position)
         val rect = subject.rect
         if (rect == null) {
             if (subject.tool == ToolKind.TEXT) return subject
@@ -87,14 +87,14 @@ class PreviewOverlay(
         var handle = 8
         var nearest = reach
         handles.forEachIndexed { i, point ->
-            val distance = hypot(x - Float.fromBits((point shr 32).toInt()), y - Float.fromBits(point.toInt()))
+            val distance = hypot(x - PackedOffset.x(point), y - PackedOffset.y(point))
             if (distance <= nearest) {
                 handle = i
                 nearest = distance
             }
         }
-        val inside = x >= Float.fromBits((handles[0] shr 32).toInt()) && x <= Float.fromBits((handles[2] shr 32).toInt())
-            && y >= Float.fromBits(handles[0].toInt()) && y <= Float.fromBits(handles[2].toInt())
+        val inside = x >= PackedOffset.x(handles[0]) && x <= PackedOffset.x(handles[2])
+            && y >= PackedOffset.y(handles[0]) && y <= PackedOffset.y(handles[2])
         return if (handle < 8 || inside) Hit(subject.tool, subject.clip, rect, subject.effectId, handle) else null
     }
 
@@ -116,8 +116,8 @@ class PreviewOverlay(
 
     override fun update(update: TransformUpdate) {
         val hit = update.target as? Hit ?: return
-        val dx = Float.fromBits((update.pan shr 32).toInt()) / update.width
-        val dy = Float.fromBits(update.pan.toInt()) / update.height
+        val dx = PackedOffset.x(update.pan) / update.width
+        val dy = PackedOffset.y(update.pan) / update.height
         vm.applyProjectChange { project ->
             when (hit.tool) {
                 ToolKind.CROP -> DispatchingLambda(hit.clip, moved(hit.rect!!, hit.handle, dx, dy), 4).invoke(project) as Project
