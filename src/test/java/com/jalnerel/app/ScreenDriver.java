@@ -55,14 +55,14 @@ public final class ScreenDriver {
         return driver;
     }
 
-    /** Runs what the main looper has queued until the screen stops changing (work on other threads may post more). */
+    /** Runs what the main looper has queued until the screen stops changing and no coroutine worker runs the app's code (work on other threads may post more). */
     public void settle() {
         String before = null;
         for (int round = 0; round < 40; round++) {
             ShadowLooper.idleMainLooper();
             layOutSurfaces();
             String now = print();
-            if (now.equals(before)) {
+            if (now.equals(before) && !workerBusy()) {
                 return;
             }
             before = now;
@@ -73,6 +73,20 @@ public final class ScreenDriver {
                 return;
             }
         }
+    }
+
+    /** Whether a coroutine worker (Dispatchers.IO or Default) is running the app's code, such as a save's write. */
+    private static boolean workerBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey().getName().startsWith("DefaultDispatcher-worker")) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith("unnamed.")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /**
