@@ -9,11 +9,12 @@ public final class UiState {
         return new MutableCell(value, Policies.structural);
     }
 
-    /** Image(bitmap, contentDescription = null, modifier, contentScale = Crop): one image node. */
+    /** Image(bitmap, contentDescription = null, modifier, contentScale = Crop): one image node, holding the bitmap it shows. */
     public static void Thumbnail(ImageRef image, Modifier modifier, Object composer) {
         ComposerRef c = (ComposerRef) composer;
         UiNode node = TextKt.openNode(c, modifier);
         node.attributes.put("image", image.bitmap.getWidth() + "x" + image.bitmap.getHeight());
+        node.attributes.put("bitmap", image.bitmap);
         TextKt.closeNode(c);
     }
 }

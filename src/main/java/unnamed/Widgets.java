@@ -122,6 +122,8 @@ public final class Widgets {
         UiNode dialog = TextKt.openNode(c, null);
         dialog.text = message;
         dialog.attributes.put("role", "Dialog");
+        // The dialog's window takes the back gesture: back cancels it.
+        Layouts.backHandler(onCancel, c, 0);
         if (detail != null) {
             UiNode text = TextKt.openNode(c, null);
             text.text = detail;

@@ -203,7 +203,7 @@ public class EditorScreenTest {
     }
 
     @Test
-    public void theProjectIconOpensTheProjectSettings() {
+    public void theProjectIconOpensTheProjectSettings() throws Exception {
         ScreenDriver driver = openNewProject();
         assertEquals("clicked \"project\"", driver.run("click project"));
         assertTrue(driver.print(), driver.print().contains("\"Canvas 1920 \u00d7 1080\""));
@@ -218,6 +218,16 @@ public class EditorScreenTest {
         driver.run("click project");
         String settings = driver.print();
         assertTrue(settings, settings.contains("\"30 fps\" = true") && settings.contains("\"Canvas 1080 \u00d7 1920\""));
+        driver.run("back");
+        // Back over the media sheet's Remove dialog closes the dialog alone, as its Cancel does.
+        driver.run("click add");
+        importMedia(driver, song(driver));
+        driver.run("click Filled.Clear");
+        assertTrue(driver.print(), driver.print().contains("\"Remove \u201cMedia song.wav\u201d?\""));
+        driver.run("back");
+        String screen = driver.print();
+        assertFalse(screen, screen.contains("\"Remove \u201c"));
+        assertTrue(screen, screen.contains("\"Tap a clip to add it at the playhead.\""));
     }
 
     @Test

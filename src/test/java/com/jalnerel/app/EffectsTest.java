@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHost;
 import unnamed.ComposerRef;
@@ -71,6 +72,7 @@ import unnamed.VideoClip;
  * the clip.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowColorSpaceBitmap.class)
 public class EffectsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private EditorViewModel vm;
@@ -441,7 +443,7 @@ public class EffectsTest {
         return projectWithPhoto(java.awt.Color.BLACK);
     }
 
-    /** The same with a photo of one colour. */
+    /** The same with a photo of one colour, 800x600: its thumbnail is scaled down through a matrix. */
     static ScreenDriver projectWithPhoto(java.awt.Color colour) throws Exception {
         ScreenDriver driver = ScreenDriver.start();
         driver.run("click New project");
@@ -449,10 +451,10 @@ public class EffectsTest {
         driver.run("click Done");
         driver.run("click add");
         java.io.File photo = new java.io.File(driver.activity.getCacheDir(), "photo.png");
-        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(800, 600, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics paint = picture.getGraphics();
         paint.setColor(colour);
-        paint.fillRect(0, 0, 64, 48);
+        paint.fillRect(0, 0, 800, 600);
         javax.imageio.ImageIO.write(picture, "png", photo);
         assertEquals("picked 1 file(s)", driver.run("pick " + photo));
         assertEquals("clicked \"Media photo.png\"", driver.run("click Media photo.png"));
@@ -510,14 +512,14 @@ public class EffectsTest {
         assertTrue(screen, screen.contains("\"Retro\""));
     }
 
-    /** The size of the picture in the picker tile labelled label, once the previews are in. */
-    private static String tilePreview(ScreenDriver driver, String label) throws Exception {
+    /** The picture node in the picker tile labelled label, once the previews are in. */
+    private static UiNode tilePreview(ScreenDriver driver, String label) throws Exception {
         for (int i = 0; i < 200; i++) {
             UiNode tile = find(driver.root(), label, true);
             assertNotNull(label, tile);
             for (UiNode child : tile.children) {
                 if (child.get("image") != null) {
-                    return (String) child.get("image");
+                    return child;
                 }
             }
             Thread.sleep(50);
@@ -528,10 +530,15 @@ public class EffectsTest {
 
     @Test
     public void thePickerTilesShowTheEffectsPreviews() throws Exception {
-        ScreenDriver driver = projectWithPhoto();
+        ScreenDriver driver = projectWithPhoto(java.awt.Color.RED);
         driver.run("click Effects");
         driver.run("click Add effect");
-        assertEquals("160x100", tilePreview(driver, "Invert"));
-        assertEquals("160x100", tilePreview(driver, "Digital glitch"));
+        UiNode invert = tilePreview(driver, "Invert");
+        assertEquals("160x100", invert.get("image"));
+        assertEquals("160x100", tilePreview(driver, "Digital glitch").get("image"));
+        // The previews are of the red photo: inverted, it is cyan.
+        int shown = ((Bitmap) invert.get("bitmap")).getPixel(80, 50);
+        assertEquals(0, shown >> 16 & 0xFF, 2);
+        assertEquals(255, shown >> 8 & 0xFF, 2);
     }
 }

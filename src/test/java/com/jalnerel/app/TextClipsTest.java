@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AnnotatedString;
@@ -479,9 +480,12 @@ public class TextClipsTest {
 
     /**
      * From the start command, the colour picker's eyedropper over a solid red photo at the playhead:
-     * the drag picks red for the text and closes it; undo takes the pick back.
+     * the drag picks red for the text and closes it; undo takes the pick back. The bitmaps are the
+     * start session's (legacy, with its shadow): the photo's thumbnail is scaled through a matrix.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(shadows = ShadowColorSpaceBitmap.class)
     public void theEyedropperPicksTheFrameColourForTheText() throws Exception {
         ScreenDriver driver = EffectsTest.projectWithPhoto(java.awt.Color.RED);
         driver.run("click text");
