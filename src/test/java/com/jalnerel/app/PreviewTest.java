@@ -29,7 +29,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.AppContext;
@@ -306,7 +305,7 @@ public class PreviewTest {
         MediaFiles.wav(file, 48_000, 2, 2, i -> 16384);
         // What the file holds, for the media framework's stand-in: one raw PCM track, decoded as is.
         MediaFiles.register(context, file);
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        ShadowSurfaceEncoder.addRawAudioDecoder();
         return file;
     }
 

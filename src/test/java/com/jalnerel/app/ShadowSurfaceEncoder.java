@@ -77,6 +77,11 @@ public class ShadowSurfaceEncoder extends ShadowMediaCodec {
                 MediaCodecInfo.CodecProfileLevel.AVCLevel41);
     }
 
+    /** The device's raw PCM (audio/raw, a WAV's track) decoder, which passes samples on as they are. */
+    public static void addRawAudioDecoder() {
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+    }
+
     private static void addCodec(String name, boolean encoder, String mime, int profile, int level) {
         MediaCodecInfo.CodecProfileLevel profileLevel = new MediaCodecInfo.CodecProfileLevel();
         profileLevel.profile = profile;

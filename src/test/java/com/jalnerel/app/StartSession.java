@@ -1,6 +1,5 @@
 package com.jalnerel.app;
 
-import android.media.MediaFormat;
 import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.File;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
  * The README's start command: boots the app in Robolectric, prints the screen and then carries
@@ -46,10 +44,10 @@ public class StartSession {
         String kept = System.getProperty("start.data");
         Path filesDir = RuntimeEnvironment.getApplication().getFilesDir().toPath();
         // The phone's video encoders (H.264 and HEVC), with the end of stream of a surface-input
-        // encoder, its H.264 decoder, and its raw PCM (audio/raw) decoder, which passes samples on as they are.
+        // encoder, its H.264 decoder and its raw PCM decoder.
         ShadowSurfaceEncoder.addVideoEncoders(true);
         ShadowSurfaceEncoder.addVideoDecoder();
-        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_RAW, new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        ShadowSurfaceEncoder.addRawAudioDecoder();
         if (kept != null && new File(kept).isDirectory()) {
             copy(Path.of(kept), filesDir);
         }
