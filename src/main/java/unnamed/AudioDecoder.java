@@ -72,8 +72,13 @@ public final class AudioDecoder {
             sampleRate = audioformat.getInteger("sample-rate");
             channelCount = audioformat.getInteger("channel-count");
             MediaCodec result = MediaCodec.createDecoderByType(audioformat.getString("mime"));
-            result.configure(audioformat, null, null, 0);
-            result.start();
+            try {
+                result.configure(audioformat, null, null, 0);
+                result.start();
+            } catch (Exception e) {
+                result.release();
+                throw e;
+            }
             codec = result;
         } catch (Exception e) {
             // The constructor never throws. Errors leave codec null and failed set.
