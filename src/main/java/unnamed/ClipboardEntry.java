@@ -20,9 +20,9 @@ public class ClipboardEntry {
     /**
      * Pastes the clips with new ids so that the earliest starts at atUs, keeping their spacing.
      * Each clip goes to the anchor track when its kind fits there (a video clip on a video or audio
-     * track, a text clip on a text track, an effect clip on an effect track), otherwise to the
-     * first track of its kind (audio for a clip of audio media), or to a new one. Media the project
-     * lacks is added.
+     * track, a clip of audio media on an audio track, a text clip on a text track, an effect clip on
+     * an effect track), otherwise to the first track of its kind (audio for a clip of audio media),
+     * or to a new one. Media the project lacks is added.
      */
     public PasteResult pasteInto(Project project, String anchorTrackId, long atUs) {
         if (clips.isEmpty()) {
@@ -86,7 +86,8 @@ public class ClipboardEntry {
     static int trackFor(List<Track> tracks, Clip clip, String anchorTrackId, TrackType kind) {
         for (int i = 0; i < tracks.size(); i++) {
             Track track = tracks.get(i);
-            if (track.id.equals(anchorTrackId) && fits(track, clip)) return i;
+            if (track.id.equals(anchorTrackId) && fits(track, clip)
+                    && (kind != TrackType.AUDIO || track.type == TrackType.AUDIO)) return i;
         }
         for (int i = 0; i < tracks.size(); i++) {
             if (tracks.get(i).type == kind) return i;

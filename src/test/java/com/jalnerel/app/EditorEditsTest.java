@@ -263,6 +263,12 @@ public class EditorEditsTest {
         seek(0L);
         run(4);
         assertEquals(2, clips(TrackType.AUDIO).size());
+
+        // With the video clip selected, the clip of audio media is pasted onto the audio track.
+        vm.selectClip("v");
+        run(2);
+        assertEquals(3, clips(TrackType.AUDIO).size());
+        assertEquals(1, clips(TrackType.VIDEO).size());
     }
 
     @Test
