@@ -92,10 +92,10 @@ public abstract class ColorStateListParser {
                int valueType = value.type;
                // Anything other than a plain color value may itself be a color state list.
                if (valueType < 28 || valueType > 31) {
-                  try {
+                  try (XmlResourceParser xml = r.getXml(resourceId)) {
                      // A referenced state list contributes only its default color. Any failure
                      // while parsing it falls back to the plain color attribute.
-                     color = createFromXml(r, r.getXml(resourceId), theme).getDefaultColor();
+                     color = createFromXml(r, xml, theme).getDefaultColor();
                   } catch (Exception e) {
                      color = array.getColor(0, -65281);
                   }
