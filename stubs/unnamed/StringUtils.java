@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Kotlin stdlib's StringsKt (renamed): isBlank, trim, take/drop, substring helpers,
+// Stand-in for Kotlin stdlib's StringsKt (renamed): isBlank, trim, take, substring helpers,
 // removePrefix, padStart, split, endsWith, equals(ignoreCase), string templates and the float
 // hash step of data-class hashCode.
 public final class StringUtils {
@@ -53,14 +53,6 @@ public final class StringUtils {
     /** Same as take. */
     public static String prefix(String text, int n) {
         return take(text, n);
-    }
-
-    /** The text without its first n characters; throws for a negative n. */
-    public static String drop(String text, int n) {
-        if (n < 0) {
-            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
-        }
-        return text.substring(Math.min(n, text.length()));
     }
 
     /** The part after the first delimiter, or the whole text when it has none. */

@@ -551,7 +551,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
                             String extension = FileNames.validExtension(fileName);
                             String baseName;
                             if (extension != null) {
-                                baseName = StringUtils.drop(fileName, extension.length() + 1);
+                                baseName = fileName.substring(0, fileName.length() - (extension.length() + 1));
                             } else {
                                 baseName = fileName;
                             }
