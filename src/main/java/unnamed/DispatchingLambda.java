@@ -27,11 +27,11 @@ public final class DispatchingLambda implements Continuation2, Action1 {
     }
 
     /**
-     * Fixes mode 15. The source argument is not stored.
+     * Fixes mode 15. The entry argument is not stored.
      */
     public DispatchingLambda(ScaleSource source, FontEntry entry, yy1 state) {
         this.mode = 15;
-        this.first = entry;
+        this.first = source;
         this.second = state;
     }
 
