@@ -401,7 +401,7 @@ public abstract class EditorUtils {
     public static final Paint asNativePaint(PaintWrapper paint) {
         if (paint == null) {
             Errors.unsupported("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + ReflectionUtil.kotlinClass(paint.getClass()).simpleName());
+                    + paint);
         }
         return (Paint) paint.nativePaint;
     }
