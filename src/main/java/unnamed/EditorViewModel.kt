@@ -209,8 +209,8 @@ class EditorViewModel(
                 if (playback.position.value > duration) {
                     playback.position.value = duration
                 }
-                if (!playback.paused.value) {
-                    // Refresh runs on the playback handler, and only while playing.
+                if (playback.paused.value) {
+                    // Refresh runs on the playback handler, and only while paused.
                     playback.handler.post { playback.refresh() }
                 }
             }

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.media.AudioTrack;
 import android.media.MediaFormat;
+import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
@@ -227,6 +228,23 @@ public class PreviewTest {
         ShadowLooper.idleMainLooper();
         // 5 s snaps to the frame at 4 999 950 µs (30 fps), one frame back is 4 966 617 µs.
         assertEquals(4_966_617L, vm.playback.getPosition());
+    }
+
+    @Test
+    public void anEditWhilePausedDrawsThePreviewAgain() {
+        open(photoProject());
+        int[] draws = {0};
+        vm.playback.view = new View(context) {
+            @Override
+            public void postInvalidate() {
+                draws[0]++;
+            }
+        };
+        vm.selectClip("c1");
+        new EditorAction(vm, (byte) 8).run();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0L, vm.playback.project.getDuration());
+        assertTrue("draws " + draws[0], draws[0] > 0);
     }
 
     @Test
