@@ -57,7 +57,10 @@ public final class FileNames {
         while (end > start && (cleaned.charAt(end - 1) == '.' || cleaned.charAt(end - 1) == ' ')) end--;
         cleaned = cleaned.substring(start, end);
         if (cleaned.length() > maxLength) {
-            cleaned = cleaned.substring(0, maxLength).trim();
+            cleaned = cleaned.substring(0, maxLength);
+            end = cleaned.length();
+            while (end > 0 && (cleaned.charAt(end - 1) == '.' || cleaned.charAt(end - 1) == ' ')) end--;
+            cleaned = cleaned.substring(0, end);
         }
         return cleaned;
     }
