@@ -35,7 +35,7 @@ public class FunctionReference extends CallableReference implements FunctionBase
                     getContainer().equals(that.getContainer());
         }
 
-        if (obj instanceof FunctionReference) {
+        if (obj instanceof ReflectiveFunction) {
             ReflectiveFunction other = (ReflectiveFunction) this.delegate;
             if (other == null) {
                 getReflected();
