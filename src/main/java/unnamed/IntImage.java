@@ -78,7 +78,7 @@ public final class IntImage {
         // createBitmap rejects zero dimensions, so an empty image becomes a single transparent
         // pixel.
         Bitmap bmp = Bitmap.createBitmap(argb.length == 0 ? new int[1] : argb,
-                Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
+                argb.length == 0 ? 1 : width, argb.length == 0 ? 1 : height, Bitmap.Config.ARGB_8888);
         cachedBitmap = new ImageBitmap(bmp);
         return cachedBitmap;
     }
