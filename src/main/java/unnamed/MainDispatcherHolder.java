@@ -19,7 +19,6 @@ public abstract class MainDispatcherHolder {
             Scheduler defaults = Defaults.DEFAULT;
             MainDispatcher mainDispatcher = Dispatcher2.MAIN;
             delay = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
             // If MAIN is null, the fallback executor is used instead.
             if (delay == null) {
                 delay = FallbackExecutor.INSTANCE;
