@@ -76,7 +76,9 @@ class MediaPlatformBridge {
         try {
             if (wantsAudio || mode != PickerMode.DEFAULT) {
                 val mimeTypes = buildList {
-                    add("audio/*")
+                    if (wantsAudio) {
+                        add("audio/*")
+                    }
                     if (wantsVideo) {
                         add("video/*")
                     }
@@ -233,7 +235,7 @@ class MediaPlatformBridge {
                 // "a.b.mp4" is taken, the next candidate is "a (1).mp4", then "a (2).mp4".
                 val baseName = if (dotIndex == -1) fileName else fileName.substring(0, dotIndex)
                 val extension = fileName.substringAfterLast('.', "")
-                outFile = File(file, "$baseName ($i).$extension")
+                outFile = File(file, if (extension.isEmpty()) "$baseName ($i)" else "$baseName ($i).$extension")
                 i++
             }
             return outFile
