@@ -50,7 +50,7 @@ public final class MixSegment {
          var other = (MixSegment) o;
          // The source bounds are compared through LongMath.isEqual, while the other longs and kind
          // are compared with ==.
-         return this.startUs == other.startUs && this.endUs == other.endUs && this.mixId == other.mixId && LongMath.isEqual(this.sourceStartUs, other.sourceStartUs) && LongMath.isEqual(this.sourceEndUs, other.sourceEndUs) && ((this.gains == null) ? (other.gains == null) : (other.gains != null && this.gains.equals(other.gains))) && this.kind == other.kind;
+         return this.startUs == other.startUs && this.endUs == other.endUs && this.mixId == other.mixId && LongMath.isEqual(this.sourceStartUs, other.sourceStartUs) && LongMath.isEqual(this.sourceEndUs, other.sourceEndUs) && Arrays.equals(this.gains, other.gains) && this.kind == other.kind;
       } else {
          return false;
       }
