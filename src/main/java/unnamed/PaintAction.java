@@ -2,10 +2,10 @@ package unnamed;
 
 public final class PaintAction implements SuspendFunction {
     
-    public final short delay;
+    public final long delay;
     public final Modifier spec;
     public final long startTime;
-    public final short flags;
+    public final int flags;
     public final RgbTriple scope;
     public final long duration;
     public final int count;
@@ -13,17 +13,17 @@ public final class PaintAction implements SuspendFunction {
     public final byte priority;
     
     /**
-     * Delay and flags are narrowed to short and priority to byte, so larger values wrap.
+     * Priority is narrowed to byte, so larger values wrap.
      */
     public PaintAction(RgbTriple scope, Modifier spec, long startTime, long delay, int count, long duration, ExportCallback callback, int flags, int priority) {
         this.scope = scope;
         this.spec = spec;
         this.startTime = startTime;
-        this.delay = (short) delay;
+        this.delay = delay;
         this.count = count;
         this.duration = duration;
         this.callback = callback;
-        this.flags = (short) flags;
+        this.flags = flags;
         this.priority = (byte) priority;
     }
     
