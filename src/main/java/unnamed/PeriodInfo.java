@@ -17,10 +17,10 @@ public final class PeriodInfo {
 
     public PeriodInfo(MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInTimelinePeriod, boolean isLastInTimelineWindow, boolean isFinal, boolean isFinalInWindow) {
         // isFinal and isFinalInWindow each require isLastInTimelineWindow, and
-        // isLastInTimelinePeriod excludes the other three flags. Any other combination fails here.
+        // isLastInTimelineWindow requires isLastInTimelinePeriod. Any other combination fails here.
         SharedHelpers.requireArgumentFlag(!isFinalInWindow || isLastInTimelineWindow);
         SharedHelpers.requireArgumentFlag(!isFinal || isLastInTimelineWindow);
-        SharedHelpers.requireArgumentFlag(!isLastInTimelinePeriod || !(isLastInTimelineWindow || isFinal || isFinalInWindow));
+        SharedHelpers.requireArgumentFlag(!isLastInTimelineWindow || isLastInTimelinePeriod);
         this.id = id;
         this.startPositionUs = startPositionUs;
         this.requestedContentPositionUs = requestedContentPositionUs;
