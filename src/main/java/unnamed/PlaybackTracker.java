@@ -61,8 +61,7 @@ public final class PlaybackTracker {
                             long positionUs = state.positionUs;
                             if(current.U.currentPeriodId.hasGroup()) {
                                 PlaybackSnapshot groupState = current.U;
-                                groupState.timeline.g(groupState.currentPeriodId.uid, current.n).getGroupTime(current.U.currentPeriodId.groupIndex);
-                                positionUs = 0L;
+                                positionUs = groupState.timeline.g(groupState.currentPeriodId.uid, current.n).getGroupTime(current.U.currentPeriodId.groupIndex);
                             }
                             PlaybackSnapshot loadingState = current.U;
                             mc3 loadingTimeline = loadingState.timeline;
