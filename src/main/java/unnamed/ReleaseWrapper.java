@@ -41,7 +41,7 @@ public final class ReleaseWrapper implements ReleasableBuffer {
       } else {
          AtomicInteger activeCount = this.pool.activeCount;
          // Decremented before the busy check, so every flagged release counts once.
-         activeCount.decrementAndGet();
+         int remaining = activeCount.decrementAndGet();
          if (this.pool.isBusy()) {
             SharedHelpers.assertTrue(this.delegate.releaseFrame());
             return true;
@@ -57,7 +57,7 @@ public final class ReleaseWrapper implements ReleasableBuffer {
 
             // The last active buffer posts a follow-up to the pool's handler. This does not happen
             // while the pool is busy.
-            if (this.pool.activeCount.get() == 0) {
+            if (remaining == 0) {
                this.pool.handler.post(new WindowFocusChangeResponder(this, (byte) 22));
             }
 
@@ -85,12 +85,12 @@ public final class ReleaseWrapper implements ReleasableBuffer {
    @Override
    public final void release() {
       AtomicInteger activeCount = this.pool.activeCount;
-      activeCount.decrementAndGet();
+      int remaining = activeCount.decrementAndGet();
       // While busy, the delegate is released and no handler task is posted, even at zero.
       if (this.pool.isBusy()) {
          this.delegate.release();
       } else {
-         if (activeCount.get() == 0) {
+         if (remaining == 0) {
             this.pool.handler.post(new WindowFocusChangeResponder(this, (byte) 22));
          }
 
