@@ -240,12 +240,18 @@ public final class ScreenContent implements Function2 {
         /** The save-as dialog's name while it is open (set by the toolbar's onBrowse). */
         final StateHolder browseLauncher = new StateHolder(null);
         final StateHolder scale = new StateHolder(null);
+        /** The main scope of the latest editor's view model; the previous one ends when another opens. */
+        private static kotlinx.coroutines.CoroutineScope viewModelScope;
 
         EditorScreen(ImportTask task, Project project, ComposerRef composer) {
             this.project = project;
             AppContext services = new AppContext(task.repository, task.platform, task.picker, task.media, task.media,
                     task.files, task.settings);
-            this.viewModel = new EditorViewModel(services, project, kotlinx.coroutines.CoroutineScopeKt.MainScope(), false);
+            if (viewModelScope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(viewModelScope, null);
+            }
+            viewModelScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+            this.viewModel = new EditorViewModel(services, project, viewModelScope, false);
             // Reads the history into the screen's state and hands the project to the preview.
             this.viewModel.refreshState(true);
             this.scope = (CoroutineScope2) Scopes.rememberScope(composer);
