@@ -894,10 +894,9 @@ public abstract class SharedHelpers2 {
             for (File child : children) {
                 allDeleted = deleteRecursively(child) && allDeleted;
             }
-            return allDeleted;
+            return file.delete() && allDeleted;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     /**
