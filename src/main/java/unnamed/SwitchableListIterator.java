@@ -153,7 +153,7 @@ public final class SwitchableListIterator implements ListIterator, ListCursor {
                 list.set(this.mask, obj);
                 return;
             default:
-                list.set(this.mask, obj);
+                list.set(this.mask - 1, obj);
                 return;
         }
     }
