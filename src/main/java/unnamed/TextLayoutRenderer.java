@@ -90,7 +90,7 @@ public final class TextLayoutRenderer {
                     boolean nan3 = Float.isNaN(100000.0f);
                     boolean nan4 = Float.isNaN(rectBottom);
                     boolean valid1 = !(nan1 || nan2);
-                    if (!valid1 || !(!(!(nan3 || nan4)))) {
+                    if (!valid1 || (nan3 || nan4)) {
                         PathFactory.invalid("Invalid rectangle, make sure no value is NaN");
                     }
                     RectF rectHolder = path.rect;
