@@ -992,7 +992,12 @@ public final class ThumbnailDecoder implements AnimationEvaluator, CueParser, Ov
       if (cached == null) {
          MediaMetadataRetriever created = new MediaMetadataRetriever();
          cached = created;
-         Media.setRetrieverSource(created, (Context)this.first, uri);
+         try {
+            Media.setRetrieverSource(created, (Context)this.first, uri);
+         } catch (Throwable e) {
+            created.release();
+            throw e;
+         }
          retrievers.put(uri, cached);
       }
 
