@@ -290,9 +290,9 @@ public abstract class TimelineUtils2 {
                     builder.add(formatZoom(videoClip2.speed));
                 }
                 // "muted" is shown only when the clip is muted or at zero volume and its media is
-                // silent or audio.
+                // not silent or is audio.
                 if ((videoClip2.muted || videoClip2.volume == 0.0f)
-                        && (media != null && media.silent || (media != null ? media.type : null) == MediaType2.AUDIO)) {
+                        && (!(media != null && media.silent) || (media != null ? media.type : null) == MediaType2.AUDIO)) {
                     builder.add("muted");
                 }
                 final MutableListBuilder badges = ListUtils.build(builder);
