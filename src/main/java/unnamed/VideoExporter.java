@@ -188,7 +188,8 @@ public final class VideoExporter
 		if (!EGL14.eglInitialize(eglDisplay, version, 0, version, 1))
 		{
 			Logger.error("eglInitialize failed");
-			return;
+			glThread.quitSafely();
+			throw new ExportException("eglInitialize failed", (Throwable) null);
 		}
 
 		// Prefer an ES3 config (needed by video effects); fall back to ES2 if eglChooseConfig
@@ -225,7 +226,8 @@ public final class VideoExporter
 		if (eglConfig == null)
 		{
 			Logger.error("No EGL config");
-			return;
+			glThread.quitSafely();
+			throw new ExportException("No EGL config", (Throwable) null);
 		}
 		if (contextVersion < 3)
 			Log.w("BVEgl", "OpenGL ES 3 not available: video effects are disabled");
@@ -234,7 +236,8 @@ public final class VideoExporter
 		if (eglContext.equals(EGL14.EGL_NO_CONTEXT))
 		{
 			Logger.error("eglCreateContext failed");
-			return;
+			glThread.quitSafely();
+			throw new ExportException("eglCreateContext failed", (Throwable) null);
 		}
 
 		// A 1×1 pbuffer makes the context current before the encoder surface exists; cleanup binds
@@ -302,7 +305,15 @@ public final class VideoExporter
 			if (audioInputFile != null && audioInputFile.length() > 0)
 			{
 				MediaExtractor probe = new MediaExtractor();
-				probe.setDataSource(audioInputFile.getAbsolutePath());
+				try
+				{
+					probe.setDataSource(audioInputFile.getAbsolutePath());
+				}
+				catch (IOException | RuntimeException e)
+				{
+					probe.release();
+					throw e;
+				}
 				for (int i = 0, last = probe.getTrackCount(); i < last; i++)
 				{
 					MediaFormat trackFormat = probe.getTrackFormat(i);
