@@ -36,12 +36,11 @@ public class WindowInsetsControllerImpl extends InsetsControllerBase {
          } else {
             decorView.setSystemUiVisibility(~sysUiFlag & decorView.getSystemUiVisibility());
          }
+      }
+      if (applyFlag) {
+         this.insetsController.setSystemBarsAppearance(appearanceFlag, appearanceFlag);
       } else {
-         if (applyFlag) {
-            this.insetsController.setSystemBarsAppearance(appearanceFlag, appearanceFlag);
-         } else {
-            WindowInsetsHelper.clearSystemBarsAppearance(this.insetsController, appearanceFlag);
-         }
+         WindowInsetsHelper.clearSystemBarsAppearance(this.insetsController, appearanceFlag);
       }
 
    }
