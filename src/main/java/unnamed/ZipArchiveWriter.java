@@ -282,32 +282,40 @@ public final class ZipArchiveWriter {
                     Crc32Checksum checksum = new Crc32Checksum();
                     DataBuffer chunk = new DataBuffer();
                     DataSink sink;
+                    Deflater deflater = null;
                     if (method == 8) {
                         // Raw deflate without a zlib wrapper at level 6, as ZIP entry data
                         // requires.
-                        sink = new DeflatingSink(new BufferingSink(writer2), new Deflater(6, true));
+                        deflater = new Deflater(6, true);
+                        sink = new DeflatingSink(new BufferingSink(writer2), deflater);
                     } else {
                         sink = writer2;
                     }
                     long total = 0;
-                    while (true) {
-                        TaskContext context = task.context;
-                        context.getClass();
-                        // Cancellation is checked before every 256 KiB read.
-                        SharedHelpers.ensureJobActive(context);
-                        long read = source.read(chunk, 262144);
-                        if (read == -1) {
-                            break;
+                    try {
+                        while (true) {
+                            TaskContext context = task.context;
+                            context.getClass();
+                            // Cancellation is checked before every 256 KiB read.
+                            SharedHelpers.ensureJobActive(context);
+                            long read = source.read(chunk, 262144);
+                            if (read == -1) {
+                                break;
+                            }
+                            ChecksumSupport.updateChecksum(chunk, checksum);
+                            total += read;
+                            sink.write(chunk, chunk.size);
+                            progress.invoke(Long.valueOf(total));
                         }
-                        ChecksumSupport.updateChecksum(chunk, checksum);
-                        total += read;
-                        sink.write(chunk, chunk.size);
-                        progress.invoke(Long.valueOf(total));
-                    }
-                    if (method == 8) {
-                        // Closing the deflating sink emits its final block, so compressedSize
-                        // below includes it.
-                        sink.close();
+                        if (method == 8) {
+                            // Closing the deflating sink emits its final block, so compressedSize
+                            // below includes it.
+                            sink.close();
+                        }
+                    } finally {
+                        if (deflater != null) {
+                            deflater.end();
+                        }
                     }
                     long compressedSize = currentOffset() - dataOffset;
                     // Without zip64 the header has only 32-bit size fields, so an entry that
