@@ -168,6 +168,7 @@ class ZipEntryReader(
         entryRead = true
         var totalDecompressedSize = 0L
         val crc32 = Crc32Checksum()
+        var inflater: Inflater? = null
 
         try {
             // Reads are capped at compressedSize so the inflater cannot consume the next header.
@@ -176,7 +177,8 @@ class ZipEntryReader(
 
             if (compressionType == 8) {
                 // Zip stores raw deflate with no zlib header or trailer, hence nowrap.
-                inputStream = InflaterByteSource(BufferedByteSource(pushback), Inflater(true))
+                inflater = Inflater(true)
+                inputStream = InflaterByteSource(BufferedByteSource(pushback), inflater)
             } else {
                 inputStream = pushback
             }
@@ -226,6 +228,8 @@ class ZipEntryReader(
             }
         } catch (e: EOFException) {
             throw ZipImportException("The zip file is incomplete — it may not have finished copying", e)
+        } finally {
+            inflater?.end()
         }
 
         // Both the decompressed length and the CRC-32 must match the header.
