@@ -63,7 +63,7 @@ public class DrawCanvas {
     }
 
     /** Limits drawing to the path (Compose's clipPath). */
-    public void drawPath(PathHolder path) {
+    public void clipPath(PathHolder path) {
         canvas.clipPath(path.path);
     }
 

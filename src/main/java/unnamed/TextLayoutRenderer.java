@@ -105,7 +105,7 @@ public final class TextLayoutRenderer {
                     androidPath.addRect(rectHolderNative, PathFactory.toAndroidDirection(PathDirection.CounterClockwise));
                 }
             }
-            canvas.drawPath(path);
+            canvas.clipPath(path);
         } else {
             float clippedW = effect.fillRatio;
             // A ratio of 1 or more leaves that edge unbounded. Example: width 100 with fillRatio
