@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The editor screen of an opened project (issue 12): a new project's editor shows its tracks and
+ * The editor screen of an opened project: a new project's editor shows its tracks and
  * the action bar; adding a text clip shows it on the timeline and undo takes it away again; a
  * split with the playhead outside every clip gives its message; drags on the timeline (the driver's
  * drag command, through the timeline's press handler) move, trim and seek; the layers menu adds a

@@ -42,7 +42,7 @@ import unnamed.Track;
 import unnamed.TrackType;
 
 /**
- * Projects on the project list (issue 11): the new-project form (name and aspect, a blank name
+ * Projects on the project list: the new-project form (name and aspect, a blank name
  * refused), rename in place, duplicate, delete, reopening a saved project, the list's thumbnail
  * bytes (a save keeps them and stores the derived audio beside them), and ProjectFileParser's messages and schema-1 font migration.
  */

@@ -26,7 +26,7 @@ import unnamed.UiNode;
 import unnamed.VideoFormat;
 
 /**
- * The settings screen (issue 19): a setting changed on the screen is written to settings.json and
+ * The settings screen: a setting changed on the screen is written to settings.json and
  * read back by a new ProjectSettingsLoader; a damaged settings.json gives the defaults; the theme
  * mode sets the colours the screens read; About shows the licence list and the font credits.
  */
