@@ -21,8 +21,8 @@ public final class Outcome {
             PLAIN = null;
             CANCELLED = null;
         } else {
-            PLAIN = new Outcome((Throwable)null, false);
-            CANCELLED = new Outcome((Throwable)null, true);
+            PLAIN = new Outcome(null, false);
+            CANCELLED = new Outcome(null, true);
         }
 
     }

@@ -189,7 +189,7 @@ public final class VideoExporter
 		{
 			Logger.error("eglInitialize failed");
 			glThread.quitSafely();
-			throw new ExportException("eglInitialize failed", (Throwable) null);
+			throw new ExportException("eglInitialize failed", null);
 		}
 
 		// Prefer an ES3 config (needed by video effects); fall back to ES2 if eglChooseConfig
@@ -227,7 +227,7 @@ public final class VideoExporter
 		{
 			Logger.error("No EGL config");
 			glThread.quitSafely();
-			throw new ExportException("No EGL config", (Throwable) null);
+			throw new ExportException("No EGL config", null);
 		}
 		if (contextVersion < 3)
 			Log.w("BVEgl", "OpenGL ES 3 not available: video effects are disabled");
@@ -237,7 +237,7 @@ public final class VideoExporter
 		{
 			Logger.error("eglCreateContext failed");
 			glThread.quitSafely();
-			throw new ExportException("eglCreateContext failed", (Throwable) null);
+			throw new ExportException("eglCreateContext failed", null);
 		}
 
 		// A 1×1 pbuffer makes the context current before the encoder surface exists; cleanup binds
