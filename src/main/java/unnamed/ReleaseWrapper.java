@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.Surface;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Wraps a pooled buffer. Releasing goes through the pool's activeCount before the delegate is
  * touched.
@@ -39,9 +37,8 @@ public final class ReleaseWrapper implements ReleasableBuffer {
          SharedHelpers.assertTrue(this.delegate.releaseFrame());
          return true;
       } else {
-         AtomicInteger activeCount = this.pool.activeCount;
          // Decremented before the busy check, so every flagged release counts once.
-         int remaining = activeCount.decrementAndGet();
+         int remaining = this.pool.activeCount.decrementAndGet();
          if (this.pool.isBusy()) {
             SharedHelpers.assertTrue(this.delegate.releaseFrame());
             return true;
@@ -84,8 +81,7 @@ public final class ReleaseWrapper implements ReleasableBuffer {
 
    @Override
    public final void release() {
-      AtomicInteger activeCount = this.pool.activeCount;
-      int remaining = activeCount.decrementAndGet();
+      int remaining = this.pool.activeCount.decrementAndGet();
       // While busy, the delegate is released and no handler task is posted, even at zero.
       if (this.pool.isBusy()) {
          this.delegate.release();
