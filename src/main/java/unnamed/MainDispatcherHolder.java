@@ -5,7 +5,6 @@ public abstract class MainDispatcherHolder {
 
     static {
         DelayProvider delay;
-        int initTier = InitOrder.TIER;
         String property = null;
         // A SecurityException counts as an unset property, which selects the fallback.
         try {
@@ -16,9 +15,7 @@ public abstract class MainDispatcherHolder {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay = FallbackExecutor.INSTANCE;
         } else {
-            Scheduler defaults = Defaults.DEFAULT;
-            MainDispatcher mainDispatcher = Dispatcher2.MAIN;
-            delay = mainDispatcher;
+            delay = Dispatcher2.MAIN;
             // If MAIN is null, the fallback executor is used instead.
             if (delay == null) {
                 delay = FallbackExecutor.INSTANCE;
