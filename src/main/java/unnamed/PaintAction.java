@@ -29,11 +29,10 @@ public final class PaintAction implements SuspendFunction {
     
     @Override
     public final Object apply(Object obj, Object obj2) {
-        long delayValue = this.delay;
         ComposerRef composer = (ComposerRef) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the flags is always set before reorderBits.
-        FallbackPairs.applyPairs(this.scope, this.spec, this.startTime, delayValue, this.count, this.duration, this.callback, composer, SharedHelpers.reorderBits(this.flags | 1), this.priority);
+        FallbackPairs.applyPairs(this.scope, this.spec, this.startTime, this.delay, this.count, this.duration, this.callback, composer, SharedHelpers.reorderBits(this.flags | 1), this.priority);
         return Unit.INSTANCE;
     }
 }
