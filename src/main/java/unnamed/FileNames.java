@@ -54,15 +54,10 @@ public final class FileNames {
         int start = 0;
         int end = cleaned.length();
         while (start < end && (cleaned.charAt(start) == '.' || cleaned.charAt(start) == ' ')) start++;
+        // Cut to maxLength before the trailing trim, so a cut that ends on a dot or space is trimmed too.
+        end = Math.min(end, start + maxLength);
         while (end > start && (cleaned.charAt(end - 1) == '.' || cleaned.charAt(end - 1) == ' ')) end--;
-        cleaned = cleaned.substring(start, end);
-        if (cleaned.length() > maxLength) {
-            cleaned = cleaned.substring(0, maxLength);
-            end = cleaned.length();
-            while (end > 0 && (cleaned.charAt(end - 1) == '.' || cleaned.charAt(end - 1) == ' ')) end--;
-            cleaned = cleaned.substring(0, end);
-        }
-        return cleaned;
+        return cleaned.substring(start, end);
     }
 
     /**
