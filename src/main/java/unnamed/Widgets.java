@@ -92,13 +92,9 @@ public final class Widgets {
         node.onValueChange = (UnaryFunction) newValue -> {
             float v = Clamp.clamp(((Number) newValue).floatValue(), range.start, range.endInclusive);
             onChange.apply(v);
-            if (onDone instanceof Thunk) {
-                ((Thunk) onDone).run();
-            } else if (onDone != null) {
-                ((Action) onDone).run();
-            }
             return Unit.INSTANCE;
         };
+        node.attributes.put("onValueChangeFinished", onDone);
         TextKt.closeNode(c);
     }
 

@@ -189,6 +189,9 @@ public class EffectsTest {
         UiNode node = find(host.getRootNode(), label, false);
         assertNotNull("no " + label, node);
         ((UnaryFunction) node.onValueChange).apply(value);
+        Object done = node.get("onValueChangeFinished");
+        if (done instanceof Thunk) ((Thunk) done).run();
+        else if (done != null) ((Runnable) done).run();
         host.createComposition();
     }
 
@@ -358,6 +361,12 @@ public class EffectsTest {
         frame = FrameComposer.buildFrameSnapshot(vm.getProject(), 2_000_000L);
         entry = (EffectEntry) ((unnamed.Cue) frame.cues.get(0)).effects.get(0);
         assertEquals(1.0f, entry.intensity, 0.001f);
+
+        // A drag across several values, ended by one lift, is one undo step.
+        ((UnaryFunction) find(panel.getRootNode(), "Ramp in", false).onValueChange).apply(2.0f);
+        set(panel, "Ramp in", 2.5f);
+        new unnamed.EditorAction(vm, (byte) 20).run();
+        assertEquals(1_500_000L, effect(0).rampIn);
     }
 
     @Test

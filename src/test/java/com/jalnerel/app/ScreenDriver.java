@@ -301,10 +301,14 @@ public final class ScreenDriver {
         if (node == null) {
             return "no \"" + label + "\" to type into on this screen";
         }
-        // A slider takes a number and a switch true or false, as a drag or a flip hands them on.
+        // A slider takes a number and a switch true or false, as a drag or a flip hands them on;
+        // then the finger lifts, which ends a slider's drag.
         Object value = node.value instanceof Number ? (Object) Float.valueOf(text)
                 : node.value instanceof Boolean ? (Object) Boolean.valueOf(text) : text;
         call(node.onValueChange, value);
+        if (node.get("onValueChangeFinished") != null) {
+            call(node.get("onValueChangeFinished"));
+        }
         return "typed into \"" + label + "\"";
     }
 
