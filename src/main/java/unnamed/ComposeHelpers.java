@@ -808,7 +808,7 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
             TextField.show(valueText, null, ((ColorScheme) composer.consume(SelectableTheme.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     flags >> 3 & 0xe, 0, 131066);
             Integer scopeFlags = 54;
-            trailingContent = slowSpring;
+            trailingContent = (defaults & 0x100) != 0 ? slowSpring : trailing;
             trailingContent.invoke(RowScopeRef.INSTANCE, composer, scopeFlags);
             composer.endGroup(true);
             float clamped = RangeMath.clamp(value, range.start, range.endInclusive);
@@ -1332,9 +1332,9 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
     public static final float horizontalStart(FixedInsets insets, LayoutDirection dir) {
         float result;
         if (dir == LayoutDirection.Ltr) {
-            result = insets.endInset(dir);
-        } else {
             result = insets.startInset(dir);
+        } else {
+            result = insets.endInset(dir);
         }
 
         return result;
@@ -1343,9 +1343,9 @@ public abstract class ComposeHelpers implements ValueDecoder, ValueReader, Decod
     public static final float horizontalEnd(FixedInsets insets, LayoutDirection dir) {
         float result;
         if (dir == LayoutDirection.Ltr) {
-            result = insets.startInset(dir);
-        } else {
             result = insets.endInset(dir);
+        } else {
+            result = insets.startInset(dir);
         }
 
         return result;
