@@ -80,7 +80,7 @@ object FontLoader : FontResolver2 {
                     if (regional.isNotEmpty()) {
                         matching = regional
                     } else {
-                        val byLanguage = ResourceSelector.filterBy(ArrayList(localized), environment.region)
+                        val byLanguage = ResourceSelector.filterBy(ArrayList(localized), "")
                         if (byLanguage.isEmpty()) {
                             if (environment.language.code.isEmpty()) {
                                 val fallback = ResourceSelector.filterBy(localized, environment.region)
