@@ -129,8 +129,11 @@ public final class ItemsMeasureResult implements MeasureOutcome {
             MeasuredLazyItem item = (MeasuredLazyItem) items.get(i);
             if (!item.disposed) {
                 long o = item.placementOffset;
-                // Keeps the high 32 bits and shifts the low 32 bits by delta.
-                item.placementOffset = ((long) (int) (o >> 32) << 32) | ((((int) (o & 4294967295L)) + delta) & 4294967295L);
+                // Shifts the main axis's half by delta and keeps the other: the low 32 bits (y) of a
+                // vertical list, the high 32 bits (x) of a horizontal one.
+                item.placementOffset = axis == ScrollAxis.Vertical
+                        ? ((long) (int) (o >> 32) << 32) | ((((int) (o & 4294967295L)) + delta) & 4294967295L)
+                        : ((long) ((int) (o >> 32) + delta) << 32) | (o & 4294967295L);
                 if (updateChildren) {
                     int placeableCount = item.placeables.size();
                     for (int j = 0; j < placeableCount; j++) {
