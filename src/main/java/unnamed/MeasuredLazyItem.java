@@ -121,17 +121,17 @@ public final class MeasuredLazyItem implements LazyItemInfo {
 
     @Override
    public int getSpacing() {
-      return this.lane;
-   }
-
-    @Override
-   public int getCrossAxisSize() {
       return this.spacing;
    }
 
     @Override
-   public int getMainAxisSize() {
+   public int getCrossAxisSize() {
       return this.crossAxisSize;
+   }
+
+    @Override
+   public int getMainAxisSize() {
+      return this.mainAxisSize;
    }
 
    public final int getSizeWithSpacingAndLane() {
