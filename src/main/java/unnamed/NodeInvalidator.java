@@ -16,7 +16,7 @@ public final class NodeInvalidator {
     }
 
     /**
-     * This queues invalidateNodes on the root at most once: after the first call sets invalidated,
+     * This queues invalidateNodes on the root at most once until it runs: while invalidated is set,
      * later calls do nothing. The contains check also stops an equal callback from being added
      * twice.
      */
@@ -29,5 +29,10 @@ public final class NodeInvalidator {
             }
             this.invalidated = true;
         }
+    }
+
+    /** The queued pass: once it has run, the next scheduleInvalidateNodes queues it again. */
+    public final void invalidateNodes() {
+        this.invalidated = false;
     }
 }
