@@ -890,7 +890,7 @@ fun readLocal(map: LocalMap, key: LocalKey): Any? {
     return ((holder ?: key.defaultValueHolder()) as ValueHolder).readValue(map)
 }
 
-fun suspendForever(continuation: BaseContinuation) {
+fun suspendForever(continuation: BaseContinuation): Any? {
     val frame: SuspendForeverFrame
     // The sign bit of label marks a frame re-entered on resume. It is cleared before the frame is
     // reused.
@@ -904,8 +904,7 @@ fun suspendForever(continuation: BaseContinuation) {
     val label = frame.label
     if (label != 0) {
         if (label != 1) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return
+            return Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
         }
         KotlinSupport.throwOnFailure(result)
     } else {
@@ -915,10 +914,10 @@ fun suspendForever(continuation: BaseContinuation) {
         cancellable.initCancellability()
         // Nothing ever schedules a resume, so this suspends until the coroutine is cancelled.
         if (cancellable.getResult() === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
     }
-    Errors.unreachable()
+    return Errors.unreachable()
 }
 
 fun readSeekTable(data: ByteCursor): SeekTable {
